@@ -1,0 +1,39 @@
+package api;
+
+import app.content.ServerUrls;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.zalrotra.app.HTApplication;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds one Retrofit for ServerUrls.getQuantumUrl2(), built with a Gson converter and the
+ * application's shared OkHttp client.
+ */
+public class QuantumApiClient {
+
+    private static Retrofit client = null;
+
+    /**
+     * The first call builds the instance and later calls return that same one, so later URL
+     * changes in ServerUrls are not picked up.
+     */
+    public static Retrofit getClient() {
+        if (client == null) {
+
+            Gson interceptor = new GsonBuilder()
+                    .c()
+                    .create();
+
+            client = new Retrofit.Builder()
+                    .baseUrl(ServerUrls.instance.getQuantumUrl2()).addConverterFactory(GsonConverterFactory.create(interceptor))
+                    .client(HTApplication.getInstance().getOkHttpClient())
+                    .build();
+        }
+        return client;
+
+    }
+}

@@ -1,0 +1,31 @@
+package api;
+
+import app.content.ServerUrls;
+
+import com.zalrotra.app.HTApplication;
+
+import retrofit2.Retrofit;
+
+import rk.a_2;
+
+/**
+ * Holds one Retrofit for ServerUrls.getPingUrl2(), built with the a_2.f() converter and the shared
+ * OkHttp client.
+ */
+public class TertiaryApiClient {
+    private static Retrofit client = null;
+
+    public static Retrofit getClient()
+    {
+        // Built on first use only; later calls return it unchanged.
+        if (client==null) {
+
+            client = new Retrofit.Builder()
+                    .baseUrl(ServerUrls.instance.getPingUrl2()).addConverterFactory(a_2.f())
+                    .client(HTApplication.getInstance().getOkHttpClient())
+                    .build();
+        }
+        return  client;
+
+    }
+}

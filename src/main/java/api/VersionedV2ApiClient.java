@@ -1,0 +1,31 @@
+package api;
+
+import app.content.ServerUrls;
+
+import com.zalrotra.app.HTApplication;
+
+import retrofit2.Retrofit;
+
+import rk.a_2;
+
+/**
+ * Same host as QuantumApiClient, but relative endpoint paths resolve under /v2/ because the
+ * appended suffix ends in a slash.
+ */
+public class VersionedV2ApiClient {
+    private static Retrofit client = null;
+
+    public static Retrofit getClient()
+    {
+        // Built once on first use. A path starting with a slash would drop the /v2/ prefix.
+        if (client==null) {
+
+            client = new Retrofit.Builder()
+                    .baseUrl(ServerUrls.instance.getQuantumUrl2()+"/v2/").addConverterFactory(a_2.f())
+                    .client(HTApplication.getInstance().getOkHttpClient())
+                    .build();
+        }
+        return  client;
+
+    }
+}

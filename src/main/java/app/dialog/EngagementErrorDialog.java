@@ -1,0 +1,132 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zalrotra.app.R;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifImageView;
+
+import runtime.ConstructorMarker;
+
+/**
+ * Dialog showing a GIF and a single OK button. Companion.newInstance builds it without arguments.
+ */
+public final class EngagementErrorDialog extends DialogFragment {
+
+  public static final Companion COMPANION = new Companion(null);
+
+  private Button mBtnOk;
+  private GifImageView mGiv;
+
+  public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+  private final void bindViews(View view) {
+    // bind button
+    View btnOk = view.findViewById(R.id.btnOk);
+    // findViewById returns null if the layout lacks the id, and later calls on the field then
+    // fail.
+    mBtnOk = (Button) btnOk;
+    // bind image view
+    View givView = view.findViewById(R.id.giv);
+    mGiv = (GifImageView) givView;
+  }
+
+  /**
+   * mGiv must already be bound. On IOException the stack trace is printed and the dialog shows
+   * with no image.
+   */
+  private final void loadErrorGif() {
+    try {
+      final GifDrawable gif = new GifDrawable(e0(), R.drawable.alert_failed);
+      gif.h(1);
+      ImageView imageView = mGiv;
+      imageView.setImageDrawable(gif);
+    } catch (IOException exception) {
+      exception.printStackTrace();
+    }
+  }
+
+  private final void setupListeners() {
+    Button button = mBtnOk;
+
+    button.setOnClickListener(view -> EngagementErrorDialog.onOkClicked(EngagementErrorDialog.this, view));
+  }
+
+  private static final void onOkClicked(EngagementErrorDialog dialog, View view) {
+    dialog.l2();
+  }
+
+  public void clearViewCache() {
+    viewCache.clear();
+  }
+
+  @Override
+  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    return inflater.inflate(R.layout.fragment_dialog_engagement_error, container, false);
+  }
+
+  @Override
+  public void S0() {
+    super.S0();
+    clearViewCache();
+  }
+
+  @Override
+  public void k1(View view, Bundle bundle) {
+    // bindViews must run first, because loadErrorGif and setupListeners dereference mGiv and
+    // mBtnOk, which stay null otherwise.
+    super.k1(view, bundle);
+    // bind views
+    bindViews(view);
+    // load error gif
+    loadErrorGif();
+    // setup listeners
+    setupListeners();
+  }
+
+  @Override
+  public Dialog q2(Bundle savedInstanceState) {
+    Dialog dialog = super.q2(savedInstanceState);
+    Window window = dialog.getWindow();
+    if (window != null) {
+      // 1 is Window.FEATURE_NO_TITLE. requestFeature must come before any content is set on the
+      // window.
+      window.requestFeature(1);
+    }
+    Window backgroundWindow = dialog.getWindow();
+    if (backgroundWindow != null) {
+      // Transparent window background, so only the inflated layout is visible and not the platform
+      // dialog frame.
+      backgroundWindow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+    }
+    return dialog;
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+      this();
+    }
+
+    public final EngagementErrorDialog newInstance() {
+      return new EngagementErrorDialog();
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalrotra.app.R;
+
+import config.Analytics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import runtime.ConstructorMarker;
+
+/**
+ * One onboarding page. Its index comes from the "position" argument set by Companion.newInstance.
+ */
+public final class OnboardingPageFragment extends Fragment {
+
+  public static final Companion COMPANION = new Companion(null);
+
+  private final String positionKey;
+  private int position;
+  private TextView mTvTitle;
+  private ImageView mIvIcon;
+
+  public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+  public OnboardingPageFragment() {
+    this.positionKey = "position";
+  }
+
+  private final void bindViews(View view) {
+    // bind title text view
+    View tvTitle = view.findViewById(R.id.tvTitle);
+    mTvTitle = (TextView) tvTitle;
+    // bind icon image view
+    View ivIcon = view.findViewById(R.id.ivIcon);
+    mIvIcon = (ImageView) ivIcon;
+
+  }
+
+  public void clearViewCache() {
+    viewCache.clear();
+  }
+
+  @Override
+  public void L0(Bundle bundle) {
+    super.L0(bundle);
+    Bundle bundle2 = E();
+    if (bundle2 != null) {
+      // Without arguments, position stays 0, the first page.
+      this.position = bundle2.getInt(this.positionKey);
+    }
+  }
+
+  @Override
+  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    return inflater.inflate(R.layout.fragment_how, container, false);
+  }
+
+  @Override
+  public void S0() {
+    super.S0();
+    clearViewCache();
+  }
+
+  @Override
+  public void k1(View view, Bundle bundle) {
+    super.k1(view, bundle);
+    // The root view is tagged with the page index before the views are bound.
+    view.setTag(this.position);
+    // bind views
+    bindViews(view);
+    // show title and icon of this page
+    Activity activity = y();
+    // With no activity, the page keeps the layout's own title and icon.
+    if (activity != null) {
+      TextView textView = this.mTvTitle;
+      String[] stringArray = activity.getResources().getStringArray(R.array.onboarding_text);
+      // position must be a valid index into both onboarding_text and Analytics.ICONS, kept in
+      // matching order; otherwise this throws ArrayIndexOutOfBoundsException.
+      String msg = stringArray[this.position];
+      if (msg == null) {
+        msg = "";
+      }
+      textView.setText(msg);
+
+      ImageView imageView = this.mIvIcon;
+
+      imageView.setImageResource(Analytics.ICONS[this.position]);
+    }
+
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+      this();
+    }
+
+    public final OnboardingPageFragment newInstance(int position) {
+      OnboardingPageFragment fragment = new OnboardingPageFragment();
+      Bundle bundle = new Bundle();
+      // The key is read from the new instance, so the writer and L0 use the same "position"
+      // string.
+      bundle.putInt(fragment.positionKey, position);
+      fragment.T1(bundle);
+      return fragment;
+    }
+  }
+}

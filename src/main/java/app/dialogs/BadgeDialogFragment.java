@@ -1,0 +1,210 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.zalrotra.app.R;
+import com.zalrotra.app.objects.UserObject;
+import com.zalrotra.app.views.PulsatorLayout;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import model.ApiRequest;
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+import app.content.AppUtils;
+import app.content.FillBlankHelper;
+
+/**
+ * Dialog that shows a badge image loaded for the current user, a pulsing layout, and an animated
+ * submit button.
+ */
+public final class BadgeDialogFragment extends DialogFragment {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    /**
+     * An instance field, but it holds the same value in every instance, so the key written by
+     * newInstance matches the one read in L0.
+     */
+    private final String urlKey = "url";
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    private String imageUrl;
+
+    private ImageView ivBadge;
+    private PulsatorLayout pulsatorLayout;
+    private Button btnSubmit;
+
+    private static final void onSubmitClicked(BadgeDialogFragment badgeDialogFragment, View v_1) {
+        Intrinsics.checkNotNullParameter(badgeDialogFragment, "this$0");
+
+        badgeDialogFragment.l2();
+
+    }
+
+    /**
+     * Must run before setupSubmitClick and the image load, because both read these fields.
+     */
+    private final void bindViews(View view) {
+        View findViewById = view.findViewById(R.id.pulsator);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.pulsator)");
+        this.pulsatorLayout = (PulsatorLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.ivBadge);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.ivBadge)");
+        this.ivBadge = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.btnSubmit);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnSubmit)");
+        this.btnSubmit = (Button) findViewById3;
+    }
+
+    private final void setupSubmitClick() {
+        Button button = this.btnSubmit;
+        if (button == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBtnSubmit");
+            button = null;
+        }
+        button.setOnClickListener(v1 -> BadgeDialogFragment.onSubmitClicked(BadgeDialogFragment.this, v1));
+    }
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void L0(Bundle bundle) {
+        super.L0(bundle);
+        Bundle bundle2 = E();
+        if (bundle2 != null) {
+            // A missing key becomes an empty string. With no arguments at all, imageUrl stays null
+            // and onViewCreated reports it as uninitialized.
+            String string = bundle2.getString(getUrlKey(this));
+            if (string == null) {
+                string = "";
+            }
+            this.imageUrl = string;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_dialog_badge_view, viewGroup, false);
+    }
+
+    @Override
+    public void S0() {
+        super.S0();
+        clearViewCache();
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        bindViews(view);
+        // Wired on every view creation, because each inflation produces a new button.
+        setupSubmitClick();
+        FragmentActivity activity = y();
+        // The image load, pulse and animation run only when y() returns non-null, and the activity
+        // is needed to load the animation.
+        if (activity != null) {
+            UserObject user = FillBlankHelper.instance.getUser();
+            String url = this.imageUrl;
+            if (url == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
+                url = null;
+            }
+            // The request is built from the url together with the current user, not from the bare
+            // url.
+            ApiRequest apiRequest = AppUtils.buildAuthenticatedRequest(url, user);
+            RequestBuilder<Drawable> request = Glide.with(this).load(apiRequest).apply(new a2.f_2().n()).transition(t1.c_2.l());
+            ImageView imageView = this.ivBadge;
+            if (imageView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mIvBadge");
+                imageView = null;
+            }
+            request.into(imageView);
+            PulsatorLayout pulsatorLayout2 = null;
+            PulsatorLayout pulsatorLayout = this.pulsatorLayout;
+            if (pulsatorLayout == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mPulsatorLayout");
+            } else {
+                pulsatorLayout2 = pulsatorLayout;
+            }
+            pulsatorLayout2.start();
+            Button button = this.btnSubmit;
+            if (button == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBtnSubmit");
+                button = null;
+            }
+            // 0 is View.VISIBLE. The button is shown before its entry animation starts.
+            button.setVisibility(0);
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.dialog_start_bottom);
+            Button button2 = this.btnSubmit;
+            if (button2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBtnSubmit");
+                button2 = null;
+            }
+            button2.startAnimation(animation);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The url goes into the arguments Bundle, which L0 reads back under the same key.
+         */
+        public final BadgeDialogFragment newInstance(String str) {
+            Intrinsics.checkNotNullParameter(str, "imageUrl");
+            BadgeDialogFragment fragment = new BadgeDialogFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(BadgeDialogFragment.getUrlKey(fragment), str);
+            fragment.T1(bundle);
+            return fragment;
+        }
+    }
+
+    public static final String getUrlKey(BadgeDialogFragment badgeDialogFragment) {
+        return badgeDialogFragment.urlKey;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // 1 is Window.FEATURE_NO_TITLE. Features must be requested before content is set, and
+            // this runs before the fragment's view is attached.
+            window.requestFeature(1);
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            // Color 0 has zero alpha, so the window background is transparent and only the
+            // inflated layout shows.
+            window2.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return dialog;
+    }
+}

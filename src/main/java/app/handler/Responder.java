@@ -1,0 +1,13 @@
+package app.handler;
+
+import runtime.Unit;
+
+import coroutines.Continuation;
+
+/**
+ * Both methods are abstract, so every implementation must define respond and accept.
+ */
+public interface Responder {
+    Object respond(Object execution, Continuation<? super Unit> continuation);
+    void accept(Object path);
+}

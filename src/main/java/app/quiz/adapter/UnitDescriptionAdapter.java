@@ -1,0 +1,101 @@
+package app.quiz.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrotra.app.R;
+
+import de.Intrinsics;
+
+import quantum.Learning$Unit;
+
+import wg.StringsKt;
+
+import app.content.AppUtils;
+
+/**
+ * Shows one row per string in the given array. Styling comes from the unit template and the style
+ * string.
+ */
+public final class UnitDescriptionAdapter extends RecyclerView.Adapter<UnitDescriptionAdapter.DescriptionHolder> {
+    private Context context;
+    private Learning$Unit.Template unitType;
+    private String[] lines;
+    private String style;
+
+    public UnitDescriptionAdapter(Context context, Learning$Unit.Template unitType, String[] content, String style) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(content, "content");
+        this.context = context;
+        this.unitType = unitType;
+        this.lines = content;
+        this.style = style;
+    }
+
+    @Override
+    public void onBindViewHolder(DescriptionHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        // A null style always hides the bullet.
+        boolean showBullet = style != null && StringsKt.m(style, "bullets", true);
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        holder.getBulletView().setVisibility(showBullet ? 0 : 8);
+        String[] arr = lines;
+        // The result is written back into lines, which is the caller's array. The caller sees the
+        // change, and later rebinds of this row start from the stored value.
+        arr[position] = StringsKt.u(arr[position], "\n", " ", false, 4, null);
+        String text = AppUtils.trimToNull(lines[position]);
+        holder.getDescriptionView().setText(AppUtils.fromHtmlCompat(text));
+        // unitType is fixed after construction, so every row of one adapter gets the same
+        // colouring. Only Process switches the text and bullet to white.
+        Learning$Unit.Template template = unitType;
+        if (template != null) {
+            if (template == Learning$Unit.Template.Process) {
+                holder.getDescriptionView().setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
+                holder.getBulletView().setBackgroundResource(R.drawable.circle_white);
+            }
+        }
+    }
+
+    @Override
+    public DescriptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unit_description, parent, false);
+        Intrinsics.d(view, "view");
+        return new DescriptionHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty array shows no rows.
+        return lines.length;
+    }
+
+    public static final class DescriptionHolder extends RecyclerView.ViewHolder {
+        private View bulletView;
+        private TextView descriptionView;
+
+        public DescriptionHolder(View view) {
+            super(view);
+            Intrinsics.e(view, "view");
+            View bulletItem = view.findViewById(R.id.vBullet);
+            Intrinsics.d(bulletItem, "view.findViewById(R.id.vBullet)");
+            bulletView = bulletItem;
+            View descriptionItem = view.findViewById(R.id.tvDescription);
+            Intrinsics.d(descriptionItem, "view.findViewById(R.id.tvDescription)");
+            descriptionView = (TextView) descriptionItem;
+        }
+
+        public final TextView getDescriptionView() {
+            return descriptionView;
+        }
+
+        public final View getBulletView() {
+            return bulletView;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.decor;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrotra.app.R;
+
+/**
+ * Custom Decoration class to show divider between comments
+ */
+public class CommentDividerDecoration extends RecyclerView.ItemDecoration {
+    private final Drawable divider;
+
+    public CommentDividerDecoration(Context context) {
+        this.divider = context.getResources().getDrawable(R.drawable.pulse_comment_divider);
+    }
+
+    @Override
+    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        // The divider spans the width inside the parent's left and right padding.
+        int i = parent.getPaddingLeft();
+        int j = parent.getWidth();
+        int k = parent.getPaddingRight();
+        int m = parent.getChildCount();
+        // The first and last children get no divider
+        for (int n = 1; n < m - 1; n++) {
+            View view = parent.getChildAt(n);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int i1 = view.getBottom();
+            int i2 = layoutParams.bottomMargin;
+            int i3 = this.divider.getIntrinsicHeight();
+            // The divider starts below the child's bottom margin and is as tall as the drawable's
+            // intrinsic height.
+            this.divider.setBounds(i, i1 + i2, j - k, i3 + (i1 + i2));
+            this.divider.draw(canvas);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalrotra.app.activities;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import com.zalrotra.app.R;
+
+import e.b_2;
+
+import java.util.LinkedHashMap;
+
+public final class RaiseIssueActivity extends b_2 {
+
+    public RaiseIssueActivity() {
+        new LinkedHashMap<>();
+    }
+
+    /**
+     * Views are looked up into locals only, so nothing keeps them after this method returns.
+     */
+    private final void initViews() {
+        Spinner spinner = (Spinner)this.findViewById(R.id.spinner);
+        EditText etNumber = (EditText)this.findViewById(R.id.etNumber);
+        EditText etComment = (EditText)this.findViewById(R.id.etComment);
+        Button btnSubmit = (Button)this.findViewById(R.id.btnSubmit);
+        RelativeLayout layoutProgressBar = (RelativeLayout)this.findViewById(R.id.layoutProgressbar);
+        ProgressBar pbLogin = (ProgressBar)this.findViewById(R.id.pbLogin);
+    }
+
+    private final void setupListeners() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initViews, because findViewById searches the content view.
+        this.setContentView(R.layout.activity_raise_issue);
+        this.initViews();
+        this.setupListeners();
+    }
+}

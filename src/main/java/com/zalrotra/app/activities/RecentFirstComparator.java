@@ -1,0 +1,17 @@
+package com.zalrotra.app.activities;
+
+import com.zalrotra.app.objects.SuggestionObject;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+// Orders suggestions from the newest timestamp to the oldest.
+public final class RecentFirstComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T t, T t2) {
+        // The second argument is compared against the first, which reverses the ascending order.
+        // With timestamps 5 and 9, the entry with 9 comes first.
+        return ComparisonsKt.compareValues(((SuggestionObject) t2).getTimestamp(), ((SuggestionObject) t).getTimestamp());
+    }
+}

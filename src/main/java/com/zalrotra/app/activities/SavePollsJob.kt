@@ -1,0 +1,13 @@
+package com.zalrotra.app.activities
+
+import app.sync.PollsData
+import quantum.Probe.Survey
+
+/**
+ * Saves one survey's polls through PollsData; does no UI work.
+ */
+class SavePollsJob(private val survey: Survey) {
+    fun run() {
+        PollsData.savePolls(survey)
+    }
+}

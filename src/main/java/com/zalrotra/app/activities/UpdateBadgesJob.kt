@@ -1,0 +1,60 @@
+package com.zalrotra.app.activities
+
+import android.view.View
+import com.zalrotra.app.R
+import com.zalrotra.app.dbmodels.UpdateTable
+import com.zalrotra.app.objects.UserObject
+import utils.AppUtils
+
+class UpdateBadgesJob(
+    private val table: UpdateTable,
+    private val user: UserObject?,
+    private val activity: HomeActivity
+) {
+    fun run() {
+        val notifCount = table.notifBadgeTotal
+        val notifEnabled = user?.unreadNotificationStatus ?: false
+
+        // A null user counts as having no unread flag.
+        if (notifCount > 0 || notifEnabled) {
+            activity.mLearnViewModel.setNotificationVisible(true)
+            activity.mNotificationBadge.visibility = View.VISIBLE
+        } else {
+            activity.mLearnViewModel.setNotificationVisible(false)
+            activity.mNotificationBadge.visibility = View.GONE
+        }
+
+        // Counts are Longs narrowed with toInt, so values beyond Int range wrap.
+        AppUtils.setBadgeCount(
+            activity,
+            activity.mBottomNavigationView,
+            R.id.navigation_learn,
+            table.learn.toInt()
+        )
+
+        // The topic badge shows the notif count and is set only for topic-enabled users.
+        if (user?.isTopicEnabled == true) {
+            AppUtils.setBadgeCount(
+                activity,
+                activity.mBottomNavigationView,
+                R.id.navigation_topic,
+                table.notif.toInt()
+            )
+        }
+
+        AppUtils.setBadgeCount(
+            activity,
+            activity.mBottomNavigationView,
+            R.id.navigation_pulse,
+            table.pulse.toInt()
+        )
+
+        // The engagement tab shows the probe count.
+        AppUtils.setBadgeCount(
+            activity,
+            activity.mBottomNavigationView,
+            R.id.navigation_engagement,
+            table.probe.toInt()
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalrotra.app.objects;
+
+public class FileUploadQuantumObject {
+    public String url, refid, status;
+}

@@ -1,0 +1,11 @@
+package com.zalrotra.app.objects;
+
+import json.SerializedName;
+
+/**
+ * Holds the uploaded display-picture URL under key "url".
+ */
+public class ProfileUploadDp {
+    @SerializedName("url")
+    public String url;
+}

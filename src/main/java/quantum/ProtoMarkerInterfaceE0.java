@@ -1,0 +1,10 @@
+package quantum;
+
+/**
+ * Declares no members of its own; only inherits MessageLiteOrBuilder.
+ */
+public interface ProtoMarkerInterfaceE0
+    extends
+    com.google.protobuf.MessageLiteOrBuilder
+{
+}
