@@ -58,7 +58,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
 
     private void addScored(int value) {
         ensureScoredIsMutable();
-        this.scored_.H(value);
+        this.scored_.addInt(value);
     }
 
     private void clearAssigned() {
@@ -114,7 +114,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
      * is replaced by its own copy instead of being changed in place.
      */
     private void ensureScoredIsMutable() {
-        if (!this.scored_.r()) {
+        if (!this.scored_.isModifiable()) {
             this.scored_ = GeneratedMessageLite.mutableCopy(this.scored_);
         }
     }
@@ -128,7 +128,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     }
 
     public static CourseFiltersBuilder newBuilder(Generic$CourseFilters generic$CourseFilters) {
-        return ((CourseFiltersBuilder) DEFAULT_INSTANCE.toBuilder()).q(generic$CourseFilters);
+        return ((CourseFiltersBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(generic$CourseFilters);
     }
 
     public static Generic$CourseFilters parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -197,7 +197,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     private void setCourseBytes(ByteString byteString) {
         Objects.requireNonNull(byteString);
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.course_ = byteString.B();
+        this.course_ = byteString.toStringUtf8();
     }
 
     private void setNode(String value) {
@@ -208,7 +208,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     private void setNodeBytes(ByteString byteString) {
         Objects.requireNonNull(byteString);
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.node_ = byteString.B();
+        this.node_ = byteString.toStringUtf8();
     }
 
     private void setNotAssigned(boolean value) {
@@ -233,7 +233,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
 
     private void setScored(int index, int value) {
         ensureScoredIsMutable();
-        this.scored_.F(index, value);
+        this.scored_.setInt(index, value);
     }
 
     private void setStarted(boolean value) {
@@ -248,7 +248,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.scored_.p();
+                this.scored_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new CourseFiltersBuilder();
@@ -258,36 +258,36 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
                 // A string counts as present only when it is non-empty, and a boolean (below) only
                 // when it is true. An empty string or false is therefore handled exactly like a
                 // field that was never set.
-                this.course_ = visitor.h(!this.course_.isEmpty(), this.course_, !generic$CourseFilters.course_.isEmpty(), generic$CourseFilters.course_);
+                this.course_ = visitor.visitString(!this.course_.isEmpty(), this.course_, !generic$CourseFilters.course_.isEmpty(), generic$CourseFilters.course_);
                 boolean started = this.started_;
                 boolean otherStarted = generic$CourseFilters.started_;
-                this.started_ = visitor.l(started, started, otherStarted, otherStarted);
+                this.started_ = visitor.visitBoolean(started, started, otherStarted, otherStarted);
                 boolean completed = this.completed_;
                 boolean otherCompleted = generic$CourseFilters.completed_;
-                this.completed_ = visitor.l(completed, completed, otherCompleted, otherCompleted);
-                this.scored_ = visitor.a(this.scored_, generic$CourseFilters.scored_);
+                this.completed_ = visitor.visitBoolean(completed, completed, otherCompleted, otherCompleted);
+                this.scored_ = visitor.visitIntList(this.scored_, generic$CourseFilters.scored_);
                 boolean passed = this.passed_;
                 boolean otherPassed = generic$CourseFilters.passed_;
-                this.passed_ = visitor.l(passed, passed, otherPassed, otherPassed);
+                this.passed_ = visitor.visitBoolean(passed, passed, otherPassed, otherPassed);
                 boolean assigned = this.assigned_;
                 boolean otherAssigned = generic$CourseFilters.assigned_;
-                this.assigned_ = visitor.l(assigned, assigned, otherAssigned, otherAssigned);
+                this.assigned_ = visitor.visitBoolean(assigned, assigned, otherAssigned, otherAssigned);
                 boolean notStarted = this.notStarted_;
                 boolean otherNotStarted = generic$CourseFilters.notStarted_;
-                this.notStarted_ = visitor.l(notStarted, notStarted, otherNotStarted, otherNotStarted);
+                this.notStarted_ = visitor.visitBoolean(notStarted, notStarted, otherNotStarted, otherNotStarted);
                 boolean notCompleted = this.notCompleted_;
                 boolean otherNotCompleted = generic$CourseFilters.notCompleted_;
-                this.notCompleted_ = visitor.l(notCompleted, notCompleted, otherNotCompleted, otherNotCompleted);
+                this.notCompleted_ = visitor.visitBoolean(notCompleted, notCompleted, otherNotCompleted, otherNotCompleted);
                 boolean notPassed = this.notPassed_;
                 boolean otherNotPassed = generic$CourseFilters.notPassed_;
-                this.notPassed_ = visitor.l(notPassed, notPassed, otherNotPassed, otherNotPassed);
+                this.notPassed_ = visitor.visitBoolean(notPassed, notPassed, otherNotPassed, otherNotPassed);
                 boolean notAssigned = this.notAssigned_;
                 boolean otherNotAssigned = generic$CourseFilters.notAssigned_;
-                this.notAssigned_ = visitor.l(notAssigned, notAssigned, otherNotAssigned, otherNotAssigned);
-                this.node_ = visitor.h(!this.node_.isEmpty(), this.node_, !generic$CourseFilters.node_.isEmpty(), generic$CourseFilters.node_);
+                this.notAssigned_ = visitor.visitBoolean(notAssigned, notAssigned, otherNotAssigned, otherNotAssigned);
+                this.node_ = visitor.visitString(!this.node_.isEmpty(), this.node_, !generic$CourseFilters.node_.isEmpty(), generic$CourseFilters.node_);
                 // The presence mask is combined only for the merge visitor; every other visitor
                 // leaves bitField0_ as it is.
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= generic$CourseFilters.bitField0_;
                 }
                 return this;
@@ -297,7 +297,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = codedInputStream.L();
+                        int tag = codedInputStream.readTag();
                         // Each case is (field number << 3) | wire type. For example, 10 is field 1
                         // as a length-delimited string, 16 is field 2 as a varint, and 90 is field
                         // 11 as a string. If a scalar field appears twice, the last value read
@@ -307,21 +307,21 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
                             case 0:
                                 break;
                             case 10:
-                                this.course_ = codedInputStream.K();
+                                this.course_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             case 16:
-                                this.started_ = codedInputStream.l();
+                                this.started_ = codedInputStream.readBool();
                                 continue;
                             case 24:
-                                this.completed_ = codedInputStream.l();
+                                this.completed_ = codedInputStream.readBool();
                                 continue;
                             case 32:
                                 // This is the same copy-on-first-write step as
                                 // ensureScoredIsMutable, done inline.
-                                if (!this.scored_.r()) {
+                                if (!this.scored_.isModifiable()) {
                                     this.scored_ = GeneratedMessageLite.mutableCopy(this.scored_);
                                 }
-                                this.scored_.H(codedInputStream.t());
+                                this.scored_.addInt(codedInputStream.readInt32());
                                 continue;
                             // Tag 34 is field 4 with wire type 2 (4 << 3 | 2): one length prefix
                             // followed by back-to-back values. Tag 32 (4 << 3 | 0) carries a
@@ -329,50 +329,50 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
                             // unpacked runs keeps every value in order.
                             case 34: {
                                 // packed form of the scored values
-                                int limit = codedInputStream.k(codedInputStream.B());
-                                if (!this.scored_.r() && codedInputStream.d() > 0) {
+                                int limit = codedInputStream.pushLimit(codedInputStream.readRawVarint32());
+                                if (!this.scored_.isModifiable() && codedInputStream.getBytesUntilLimit() > 0) {
                                     this.scored_ = GeneratedMessageLite.mutableCopy(this.scored_);
                                 }
-                                while (codedInputStream.d() > 0) {
-                                    this.scored_.H(codedInputStream.t());
+                                while (codedInputStream.getBytesUntilLimit() > 0) {
+                                    this.scored_.addInt(codedInputStream.readInt32());
                                 }
-                                codedInputStream.j(limit);
+                                codedInputStream.popLimit(limit);
                                 continue;
                             }
                             case 40:
-                                this.passed_ = codedInputStream.l();
+                                this.passed_ = codedInputStream.readBool();
                                 continue;
                             case 48:
-                                this.assigned_ = codedInputStream.l();
+                                this.assigned_ = codedInputStream.readBool();
                                 continue;
                             case 56:
-                                this.notStarted_ = codedInputStream.l();
+                                this.notStarted_ = codedInputStream.readBool();
                                 continue;
                             case 64:
-                                this.notCompleted_ = codedInputStream.l();
+                                this.notCompleted_ = codedInputStream.readBool();
                                 continue;
                             case 72:
-                                this.notPassed_ = codedInputStream.l();
+                                this.notPassed_ = codedInputStream.readBool();
                                 continue;
                             case 80:
-                                this.notAssigned_ = codedInputStream.l();
+                                this.notAssigned_ = codedInputStream.readBool();
                                 continue;
                             case 90:
-                                this.node_ = codedInputStream.K();
+                                this.node_ = codedInputStream.readStringRequireUtf8();
                                 continue;
                             // Tags with no case of their own land here. When the call returns
                             // false the loop stops; otherwise reading goes on with the next tag.
                             default:
-                                if (!codedInputStream.Q(tag)) {
+                                if (!codedInputStream.skipField(tag)) {
                                     break;
                                 }
                                 continue;
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).h(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     } catch (Throwable th) {
                         throw th;
                     }
@@ -413,7 +413,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     }
 
     public ByteString getCourseBytes() {
-        return ByteString.f(this.course_);
+        return ByteString.copyFromUtf8(this.course_);
     }
 
     public String getNode() {
@@ -421,7 +421,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     }
 
     public ByteString getNodeBytes() {
-        return ByteString.f(this.node_);
+        return ByteString.copyFromUtf8(this.node_);
     }
 
     public boolean getNotAssigned() {
@@ -445,7 +445,7 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
     }
 
     public int getScored(int index) {
-        return this.scored_.p0(index);
+        return this.scored_.getInt(index);
     }
 
     public int getScoredCount() {
@@ -467,47 +467,47 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
         }
         // Empty strings and false booleans are left off the wire, the same as in writeTo. A
         // message with all fields at default and no scored values therefore sizes to 0.
-        int size = this.course_.isEmpty() ? 0 : 0 + CodedOutputStream.H(1, getCourse());
+        int size = this.course_.isEmpty() ? 0 : 0 + CodedOutputStream.computeStringSize(1, getCourse());
         boolean started = this.started_;
         if (started) {
-            size += CodedOutputStream.e(2, started);
+            size += CodedOutputStream.computeBoolSize(2, started);
         }
         boolean completed = this.completed_;
         if (completed) {
-            size += CodedOutputStream.e(3, completed);
+            size += CodedOutputStream.computeBoolSize(3, completed);
         }
         int scoredDataSize = 0;
         for (int index = 0; index < this.scored_.size(); index++) {
-            scoredDataSize += CodedOutputStream.r(this.scored_.p0(index));
+            scoredDataSize += CodedOutputStream.computeInt32SizeNoTag(this.scored_.getInt(index));
         }
         // one tag byte per scored value
         int size2 = size + scoredDataSize + getScoredList().size() * 1;
         boolean passed = this.passed_;
         if (passed) {
-            size2 += CodedOutputStream.e(5, passed);
+            size2 += CodedOutputStream.computeBoolSize(5, passed);
         }
         boolean assigned = this.assigned_;
         if (assigned) {
-            size2 += CodedOutputStream.e(6, assigned);
+            size2 += CodedOutputStream.computeBoolSize(6, assigned);
         }
         boolean notStarted = this.notStarted_;
         if (notStarted) {
-            size2 += CodedOutputStream.e(7, notStarted);
+            size2 += CodedOutputStream.computeBoolSize(7, notStarted);
         }
         boolean notCompleted = this.notCompleted_;
         if (notCompleted) {
-            size2 += CodedOutputStream.e(8, notCompleted);
+            size2 += CodedOutputStream.computeBoolSize(8, notCompleted);
         }
         boolean notPassed = this.notPassed_;
         if (notPassed) {
-            size2 += CodedOutputStream.e(9, notPassed);
+            size2 += CodedOutputStream.computeBoolSize(9, notPassed);
         }
         boolean notAssigned = this.notAssigned_;
         if (notAssigned) {
-            size2 += CodedOutputStream.e(10, notAssigned);
+            size2 += CodedOutputStream.computeBoolSize(10, notAssigned);
         }
         if (!this.node_.isEmpty()) {
-            size2 += CodedOutputStream.H(11, getNode());
+            size2 += CodedOutputStream.computeStringSize(11, getNode());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -522,45 +522,45 @@ public final class Generic$CourseFilters extends GeneratedMessageLite<Generic$Co
         // This fills the size cache before any bytes are written.
         getSerializedSize();
         if (!this.course_.isEmpty()) {
-            codedOutputStream.x0(1, getCourse());
+            codedOutputStream.writeString(1, getCourse());
         }
         boolean started = this.started_;
         if (started) {
-            codedOutputStream.X(2, started);
+            codedOutputStream.writeBool(2, started);
         }
         boolean completed = this.completed_;
         if (completed) {
-            codedOutputStream.X(3, completed);
+            codedOutputStream.writeBool(3, completed);
         }
         for (int i = 0; i < this.scored_.size(); i++) {
-            codedOutputStream.m0(4, this.scored_.p0(i));
+            codedOutputStream.writeInt32(4, this.scored_.getInt(i));
         }
         boolean passed = this.passed_;
         if (passed) {
-            codedOutputStream.X(5, passed);
+            codedOutputStream.writeBool(5, passed);
         }
         boolean assigned = this.assigned_;
         if (assigned) {
-            codedOutputStream.X(6, assigned);
+            codedOutputStream.writeBool(6, assigned);
         }
         boolean notStarted = this.notStarted_;
         if (notStarted) {
-            codedOutputStream.X(7, notStarted);
+            codedOutputStream.writeBool(7, notStarted);
         }
         boolean notCompleted = this.notCompleted_;
         if (notCompleted) {
-            codedOutputStream.X(8, notCompleted);
+            codedOutputStream.writeBool(8, notCompleted);
         }
         boolean notPassed = this.notPassed_;
         if (notPassed) {
-            codedOutputStream.X(9, notPassed);
+            codedOutputStream.writeBool(9, notPassed);
         }
         boolean notAssigned = this.notAssigned_;
         if (notAssigned) {
-            codedOutputStream.X(10, notAssigned);
+            codedOutputStream.writeBool(10, notAssigned);
         }
         if (!this.node_.isEmpty()) {
-            codedOutputStream.x0(11, getNode());
+            codedOutputStream.writeString(11, getNode());
         }
     }
 

@@ -79,35 +79,35 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
     return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(ByteString byteString) {
+  public static Generic$CreateUpdateResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CreateUpdateResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(CodedInputStream codedInputStream) {
+  public static Generic$CreateUpdateResponse parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CreateUpdateResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(InputStream inputStream) {
+  public static Generic$CreateUpdateResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CreateUpdateResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(byte[] bytes) {
+  public static Generic$CreateUpdateResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Generic$CreateUpdateResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CreateUpdateResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
@@ -169,16 +169,16 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
               if (false) {
                 throw (InvalidProtocolBufferException) null;
               }
-              int tag = codedInputStream.L();
+              int tag = codedInputStream.readTag();
               if (tag != 0) {
                 // Tag 10 is field 1 with wire type 2, length-delimited: 1 << 3 | 2.
                 if (tag == 10) {
-                  this.id_ = codedInputStream.K();
+                  this.id_ = codedInputStream.readStringRequireUtf8();
                   continue;
                 }
                 // Tag 16 is field 2 with wire type 0, varint: 2 << 3 | 0.
                 if (tag == 16) {
-                  this.ts_ = codedInputStream.N();
+                  this.ts_ = codedInputStream.readUInt64();
                   continue;
                 }
                 // Any other field number is passed over and not stored in this message.
@@ -208,7 +208,7 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
         if (PARSER == null) {
           synchronized (Generic$CreateUpdateResponse.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -239,7 +239,7 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
     int size = !this.id_.isEmpty() ? 0 + CodedOutputStream.computeStringSize(1, getId()) : 0;
     long ts = this.ts_;
     if (ts != 0) {
-      size += CodedOutputStream.M(2, ts);
+      size += CodedOutputStream.computeUInt64Size(2, ts);
     }
     this.memoizedSerializedSize = size;
     return size;
@@ -258,7 +258,7 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
     }
     long ts = this.ts_;
     if (ts != 0) {
-      codedOutputStream.C0(2, ts);
+      codedOutputStream.writeUInt64(2, ts);
     }
   }
 }

@@ -108,35 +108,35 @@ public final class Generic$CustomUserFields extends GeneratedMessageLite<Generic
     return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Generic$CustomUserFields parseFrom(ByteString byteString) {
+  public static Generic$CustomUserFields parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Generic$CustomUserFields parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CustomUserFields parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static Generic$CustomUserFields parseFrom(CodedInputStream codedInputStream) {
+  public static Generic$CustomUserFields parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, codedInputStream);
   }
 
-  public static Generic$CustomUserFields parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CustomUserFields parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
   }
 
-  public static Generic$CustomUserFields parseFrom(InputStream inputStream) {
+  public static Generic$CustomUserFields parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Generic$CustomUserFields parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CustomUserFields parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Generic$CustomUserFields parseFrom(byte[] bytes) {
+  public static Generic$CustomUserFields parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Generic$CustomUserFields parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+  public static Generic$CustomUserFields parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
@@ -199,16 +199,16 @@ public final class Generic$CustomUserFields extends GeneratedMessageLite<Generic
               if (false) {
                 throw (InvalidProtocolBufferException) null;
               }
-              int tag = codedInputStream.L();
+              int tag = codedInputStream.readTag();
               if (tag != 0) {
                 if (tag == 10) {
-                  this.key_ = codedInputStream.K();
+                  this.key_ = codedInputStream.readStringRequireUtf8();
                   continue;
                 }
                 // Tag 18 is field 2 with wire type 2: 2 << 3 | 2. Each occurrence adds one
                 // element, so repeated tags build the list in stream order.
                 if (tag == 18) {
-                  String value = codedInputStream.K();
+                  String value = codedInputStream.readStringRequireUtf8();
                   // The list may still be the shared or frozen one, so it is copied before the
                   // first add.
                   if (!this.values_.isModifiable()) {
@@ -237,7 +237,7 @@ public final class Generic$CustomUserFields extends GeneratedMessageLite<Generic
         if (PARSER == null) {
           synchronized (Generic$CustomUserFields.class) {
             if (PARSER == null) {
-              PARSER = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

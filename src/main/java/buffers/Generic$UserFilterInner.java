@@ -90,7 +90,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.login_ = value;
     }
 
-    private void setLogin(Generic$LoginFilters.Builder builder) {
+    private void setLogin(Generic$LoginFilters.LoginFiltersBuilder builder) {
         // The builder is built at call time, so later changes to the builder do not reach this
         // field.
         this.login_ = builder.build();
@@ -131,7 +131,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.survey_ = value;
     }
 
-    private void setSurvey(Generic$SurveyFilters.Builder builder) {
+    private void setSurvey(Generic$SurveyFilters.SurveyFiltersBuilder builder) {
         this.survey_ = builder.build();
     }
 
@@ -167,7 +167,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.course_ = value;
     }
 
-    private void setCourse(Generic$CourseFilters.Builder builder) {
+    private void setCourse(Generic$CourseFilters.CourseFiltersBuilder builder) {
         this.course_ = builder.build();
     }
 
@@ -201,7 +201,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.module_ = value;
     }
 
-    private void setModule(Generic$CourseFilters.Builder builder) {
+    private void setModule(Generic$CourseFilters.CourseFiltersBuilder builder) {
         this.module_ = builder.build();
     }
 
@@ -235,7 +235,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.assessment_ = value;
     }
 
-    private void setAssessment(Generic$CourseFilters.Builder builder) {
+    private void setAssessment(Generic$CourseFilters.CourseFiltersBuilder builder) {
         this.assessment_ = builder.build();
     }
 
@@ -269,7 +269,7 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         this.userFields_ = value;
     }
 
-    private void setUserFields(Generic$UserFilters.Builder builder) {
+    private void setUserFields(Generic$UserFilters.UserFiltersBuilder builder) {
         this.userFields_ = builder.build();
     }
 
@@ -319,27 +319,27 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
      * Every parseFrom overload parses against the frozen default instance and returns a new
      * message; the default is never changed.
      */
-    public static Generic$UserFilterInner parseFrom(ByteString byteString) {
+    public static Generic$UserFilterInner parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Generic$UserFilterInner parseFrom(ByteString byteString, ExtensionRegistryLite registry) {
+    public static Generic$UserFilterInner parseFrom(ByteString byteString, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
-    public static Generic$UserFilterInner parseFrom(byte[] bytes) {
+    public static Generic$UserFilterInner parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Generic$UserFilterInner parseFrom(byte[] bytes, ExtensionRegistryLite registry) {
+    public static Generic$UserFilterInner parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Generic$UserFilterInner parseFrom(InputStream inputStream) {
+    public static Generic$UserFilterInner parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Generic$UserFilterInner parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static Generic$UserFilterInner parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -354,11 +354,11 @@ public final class Generic$UserFilterInner extends GeneratedMessageLite<Generic$
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Generic$UserFilterInner parseFrom(CodedInputStream input) {
+    public static Generic$UserFilterInner parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Generic$UserFilterInner parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static Generic$UserFilterInner parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 

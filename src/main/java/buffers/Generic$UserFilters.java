@@ -683,10 +683,10 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
       output.writeString(4, getUserid());
     }
     for (int i = 0; i < created_.size(); i++) {
-      output.o0(5, created_.getLong(i));
+      output.writeInt64(5, created_.getLong(i));
     }
     for (int i = 0; i < updated_.size(); i++) {
-      output.o0(6, updated_.getLong(i));
+      output.writeInt64(6, updated_.getLong(i));
     }
     for (int i = 0; i < customUserFields_.size(); i++) {
       output.writeMessage(7, customUserFields_.get(i));
@@ -695,7 +695,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
       output.writeString(8, team_.get(i));
     }
     for (int i = 0; i < deleted_.size(); i++) {
-      output.o0(9, deleted_.getLong(i));
+      output.writeInt64(9, deleted_.getLong(i));
     }
     if (!name_.isEmpty()) {
       output.writeString(10, getName());
@@ -732,7 +732,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
     {
       int dataSize = 0;
       for (int i = 0; i < created_.size(); i++) {
-        dataSize += CodedOutputStream.t(created_.getLong(i));
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(created_.getLong(i));
       }
       size += dataSize;
       // One tag byte per element, matching writeTo, which passes field number 5 with every element
@@ -742,7 +742,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
     {
       int dataSize = 0;
       for (int i = 0; i < updated_.size(); i++) {
-        dataSize += CodedOutputStream.t(updated_.getLong(i));
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(updated_.getLong(i));
       }
       size += dataSize;
       size += 1 * getUpdatedList().size();
@@ -761,7 +761,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
     {
       int dataSize = 0;
       for (int i = 0; i < deleted_.size(); i++) {
-        dataSize += CodedOutputStream.t(deleted_.getLong(i));
+        dataSize += CodedOutputStream.computeInt64SizeNoTag(deleted_.getLong(i));
       }
       size += dataSize;
       size += 1 * getDeletedList().size();
@@ -774,41 +774,41 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
   }
 
   public static Generic$UserFilters parseFrom(
-      ByteString data) {
+      ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Generic$UserFilters parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Generic$UserFilters parseFrom(byte[] data) {
+  public static Generic$UserFilters parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Generic$UserFilters parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Generic$UserFilters parseFrom(InputStream input) {
+  public static Generic$UserFilters parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Generic$UserFilters parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Generic$UserFilters parseFrom(
-      CodedInputStream input)
+      CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Generic$UserFilters parseFrom(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -944,7 +944,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                 if (!created_.isModifiable()) {
                   created_ = GeneratedMessageLite.mutableCopy(created_);
                 }
-                created_.addLong(input.u());
+                created_.addLong(input.readInt64());
                 break;
               }
               case 42: {
@@ -957,7 +957,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                   created_ = GeneratedMessageLite.mutableCopy(created_);
                 }
                 while (input.getBytesUntilLimit() > 0) {
-                  created_.addLong(input.u());
+                  created_.addLong(input.readInt64());
                 }
                 // Restores the enclosing limit; leaving the run's limit in place would cut off
                 // every field after it.
@@ -968,7 +968,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                 if (!updated_.isModifiable()) {
                   updated_ = GeneratedMessageLite.mutableCopy(updated_);
                 }
-                updated_.addLong(input.u());
+                updated_.addLong(input.readInt64());
                 break;
               }
               case 50: {
@@ -978,7 +978,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                   updated_ = GeneratedMessageLite.mutableCopy(updated_);
                 }
                 while (input.getBytesUntilLimit() > 0) {
-                  updated_.addLong(input.u());
+                  updated_.addLong(input.readInt64());
                 }
                 input.popLimit(limit);
                 break;
@@ -1003,7 +1003,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                 if (!deleted_.isModifiable()) {
                   deleted_ = GeneratedMessageLite.mutableCopy(deleted_);
                 }
-                deleted_.addLong(input.u());
+                deleted_.addLong(input.readInt64());
                 break;
               }
               case 74: {
@@ -1013,7 +1013,7 @@ public final class Generic$UserFilters extends GeneratedMessageLite<Generic$User
                   deleted_ = GeneratedMessageLite.mutableCopy(deleted_);
                 }
                 while (input.getBytesUntilLimit() > 0) {
-                  deleted_.addLong(input.u());
+                  deleted_.addLong(input.readInt64());
                 }
                 input.popLimit(limit);
                 break;

@@ -80,7 +80,7 @@ public final class Generic$UserFiltersOuter extends
         if (filters_ != null &&
                 filters_ != Generic$UserFilterInner.getDefaultInstance()) {
             filters_ =
-                    Generic$UserFilterInner.newBuilder(filters_).q(value).e();
+                    Generic$UserFilterInner.newBuilder(filters_).mergeFrom(value).buildPartial();
         } else {
             filters_ = value;
         }
@@ -91,7 +91,7 @@ public final class Generic$UserFiltersOuter extends
     }
 
     public static Builder newBuilder(Generic$UserFiltersOuter prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Generic$UserFiltersOuter parseDelimitedFrom(
@@ -189,7 +189,7 @@ public final class Generic$UserFiltersOuter extends
         // Invalid UTF-8 is rejected before the assignment, so a failed call leaves hierarchy_
         // unchanged.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        hierarchy_ = value.B();
+        hierarchy_ = value.toStringUtf8();
 
     }
 
@@ -207,7 +207,7 @@ public final class Generic$UserFiltersOuter extends
         }
         // Same check as for hierarchy: a failed call leaves query_ unchanged.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        query_ = value.B();
+        query_ = value.toStringUtf8();
 
     }
 
@@ -272,7 +272,7 @@ public final class Generic$UserFiltersOuter extends
         // defaults is still counted and written.
         if (filters_ != null) {
             size += CodedOutputStream
-                    .z(3, getFilters());
+                    .computeMessageSize(3, getFilters());
         }
         memoizedSerializedSize = size;
         return size;
@@ -314,7 +314,7 @@ public final class Generic$UserFiltersOuter extends
                 hierarchy_ = visitor.visitString(!hierarchy_.isEmpty(),
                         hierarchy_, !other.hierarchy_.isEmpty(), other.hierarchy_);
                 filters_ = (Generic$UserFilterInner) visitor.visitMessage(filters_, other.filters_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
 
                 return this;
             }
@@ -328,7 +328,7 @@ public final class Generic$UserFiltersOuter extends
                     try {
                         // Tags are (field number << 3) | wire type: 10 = 1<<3|2, 18 = 2<<3|2 and
                         // 26 = 3<<3|2, all length-delimited. Zero marks the end of input.
-                        int tag = input.L();
+                        int tag = input.readTag();
 
                         switch (tag) {
                             case 0:
@@ -342,13 +342,13 @@ public final class Generic$UserFiltersOuter extends
                                 break;
                             }
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 query_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 hierarchy_ = s;
                                 break;
@@ -363,8 +363,8 @@ public final class Generic$UserFiltersOuter extends
                                 }
                                 filters_ = input.readMessage(Generic$UserFilterInner.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q(filters_);
-                                    filters_ = subBuilder.e();
+                                    subBuilder.mergeFrom(filters_);
+                                    filters_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -419,7 +419,7 @@ public final class Generic$UserFiltersOuter extends
         if (filters_ != null) {
             // Written as a nested length-delimited message under field 3, even when it holds only
             // defaults.
-            output.q0(3, getFilters());
+            output.writeMessage(3, getFilters());
         }
     }
 

@@ -55,7 +55,7 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
     }
 
     public static Builder newBuilder(Generic$UserInfo prototype) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).q(prototype);
+        return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Generic$UserInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -121,7 +121,7 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
             // Invalid UTF-8 is rejected before the assignment, so a failed call leaves name_
             // unchanged.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.name_ = value.B();
+            this.name_ = value.toStringUtf8();
         }
     }
 
@@ -139,7 +139,7 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
         } else {
             // Same check as for name: a failed call leaves userid_ unchanged.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.userid_ = value.B();
+            this.userid_ = value.toStringUtf8();
         }
     }
 
@@ -216,7 +216,7 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
                 // presence flag.
                 this.admin_ = visitor.visitBoolean(this.admin_, this.admin_, other.admin_, other.admin_);
                 this.userid_ = visitor.visitString(!this.userid_.isEmpty(), this.userid_, !other.userid_.isEmpty(), other.userid_);
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.a;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream)arg0;
@@ -228,7 +228,7 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
                     try {
                         // Tags 10 = 1<<3|2 and 26 = 3<<3|2 are length-delimited strings, and 16 =
                         // 2<<3|0 is a varint. Zero marks the end of input.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -236,15 +236,15 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
                                 // done is set.
                                 continue;
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 this.name_ = s;
                                 continue;
                             }
                             case 16:
-                                this.admin_ = input.l();
+                                this.admin_ = input.readBool();
                                 continue;
                             case 26: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 this.userid_ = s;
                                 continue;
                             }

@@ -185,35 +185,35 @@ public final class PostsOuterClass$Post extends GeneratedMessageLite<PostsOuterC
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Post parseFrom(ByteString byteString) {
+    public static PostsOuterClass$Post parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PostsOuterClass$Post parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Post parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Post parseFrom(CodedInputStream codedInputStream) {
+    public static PostsOuterClass$Post parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PostsOuterClass$Post parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Post parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Post parseFrom(InputStream inputStream) {
+    public static PostsOuterClass$Post parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PostsOuterClass$Post parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Post parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Post parseFrom(byte[] bArr) {
+    public static PostsOuterClass$Post parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PostsOuterClass$Post parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Post parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -475,7 +475,7 @@ public final class PostsOuterClass$Post extends GeneratedMessageLite<PostsOuterC
                 if (PARSER == null) {
                     synchronized (PostsOuterClass$Post.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -107,35 +107,35 @@ public final class PostsOuterClass$Posts extends GeneratedMessageLite<PostsOuter
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Posts parseFrom(ByteString byteString) {
+    public static PostsOuterClass$Posts parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PostsOuterClass$Posts parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Posts parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Posts parseFrom(CodedInputStream codedInputStream) {
+    public static PostsOuterClass$Posts parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PostsOuterClass$Posts parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Posts parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Posts parseFrom(InputStream inputStream) {
+    public static PostsOuterClass$Posts parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PostsOuterClass$Posts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Posts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PostsOuterClass$Posts parseFrom(byte[] bArr) {
+    public static PostsOuterClass$Posts parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PostsOuterClass$Posts parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static PostsOuterClass$Posts parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -227,7 +227,7 @@ public final class PostsOuterClass$Posts extends GeneratedMessageLite<PostsOuter
                 if (PARSER == null) {
                     synchronized (PostsOuterClass$Posts.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

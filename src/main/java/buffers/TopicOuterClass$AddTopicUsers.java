@@ -111,35 +111,35 @@ public final class TopicOuterClass$AddTopicUsers extends GeneratedMessageLite<To
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(ByteString data) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(CodedInputStream input) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(InputStream input) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(byte[] data) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TopicOuterClass$AddTopicUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$AddTopicUsers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$AddTopicUsers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -198,7 +198,7 @@ public final class TopicOuterClass$AddTopicUsers extends GeneratedMessageLite<To
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            String s = input.K();
+                            String s = input.readStringRequireUtf8();
                             if (!this.users.isModifiable()) {
                                 this.users = GeneratedMessageLite.mutableCopy(this.users);
                             }

@@ -94,35 +94,35 @@ public final class TopicOuterClass$CustomField extends GeneratedMessageLite<Topi
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(ByteString data) {
+    public static TopicOuterClass$CustomField parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$CustomField parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(CodedInputStream input) {
+    public static TopicOuterClass$CustomField parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$CustomField parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(InputStream input) {
+    public static TopicOuterClass$CustomField parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$CustomField parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(byte[] data) {
+    public static TopicOuterClass$CustomField parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TopicOuterClass$CustomField parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TopicOuterClass$CustomField parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (TopicOuterClass$CustomField) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -181,9 +181,9 @@ public final class TopicOuterClass$CustomField extends GeneratedMessageLite<Topi
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.key = input.K();
+                            this.key = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            String s = input.K();
+                            String s = input.readStringRequireUtf8();
                             if (!this.values.isModifiable()) {
                                 this.values = GeneratedMessageLite.mutableCopy(this.values);
                             }

@@ -68,18 +68,18 @@ public final class TopicOuterClass$NewTopicReq extends GeneratedMessageLite<Topi
                 // Read tagged fields until the end of input or an unskippable tag.
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Field number 0 is never valid, so a zero tag ends the loop.
                         if (tag != 0) {
                             // 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited
                             // string; a repeated occurrence overwrites the earlier value.
                             if (tag == 10) {
-                                this.name_ = input.K();
+                                this.name_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // 18 is field 2 with wire type 2 (2 << 3 | 2).
                             if (tag == 18) {
-                                this.purpose_ = input.K();
+                                this.purpose_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown fields are skipped, not rejected; a false result from

@@ -72,12 +72,12 @@ public final class TopicOuterClass$TopicRule extends GeneratedMessageLite<TopicO
                 // Read tagged fields until the end of input or an unskippable tag.
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 8 is field 1 with wire type 0 (1 << 3 | 0), a varint; the last
                             // occurrence wins.
                             if (tag == 8) {
-                                this.usercount_ = input.t();
+                                this.usercount_ = input.readInt32();
                                 continue;
                             }
                             // 18 is field 2 with wire type 2; each occurrence adds one embedded
@@ -94,7 +94,7 @@ public final class TopicOuterClass$TopicRule extends GeneratedMessageLite<TopicO
                             // 26 is field 3 with wire type 2 (3 << 3 | 2); each occurrence appends
                             // one team string, duplicates kept.
                             if (tag == 26) {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 if (!this.team_.isModifiable()) {
                                     this.team_ = GeneratedMessageLite.mutableCopy(this.team_);
                                 }
@@ -354,11 +354,11 @@ public final class TopicOuterClass$TopicRule extends GeneratedMessageLite<TopicO
         int i = this.usercount_;
         // Zero is omitted, matching the merge rule that treats zero as unset.
         if (i != 0) {
-            output.m0(1, i);
+            output.writeInt32(1, i);
         }
         // Each CustomField is written as its own field 2 entry, keeping list order.
         for (int i2 = 0; i2 < this.fields_.size(); i2++) {
-            output.q0(2, this.fields_.get(i2));
+            output.writeMessage(2, this.fields_.get(i2));
         }
         // Strings are not packed: every element carries its own field 3 tag.
         for (int i3 = 0; i3 < this.team_.size(); i3++) {
@@ -378,10 +378,10 @@ public final class TopicOuterClass$TopicRule extends GeneratedMessageLite<TopicO
         int i = this.usercount_;
         // Same zero rule as writeTo, so the computed size matches the bytes written.
         if (i != 0) {
-            size2 = 0 + CodedOutputStream.q(1, i);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
         }
         for (int i2 = 0; i2 < this.fields_.size(); i2++) {
-            size2 += CodedOutputStream.z(2, this.fields_.get(i2));
+            size2 += CodedOutputStream.computeMessageSize(2, this.fields_.get(i2));
         }
         int dataSize = 0;
         for (int i3 = 0; i3 < this.team_.size(); i3++) {

@@ -211,10 +211,10 @@ public  final class TopicOuterClass$TopicUser extends
       output.writeBool(5, isadmin_);
     }
     if (msgcount_ != 0) {
-      output.A0(6, msgcount_);
+      output.writeUInt32(6, msgcount_);
     }
     if (lastviewed_ != 0L) {
-      output.C0(7, lastviewed_);
+      output.writeUInt64(7, lastviewed_);
     }
   }
 
@@ -248,11 +248,11 @@ public  final class TopicOuterClass$TopicUser extends
     }
     if (msgcount_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .K(6, msgcount_);
+        .computeUInt32Size(6, msgcount_);
     }
     if (lastviewed_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .M(7, lastviewed_);
+        .computeUInt64Size(7, lastviewed_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -391,8 +391,8 @@ public  final class TopicOuterClass$TopicUser extends
         lastviewed_ = visitor.visitLong(
             lastviewed_ != 0L, lastviewed_,
             other.lastviewed_ != 0L, other.lastviewed_);
-        if (visitor == GeneratedMessageLite.h_2
-            .a) {
+        if (visitor == GeneratedMessageLite.MergeFromVisitor
+            .INSTANCE) {
           
         }
         return this;
@@ -405,7 +405,7 @@ public  final class TopicOuterClass$TopicUser extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               // A tag of 0 marks the end of input and stops the loop.
               case 0:
@@ -423,25 +423,25 @@ public  final class TopicOuterClass$TopicUser extends
               // field 1 with wire type 2 (length-delimited), and 18, 26 and 34 are fields 2 to 4
               // with the same wire type.
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
                 
                 id_ = s;
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
                 
                 name_ = s;
                 break;
               }
               case 26: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
                 
                 userid_ = s;
                 break;
               }
               case 34: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
                 
                 status_ = s;
                 break;
@@ -449,17 +449,17 @@ public  final class TopicOuterClass$TopicUser extends
               // 40, 48 and 56 are fields 5, 6 and 7 with wire type 0 (varint).
               case 40: {
 
-                isadmin_ = input.l();
+                isadmin_ = input.readBool();
                 break;
               }
               case 48: {
 
-                msgcount_ = input.M();
+                msgcount_ = input.readUInt32();
                 break;
               }
               case 56: {
 
-                lastviewed_ = input.N();
+                lastviewed_ = input.readUInt64();
                 break;
               }
             }

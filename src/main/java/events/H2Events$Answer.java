@@ -373,7 +373,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
                                 this.node_ = input.readStringRequireUtf8();
                                 break;
                             case 40:
-                                this.attempt_ = input.M();
+                                this.attempt_ = input.readUInt32();
                                 break;
                             case 48:
                                 this.correct_ = input.readBool();
@@ -393,7 +393,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
                                 this.program_ = input.readStringRequireUtf8();
                                 break;
                             case 72:
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                                 break;
                             default:
                                 // Unknown fields are skipped and dropped. A false result means an
@@ -508,7 +508,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
         }
         int attempt = this.attempt_;
         if (attempt != 0) {
-            dataSize += CodedOutputStream.K(5, attempt);
+            dataSize += CodedOutputStream.computeUInt32Size(5, attempt);
         }
         boolean correct = this.correct_;
         if (correct) {
@@ -528,7 +528,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            dataSize3 += CodedOutputStream.M(9, timestamp);
+            dataSize3 += CodedOutputStream.computeUInt64Size(9, timestamp);
         }
         this.memoizedSerializedSize = dataSize3;
         return dataSize3;
@@ -574,7 +574,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
         }
         int attempt = this.attempt_;
         if (attempt != 0) {
-            output.A0(5, attempt);
+            output.writeUInt32(5, attempt);
         }
         boolean correct = this.correct_;
         if (correct) {
@@ -590,7 +590,7 @@ public final class H2Events$Answer extends GeneratedMessageLite<H2Events$Answer,
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.C0(9, timestamp);
+            output.writeUInt64(9, timestamp);
         }
     }
 }

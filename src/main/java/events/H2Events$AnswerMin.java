@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 public final class H2Events$AnswerMin extends GeneratedMessageLite<H2Events$AnswerMin, H2Events$AnswerMin.Builder>
     implements
-        H2Events$AnswerMinOrBuilder {
+        EventOrBuilder {
   private H2Events$AnswerMin() {
     unit_ = "";
     answers_ = emptyProtobufList();
@@ -175,30 +175,30 @@ public final class H2Events$AnswerMin extends GeneratedMessageLite<H2Events$Answ
     return size;
   }
 
-  public static H2Events$AnswerMin parseFrom(ByteString data) {
+  public static H2Events$AnswerMin parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static H2Events$AnswerMin parseFrom(
-      ByteString data, ExtensionRegistryLite extensionRegistry) {
+      ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static H2Events$AnswerMin parseFrom(byte[] data) {
+  public static H2Events$AnswerMin parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static H2Events$AnswerMin parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static H2Events$AnswerMin parseFrom(InputStream input) {
+  public static H2Events$AnswerMin parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static H2Events$AnswerMin parseFrom(
-      InputStream input, ExtensionRegistryLite extensionRegistry) {
+      InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -210,11 +210,11 @@ public final class H2Events$AnswerMin extends GeneratedMessageLite<H2Events$Answ
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static H2Events$AnswerMin parseFrom(CodedInputStream input) {
+  public static H2Events$AnswerMin parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static H2Events$AnswerMin parseFrom(
-      CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -229,7 +229,7 @@ public final class H2Events$AnswerMin extends GeneratedMessageLite<H2Events$Answ
   public static final class Builder
       extends GeneratedMessageLite.Builder<H2Events$AnswerMin, H2Events$AnswerMin.Builder>
     implements
-      H2Events$AnswerMinOrBuilder {
+      EventOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

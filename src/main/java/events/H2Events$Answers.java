@@ -6,10 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MergeFromVisitor;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.GeneratedMessageLite.Visitor;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -122,7 +119,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
      * place.
      */
     private void ensureAnswersIsMutable() {
-        if (!this.answers_.r()) {
+        if (!this.answers_.isModifiable()) {
             this.answers_ = GeneratedMessageLite.mutableCopy(this.answers_);
         }
     }
@@ -136,7 +133,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(H2Events$Answers h2Events$Answers) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).q(h2Events$Answers);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(h2Events$Answers);
     }
 
     public static H2Events$Answers parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -147,35 +144,35 @@ public final class H2Events$Answers extends GeneratedMessageLite<
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Answers parseFrom(ByteString byteString) {
+    public static H2Events$Answers parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static H2Events$Answers parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Answers parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static H2Events$Answers parseFrom(CodedInputStream codedInputStream) {
+    public static H2Events$Answers parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static H2Events$Answers parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Answers parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static H2Events$Answers parseFrom(InputStream inputStream) {
+    public static H2Events$Answers parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static H2Events$Answers parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Answers parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Answers parseFrom(byte[] data) {
+    public static H2Events$Answers parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$Answers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Answers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -218,7 +215,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
         // Bytes that are not valid UTF-8 are rejected with an exception, so a string field set
         // this way always holds decodable text. Null is rejected before that check.
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.node_ = byteString.B();
+        this.node_ = byteString.toStringUtf8();
     }
 
     private void setOrg(String str) {
@@ -229,7 +226,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
     private void setOrgBytes(ByteString byteString) {
         Objects.requireNonNull(byteString);
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.org_ = byteString.B();
+        this.org_ = byteString.toStringUtf8();
     }
 
     private void setProgram(String str) {
@@ -240,7 +237,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
     private void setProgramBytes(ByteString byteString) {
         Objects.requireNonNull(byteString);
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.program_ = byteString.B();
+        this.program_ = byteString.toStringUtf8();
     }
 
     private void setTimestamp(long j) {
@@ -255,7 +252,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
     private void setUserBytes(ByteString byteString) {
         Objects.requireNonNull(byteString);
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.user_ = byteString.B();
+        this.user_ = byteString.toStringUtf8();
     }
 
     @Override
@@ -266,7 +263,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.answers_.p();
+                this.answers_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -303,7 +300,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
                 present = h2Events$Answers.timestamp_ != 0;
                 this.timestamp_ = visitor.visitLong(numberPresent, j, present, h2Events$Answers.timestamp_);
                 this.answers_ = visitor.visitList(this.answers_, h2Events$Answers.answers_);
-                if (visitor == MergeFromVisitor.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= h2Events$Answers.bitField0_;
                 }
                 return this;
@@ -314,7 +311,7 @@ public final class H2Events$Answers extends GeneratedMessageLite<
                 // Reads tagged fields until the end of input or an unskippable tag
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Tag 0 marks the end of input. An unknown tag that skipField cannot skip
                         // also ends the loop. Other unknown fields are skipped and discarded, not
                         // kept for writing back out.
@@ -325,19 +322,19 @@ public final class H2Events$Answers extends GeneratedMessageLite<
                             // (7<<3|2). A field number change must be made here, in
                             // getSerializedSize and in writeTo together.
                             if (tag == 10) {
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.user_ = input.K();
+                                this.user_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.node_ = input.K();
+                                this.node_ = input.readStringRequireUtf8();
                             } else if (tag == 32) {
-                                this.attempt_ = input.M();
+                                this.attempt_ = input.readUInt32();
                             } else if (tag == 42) {
-                                this.program_ = input.K();
+                                this.program_ = input.readStringRequireUtf8();
                             } else if (tag == 48) {
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                             } else if (tag == 58) {
-                                if (!this.answers_.r()) {
+                                if (!this.answers_.isModifiable()) {
                                     this.answers_ = GeneratedMessageLite.mutableCopy(this.answers_);
                                 }
                                 // Each field-7 record appends one answer, so repeated or duplicate
@@ -456,16 +453,16 @@ public final class H2Events$Answers extends GeneratedMessageLite<
             size += CodedOutputStream.computeStringSize(3, getNode());
         }
         if (this.attempt_ != 0) {
-            size += CodedOutputStream.K(4, this.attempt_);
+            size += CodedOutputStream.computeUInt32Size(4, this.attempt_);
         }
         if (!this.program_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getProgram());
         }
         if (this.timestamp_ != 0) {
-            size += CodedOutputStream.M(6, this.timestamp_);
+            size += CodedOutputStream.computeUInt64Size(6, this.timestamp_);
         }
         while (i < this.answers_.size()) {
-            size += CodedOutputStream.z(7, this.answers_.get(i));
+            size += CodedOutputStream.computeMessageSize(7, this.answers_.get(i));
             i++;
         }
         this.memoizedSerializedSize = size;
@@ -498,16 +495,16 @@ public final class H2Events$Answers extends GeneratedMessageLite<
             output.writeString(3, getNode());
         }
         if (this.attempt_ != 0) {
-            output.A0(4, this.attempt_);
+            output.writeUInt32(4, this.attempt_);
         }
         if (!this.program_.isEmpty()) {
             output.writeString(5, getProgram());
         }
         if (this.timestamp_ != 0) {
-            output.C0(6, this.timestamp_);
+            output.writeUInt64(6, this.timestamp_);
         }
         for (int i = 0; i < this.answers_.size(); i++) {
-            output.q0(7, this.answers_.get(i));
+            output.writeMessage(7, this.answers_.get(i));
         }
     }
 
@@ -529,32 +526,32 @@ public final class H2Events$Answers extends GeneratedMessageLite<
         }
 
         public Builder addAllAnswers(Iterable<? extends H2Events$AnswerMin> iterable) {
-            m();
-            ((H2Events$Answers) this.b).addAllAnswers(iterable);
+            copyOnWrite();
+            ((H2Events$Answers) this.instance).addAllAnswers(iterable);
             return this;
         }
 
         public Builder setAttempt(int i) {
-            m();
-            ((H2Events$Answers) this.b).setAttempt(i);
+            copyOnWrite();
+            ((H2Events$Answers) this.instance).setAttempt(i);
             return this;
         }
 
         public Builder setNode(String str) {
-            m();
-            ((H2Events$Answers) this.b).setNode(str);
+            copyOnWrite();
+            ((H2Events$Answers) this.instance).setNode(str);
             return this;
         }
 
         public Builder setProgram(String str) {
-            m();
-            ((H2Events$Answers) this.b).setProgram(str);
+            copyOnWrite();
+            ((H2Events$Answers) this.instance).setProgram(str);
             return this;
         }
 
         public Builder setTimestamp(long j) {
-            m();
-            ((H2Events$Answers) this.b).setTimestamp(j);
+            copyOnWrite();
+            ((H2Events$Answers) this.instance).setTimestamp(j);
             return this;
         }
     }

@@ -98,7 +98,7 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
     }
 
     public static Builder newBuilder(H2Events$Bookmark prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static H2Events$Bookmark parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -109,35 +109,35 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Bookmark parseFrom(ByteString bytes) {
+    public static H2Events$Bookmark parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static H2Events$Bookmark parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Bookmark parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static H2Events$Bookmark parseFrom(CodedInputStream input) {
+    public static H2Events$Bookmark parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Bookmark parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Bookmark parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static H2Events$Bookmark parseFrom(InputStream inputStream) {
+    public static H2Events$Bookmark parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static H2Events$Bookmark parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Bookmark parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Bookmark parseFrom(byte[] data) {
+    public static H2Events$Bookmark parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$Bookmark parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Bookmark parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -254,29 +254,29 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
                         try {
                             // Reads tags until the end of input or until skipField reports an
                             // end-group tag.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
                                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The five
                                 // length-delimited string fields use tags 10, 18, 26, 34 and 42.
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.unit_ = input.K();
+                                this.unit_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.user_ = input.K();
+                                this.user_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.node_ = input.K();
+                                this.node_ = input.readStringRequireUtf8();
                             } else if (tag == 42) {
-                                this.program_ = input.K();
+                                this.program_ = input.readStringRequireUtf8();
                             } else if (tag == 48) {
                                 // Tags 48 and 56 are fields 6 and 7 with wire type 0 (6 << 3 = 48,
                                 // 7 << 3 = 56), the varint encoding for the bool and the
                                 // timestamp.
-                                this.val_ = input.l();
+                                this.val_ = input.readBool();
                             } else if (tag == 56) {
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                             } else if (!input.skipField(tag)) {
                                 // Unknown fields are skipped and not kept, so writeTo will not
                                 // emit them again.
@@ -369,7 +369,7 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            size += CodedOutputStream.M(7, timestamp);
+            size += CodedOutputStream.computeUInt64Size(7, timestamp);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -424,7 +424,7 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.C0(7, timestamp);
+            output.writeUInt64(7, timestamp);
         }
     }
 
@@ -438,32 +438,32 @@ public final class H2Events$Bookmark extends GeneratedMessageLite<H2Events$Bookm
         }
 
         public Builder setNode(String value) {
-            m();
-            ((H2Events$Bookmark) this.b).setNode(value);
+            copyOnWrite();
+            ((H2Events$Bookmark) this.instance).setNode(value);
             return this;
         }
 
         public Builder setProgram(String value) {
-            m();
-            ((H2Events$Bookmark) this.b).setProgram(value);
+            copyOnWrite();
+            ((H2Events$Bookmark) this.instance).setProgram(value);
             return this;
         }
 
         public Builder setTimestamp(long value) {
-            m();
-            ((H2Events$Bookmark) this.b).setTimestamp(value);
+            copyOnWrite();
+            ((H2Events$Bookmark) this.instance).setTimestamp(value);
             return this;
         }
 
         public Builder setUnit(String value) {
-            m();
-            ((H2Events$Bookmark) this.b).setUnit(value);
+            copyOnWrite();
+            ((H2Events$Bookmark) this.instance).setUnit(value);
             return this;
         }
 
         public Builder setVal(boolean value) {
-            m();
-            ((H2Events$Bookmark) this.b).setVal(value);
+            copyOnWrite();
+            ((H2Events$Bookmark) this.instance).setVal(value);
             return this;
         }
     }

@@ -55,7 +55,7 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
     }
 
     public static Builder newBuilder(H2Events$Error prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static H2Events$Error parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -66,35 +66,35 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Error parseFrom(ByteString bytes) {
+    public static H2Events$Error parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static H2Events$Error parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Error parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static H2Events$Error parseFrom(CodedInputStream input) {
+    public static H2Events$Error parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Error parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Error parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static H2Events$Error parseFrom(InputStream inputStream) {
+    public static H2Events$Error parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static H2Events$Error parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Error parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Error parseFrom(byte[] data) {
+    public static H2Events$Error parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$Error parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Error parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -150,7 +150,7 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
                 while (!done) {
                     try {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // tag 0 marks the end of the input
                             if (tag == 0) {
                                 done = true;
@@ -158,9 +158,9 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), the varint code.
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), the
                                 // length-delimited msg.
-                                this.code_ = input.M();
+                                this.code_ = input.readUInt32();
                             } else if (tag == 18) {
-                                this.msg_ = input.K();
+                                this.msg_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 // Unknown fields are skipped and not kept, so writeTo will not
                                 // emit them again.
@@ -221,7 +221,7 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
         }
         // Must test the same conditions as writeTo, or the reported size disagrees with the bytes
         // written.
-        int size = this.code_ != 0 ? 0 + CodedOutputStream.K(1, this.code_) : 0;
+        int size = this.code_ != 0 ? 0 + CodedOutputStream.computeUInt32Size(1, this.code_) : 0;
         if (!this.msg_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getMsg());
         }
@@ -234,7 +234,7 @@ public final class H2Events$Error extends GeneratedMessageLite<H2Events$Error, H
         // Only a non-zero code is written. A message with code 0 and an empty msg serializes to
         // zero bytes.
         if (this.code_ != 0) {
-            output.A0(1, this.code_);
+            output.writeUInt32(1, this.code_);
         }
         if (!this.msg_.isEmpty()) {
             output.writeString(2, getMsg());

@@ -47,38 +47,38 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         }
 
         public Builder setUser(H2Events$User value) {
-            m();
-            ((H2Events$Event) this.b).setUser(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setUser(value);
             return this;
         }
 
         public Builder setScore(H2Events$Score value) {
-            m();
-            ((H2Events$Event) this.b).setScore(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setScore(value);
             return this;
         }
 
         public Builder setProgram(H2Events$Program value) {
-            m();
-            ((H2Events$Event) this.b).setProgram(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setProgram(value);
             return this;
         }
 
         public Builder setBookmark(H2Events$Bookmark value) {
-            m();
-            ((H2Events$Event) this.b).setBookmark(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setBookmark(value);
             return this;
         }
 
         public Builder setUnit(H2Events$Unit value) {
-            m();
-            ((H2Events$Event) this.b).setUnit(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setUnit(value);
             return this;
         }
 
         public Builder setAnswers(H2Events$Answers value) {
-            m();
-            ((H2Events$Event) this.b).setAnswers(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setAnswers(value);
             return this;
         }
 
@@ -86,8 +86,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
          * This takes a builder, not a message. It is built at the time of the call.
          */
         public Builder setSurvey(H2Events$SurveyEvent.Builder value) {
-            m();
-            ((H2Events$Event) this.b).setSurvey(value);
+            copyOnWrite();
+            ((H2Events$Event) this.instance).setSurvey(value);
             return this;
         }
     }
@@ -216,7 +216,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 1 || this.evt_ == H2Events$Program.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Program.Builder) H2Events$Program.newBuilder((H2Events$Program) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Program.Builder) H2Events$Program.newBuilder((H2Events$Program) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 1;
     }
@@ -258,7 +258,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 2 || this.evt_ == H2Events$Score.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Score.Builder) H2Events$Score.newBuilder((H2Events$Score) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Score.Builder) H2Events$Score.newBuilder((H2Events$Score) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 2;
     }
@@ -295,7 +295,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 3 || this.evt_ == H2Events$Scorm.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Scorm.Builder) H2Events$Scorm.newBuilder((H2Events$Scorm) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Scorm.Builder) H2Events$Scorm.newBuilder((H2Events$Scorm) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 3;
     }
@@ -332,7 +332,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 4 || this.evt_ == H2Events$Unit.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Unit.Builder) H2Events$Unit.newBuilder((H2Events$Unit) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Unit.Builder) H2Events$Unit.newBuilder((H2Events$Unit) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 4;
     }
@@ -369,7 +369,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 5 || this.evt_ == H2Events$SurveyEvent.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$SurveyEvent.Builder) H2Events$SurveyEvent.newBuilder((H2Events$SurveyEvent) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$SurveyEvent.Builder) H2Events$SurveyEvent.newBuilder((H2Events$SurveyEvent) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 5;
     }
@@ -406,7 +406,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 6 || this.evt_ == H2Events$User.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$User.Builder) H2Events$User.newBuilder((H2Events$User) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$User.Builder) H2Events$User.newBuilder((H2Events$User) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 6;
     }
@@ -443,7 +443,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 7 || this.evt_ == H2Events$Answer.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Answer.Builder) H2Events$Answer.newBuilder((H2Events$Answer) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Answer.Builder) H2Events$Answer.newBuilder((H2Events$Answer) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 7;
     }
@@ -480,7 +480,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 8 || this.evt_ == H2Events$Bookmark.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Bookmark.Builder) H2Events$Bookmark.newBuilder((H2Events$Bookmark) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Bookmark.Builder) H2Events$Bookmark.newBuilder((H2Events$Bookmark) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 8;
     }
@@ -517,7 +517,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         if (this.evtCase_ != 9 || this.evt_ == H2Events$Answers.getDefaultInstance()) {
             this.evt_ = value;
         } else {
-            this.evt_ = ((H2Events$Answers.Builder) H2Events$Answers.newBuilder((H2Events$Answers) this.evt_).q(value)).e();
+            this.evt_ = ((H2Events$Answers.Builder) H2Events$Answers.newBuilder((H2Events$Answers) this.evt_).mergeFrom(value)).buildPartial();
         }
         this.evtCase_ = 9;
     }
@@ -534,31 +534,31 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         // At most one branch runs, because evtCase_ holds a single number. With no member set,
         // nothing is written and the encoding is empty.
         if (this.evtCase_ == 1) {
-            output.q0(1, (H2Events$Program) this.evt_);
+            output.writeMessage(1, (H2Events$Program) this.evt_);
         }
         if (this.evtCase_ == 2) {
-            output.q0(2, (H2Events$Score) this.evt_);
+            output.writeMessage(2, (H2Events$Score) this.evt_);
         }
         if (this.evtCase_ == 3) {
-            output.q0(3, (H2Events$Scorm) this.evt_);
+            output.writeMessage(3, (H2Events$Scorm) this.evt_);
         }
         if (this.evtCase_ == 4) {
-            output.q0(4, (H2Events$Unit) this.evt_);
+            output.writeMessage(4, (H2Events$Unit) this.evt_);
         }
         if (this.evtCase_ == 5) {
-            output.q0(5, (H2Events$SurveyEvent) this.evt_);
+            output.writeMessage(5, (H2Events$SurveyEvent) this.evt_);
         }
         if (this.evtCase_ == 6) {
-            output.q0(6, (H2Events$User) this.evt_);
+            output.writeMessage(6, (H2Events$User) this.evt_);
         }
         if (this.evtCase_ == 7) {
-            output.q0(7, (H2Events$Answer) this.evt_);
+            output.writeMessage(7, (H2Events$Answer) this.evt_);
         }
         if (this.evtCase_ == 8) {
-            output.q0(8, (H2Events$Bookmark) this.evt_);
+            output.writeMessage(8, (H2Events$Bookmark) this.evt_);
         }
         if (this.evtCase_ == 9) {
-            output.q0(9, (H2Events$Answers) this.evt_);
+            output.writeMessage(9, (H2Events$Answers) this.evt_);
         }
     }
 
@@ -573,31 +573,31 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
         int i = 0;
         if (this.evtCase_ == 1) {
             // This branch can assign instead of add, because i is still 0 here.
-            i = 0 + CodedOutputStream.z(1, (H2Events$Program) this.evt_);
+            i = 0 + CodedOutputStream.computeMessageSize(1, (H2Events$Program) this.evt_);
         }
         if (this.evtCase_ == 2) {
-            i += CodedOutputStream.z(2, (H2Events$Score) this.evt_);
+            i += CodedOutputStream.computeMessageSize(2, (H2Events$Score) this.evt_);
         }
         if (this.evtCase_ == 3) {
-            i += CodedOutputStream.z(3, (H2Events$Scorm) this.evt_);
+            i += CodedOutputStream.computeMessageSize(3, (H2Events$Scorm) this.evt_);
         }
         if (this.evtCase_ == 4) {
-            i += CodedOutputStream.z(4, (H2Events$Unit) this.evt_);
+            i += CodedOutputStream.computeMessageSize(4, (H2Events$Unit) this.evt_);
         }
         if (this.evtCase_ == 5) {
-            i += CodedOutputStream.z(5, (H2Events$SurveyEvent) this.evt_);
+            i += CodedOutputStream.computeMessageSize(5, (H2Events$SurveyEvent) this.evt_);
         }
         if (this.evtCase_ == 6) {
-            i += CodedOutputStream.z(6, (H2Events$User) this.evt_);
+            i += CodedOutputStream.computeMessageSize(6, (H2Events$User) this.evt_);
         }
         if (this.evtCase_ == 7) {
-            i += CodedOutputStream.z(7, (H2Events$Answer) this.evt_);
+            i += CodedOutputStream.computeMessageSize(7, (H2Events$Answer) this.evt_);
         }
         if (this.evtCase_ == 8) {
-            i += CodedOutputStream.z(8, (H2Events$Bookmark) this.evt_);
+            i += CodedOutputStream.computeMessageSize(8, (H2Events$Bookmark) this.evt_);
         }
         if (this.evtCase_ == 9) {
-            i += CodedOutputStream.z(9, (H2Events$Answers) this.evt_);
+            i += CodedOutputStream.computeMessageSize(9, (H2Events$Answers) this.evt_);
         }
         // With no member set this caches 0, matching the empty output of writeTo.
         this.memoizedSerializedSize = i;
@@ -608,35 +608,35 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
      * All parse methods use DEFAULT_INSTANCE as the prototype. Input with no known member field
      * yields a message with no member set.
      */
-    public static H2Events$Event parseFrom(byte[] data) {
+    public static H2Events$Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static H2Events$Event parseFrom(InputStream input) {
+    public static H2Events$Event parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Event parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Event parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static H2Events$Event parseFrom(CodedInputStream input) {
+    public static H2Events$Event parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Event parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Event parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static H2Events$Event parseFrom(ByteString input) {
+    public static H2Events$Event parseFrom(ByteString input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Event parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Event parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -656,7 +656,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
     }
 
     public static Builder newBuilder(H2Events$Event prototype) {
-        return ((Builder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     @Override
@@ -683,55 +683,55 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                         if (this.evtCase_ == 1) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case SCORE:
                         if (this.evtCase_ == 2) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case SCORM:
                         if (this.evtCase_ == 3) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case UNIT:
                         if (this.evtCase_ == 4) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case SURVEY:
                         if (this.evtCase_ == 5) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case USER:
                         if (this.evtCase_ == 6) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case ANSWER:
                         if (this.evtCase_ == 7) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case BOOKMARK:
                         if (this.evtCase_ == 8) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case ANSWERS:
                         if (this.evtCase_ == 9) {
                             z = true;
                         }
-                        this.evt_ = visitor.o(z, this.evt_, other.evt_);
+                        this.evt_ = visitor.visitOneofMessage(z, this.evt_, other.evt_);
                         break;
                     case EVT_NOT_SET:
                         if (this.evtCase_ != 0) {
@@ -751,7 +751,7 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                 ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!z) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop. So does an unknown field that skipField
                         // reports it could not skip. Unknown fields that are skipped leave nothing
                         // in this message.
@@ -771,8 +771,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Program.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Program) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Program) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 1;
                                 continue;
@@ -783,8 +783,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Score.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Score) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Score) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 2;
                                 continue;
@@ -795,8 +795,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Scorm.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Scorm) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Scorm) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 3;
                                 continue;
@@ -807,8 +807,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Unit.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Unit) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Unit) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 4;
                                 continue;
@@ -819,8 +819,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$SurveyEvent.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$SurveyEvent) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$SurveyEvent) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 5;
                                 continue;
@@ -831,8 +831,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$User.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$User) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$User) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 6;
                                 continue;
@@ -843,8 +843,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Answer.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Answer) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Answer) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 7;
                                 continue;
@@ -855,8 +855,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Bookmark.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Bookmark) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Bookmark) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 8;
                                 continue;
@@ -867,8 +867,8 @@ public final class H2Events$Event extends GeneratedMessageLite<H2Events$Event, H
                                 }
                                 this.evt_ = input.readMessage(H2Events$Answers.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q((H2Events$Answers) this.evt_);
-                                    this.evt_ = subBuilder.e();
+                                    subBuilder.mergeFrom((H2Events$Answers) this.evt_);
+                                    this.evt_ = subBuilder.buildPartial();
                                 }
                                 this.evtCase_ = 9;
                                 continue;

@@ -69,7 +69,7 @@ public  final class H2Events$Feedback extends
     // Bytes that are not valid UTF-8 throw IllegalArgumentException here, leaving liked_
     // unchanged.
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    liked_ = value.B();
+    liked_ = value.toStringUtf8();
     
   }
 
@@ -135,7 +135,7 @@ public  final class H2Events$Feedback extends
       com.google.protobuf.ByteString value) {
     Objects.requireNonNull(value);
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    improve_ = value.B();
+    improve_ = value.toStringUtf8();
     
   }
 
@@ -148,7 +148,7 @@ public  final class H2Events$Feedback extends
       output.writeString(1, getLiked());
     }
     if (rating_ != 0) {
-      output.A0(2, rating_);
+      output.writeUInt32(2, rating_);
     }
     if (!improve_.isEmpty()) {
       output.writeString(3, getImprove());
@@ -169,7 +169,7 @@ public  final class H2Events$Feedback extends
     }
     if (rating_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .K(2, rating_);
+        .computeUInt32Size(2, rating_);
     }
     if (!improve_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -180,38 +180,38 @@ public  final class H2Events$Feedback extends
   }
 
   public static H2Events$Feedback parseFrom(
-      com.google.protobuf.ByteString data)
+      com.google.protobuf.ByteString data) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static H2Events$Feedback parseFrom(
       com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static H2Events$Feedback parseFrom(byte[] data)
+  public static H2Events$Feedback parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static H2Events$Feedback parseFrom(
       byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static H2Events$Feedback parseFrom(InputStream input)
+  public static H2Events$Feedback parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static H2Events$Feedback parseFrom(
       InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -227,14 +227,14 @@ public  final class H2Events$Feedback extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static H2Events$Feedback parseFrom(
-      com.google.protobuf.CodedInputStream input)
+      com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static H2Events$Feedback parseFrom(
       com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -245,7 +245,7 @@ public  final class H2Events$Feedback extends
     return (FeedbackBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static FeedbackBuilder newBuilder(H2Events$Feedback prototype) {
-    return (FeedbackBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return (FeedbackBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class FeedbackBuilder extends
@@ -265,8 +265,8 @@ public  final class H2Events$Feedback extends
         String value) {
       // A null value is rejected by setLiked with NullPointerException. Returning this lets calls
       // be chained.
-      m();
-      ((H2Events$Feedback) b).setLiked(value);
+      copyOnWrite();
+      ((H2Events$Feedback) instance).setLiked(value);
       return this;
     }
 
@@ -274,8 +274,8 @@ public  final class H2Events$Feedback extends
      * @param value The rating to set.
      */
     public FeedbackBuilder setRating2(int value) {
-      m();
-      ((H2Events$Feedback) b).setRating(value);
+      copyOnWrite();
+      ((H2Events$Feedback) instance).setRating(value);
       return this;
     }
 
@@ -285,8 +285,8 @@ public  final class H2Events$Feedback extends
      */
     public FeedbackBuilder setImprove2(
         String value) {
-      m();
-      ((H2Events$Feedback) b).setImprove(value);
+      copyOnWrite();
+      ((H2Events$Feedback) instance).setImprove(value);
       return this;
     }
   }
@@ -333,26 +333,26 @@ public  final class H2Events$Feedback extends
         while (!done) {
           try {
             // A tag of 0 means the input is exhausted and ends the loop.
-            int tag = input.L();
+            int tag = input.readTag();
             if (tag != 0) {
               // A tag is the field number shifted left three bits plus the wire type. For example,
               // 10 = 1<<3|2 (length-delimited), 16 = 2<<3|0 (varint) and 26 = 3<<3|2.
               if (tag == 10) {
                 // If a field repeats in the input, the later occurrence overwrites the earlier
                 // one.
-                liked_ = input.K();
+                liked_ = input.readStringRequireUtf8();
                 continue;
               }
               if (tag == 16) {
-                rating_ = input.M();
+                rating_ = input.readUInt32();
                 continue;
               }
               if (tag == 26) {
-                improve_ = input.K();
+                improve_ = input.readStringRequireUtf8();
                 continue;
               }
               // Unknown fields are skipped; stop when the field cannot be skipped.
-              if (input.Q(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }

@@ -69,7 +69,7 @@ public  final class H2Events$Poll extends
     Objects.requireNonNull(value);
     // Bytes that are not valid UTF-8 throw IllegalArgumentException here, leaving poll_ unchanged.
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    poll_ = value.B();
+    poll_ = value.toStringUtf8();
     
   }
 
@@ -138,7 +138,7 @@ public  final class H2Events$Poll extends
     // Bytes that are not valid UTF-8 throw IllegalArgumentException here, leaving value_
     // unchanged.
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    value_ = value.B();
+    value_ = value.toStringUtf8();
     
   }
 
@@ -192,7 +192,7 @@ public  final class H2Events$Poll extends
       output.writeString(1, getPoll());
     }
     if (index_ != 0) {
-      output.A0(2, index_);
+      output.writeUInt32(2, index_);
     }
     if (!value_.isEmpty()) {
       output.writeString(3, getValue());
@@ -200,10 +200,10 @@ public  final class H2Events$Poll extends
     // Because timestamp_ is a long, it is compared against 0L. A negative timestamp still counts
     // as set and is written.
     if (timestamp_ != 0L) {
-      output.C0(4, timestamp_);
+      output.writeUInt64(4, timestamp_);
     }
     if (timespent_ != 0) {
-      output.A0(5, timespent_);
+      output.writeUInt32(5, timespent_);
     }
   }
 
@@ -221,7 +221,7 @@ public  final class H2Events$Poll extends
     }
     if (index_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .K(2, index_);
+        .computeUInt32Size(2, index_);
     }
     if (!value_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -229,49 +229,49 @@ public  final class H2Events$Poll extends
     }
     if (timestamp_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .M(4, timestamp_);
+        .computeUInt64Size(4, timestamp_);
     }
     if (timespent_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .K(5, timespent_);
+        .computeUInt32Size(5, timespent_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static H2Events$Poll parseFrom(
-      com.google.protobuf.ByteString data)
+      com.google.protobuf.ByteString data) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static H2Events$Poll parseFrom(
       com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static H2Events$Poll parseFrom(byte[] data)
+  public static H2Events$Poll parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static H2Events$Poll parseFrom(
       byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static H2Events$Poll parseFrom(InputStream input)
+  public static H2Events$Poll parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static H2Events$Poll parseFrom(
       InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -287,14 +287,14 @@ public  final class H2Events$Poll extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static H2Events$Poll parseFrom(
-      com.google.protobuf.CodedInputStream input)
+      com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static H2Events$Poll parseFrom(
       com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -305,7 +305,7 @@ public  final class H2Events$Poll extends
     return (PollBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static PollBuilder newBuilder(H2Events$Poll prototype) {
-    return (PollBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return (PollBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class PollBuilder extends
@@ -325,8 +325,8 @@ public  final class H2Events$Poll extends
         String value) {
       // A null value is rejected by setPoll with NullPointerException. Returning this lets calls
       // be chained.
-      m();
-      ((H2Events$Poll) b).setPoll(value);
+      copyOnWrite();
+      ((H2Events$Poll) instance).setPoll(value);
       return this;
     }
 
@@ -334,8 +334,8 @@ public  final class H2Events$Poll extends
      * @param value The index to set.
      */
     public PollBuilder setIndex2(int value) {
-      m();
-      ((H2Events$Poll) b).setIndex(value);
+      copyOnWrite();
+      ((H2Events$Poll) instance).setIndex(value);
       return this;
     }
 
@@ -346,8 +346,8 @@ public  final class H2Events$Poll extends
     public PollBuilder setValue2(
         String value) {
       // A null value is rejected by setValue with NullPointerException.
-      m();
-      ((H2Events$Poll) b).setValue(value);
+      copyOnWrite();
+      ((H2Events$Poll) instance).setValue(value);
       return this;
     }
 
@@ -355,8 +355,8 @@ public  final class H2Events$Poll extends
      * @param value The timestamp to set.
      */
     public PollBuilder setTimestamp4(long value) {
-      m();
-      ((H2Events$Poll) b).setTimestamp(value);
+      copyOnWrite();
+      ((H2Events$Poll) instance).setTimestamp(value);
       return this;
     }
 
@@ -364,8 +364,8 @@ public  final class H2Events$Poll extends
      * @param value The timespent to set.
      */
     public PollBuilder setTimespent2(int value) {
-      m();
-      ((H2Events$Poll) b).setTimespent(value);
+      copyOnWrite();
+      ((H2Events$Poll) instance).setTimespent(value);
       return this;
     }
   }
@@ -416,35 +416,35 @@ public  final class H2Events$Poll extends
         while (!done) {
           try {
             // A tag of 0 means the input is exhausted and ends the loop.
-            int tag = input.L();
+            int tag = input.readTag();
             if (tag != 0) {
               // A tag is the field number shifted left three bits plus the wire type. For example,
               // 10 = 1<<3|2 (length-delimited) and 16 = 2<<3|0 (varint).
               if (tag == 10) {
                 // If a field repeats in the input, the later occurrence overwrites the earlier
                 // one.
-                poll_ = input.K();
+                poll_ = input.readStringRequireUtf8();
                 continue;
               }
               if (tag == 16) {
-                index_ = input.M();
+                index_ = input.readUInt32();
                 continue;
               }
               if (tag == 26) {
-                value_ = input.K();
+                value_ = input.readStringRequireUtf8();
                 continue;
               }
               // 32 = 4<<3|0 and 40 = 5<<3|0, so timestamp and timespent both arrive as varints.
               if (tag == 32) {
-                timestamp_ = input.N();
+                timestamp_ = input.readUInt64();
                 continue;
               }
               if (tag == 40) {
-                timespent_ = input.M();
+                timespent_ = input.readUInt32();
                 continue;
               }
               // Unknown fields are skipped; stop when the field cannot be skipped.
-              if (input.Q(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }

@@ -77,7 +77,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
             // Bytes that are not valid UTF-8 are rejected before anything is stored, so the field
             // always holds valid text.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.org_ = value.B();
+            this.org_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -106,7 +106,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
     private void setUserBytes(ByteString value) {
         if (value != null) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.user_ = value.B();
+            this.user_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -135,7 +135,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
     private void setProgramBytes(ByteString value) {
         if (value != null) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.program_ = value.B();
+            this.program_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -166,7 +166,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
         if (current == null || current == H2Events$Feedback.getDefaultInstance()) {
             this.feedback_ = value;
         } else {
-            this.feedback_ = (H2Events$Feedback) ((H2Events$Feedback.FeedbackBuilder) H2Events$Feedback.newBuilder(this.feedback_).mergeFrom(value)).e();
+            this.feedback_ = (H2Events$Feedback) ((H2Events$Feedback.FeedbackBuilder) H2Events$Feedback.newBuilder(this.feedback_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -205,7 +205,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
     public void writeTo(CodedOutputStream output) throws IOException {
         long dld = this.dld_;
         if (dld != 0) {
-            output.C0(1, dld);
+            output.writeUInt64(1, dld);
         }
         if (!this.org_.isEmpty()) {
             output.writeString(2, getOrg());
@@ -219,11 +219,11 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
         // Field 5 is written whenever it is set, even if it holds only default values. This keeps
         // hasFeedback true after a round trip.
         if (this.feedback_ != null) {
-            output.q0(5, getFeedback());
+            output.writeMessage(5, getFeedback());
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.C0(6, timestamp);
+            output.writeUInt64(6, timestamp);
         }
     }
 
@@ -237,7 +237,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
         int size2 = 0;
         long dld = this.dld_;
         if (dld != 0) {
-            size2 = 0 + CodedOutputStream.M(1, dld);
+            size2 = 0 + CodedOutputStream.computeUInt64Size(1, dld);
         }
         if (!this.org_.isEmpty()) {
             size2 += CodedOutputStream.computeStringSize(2, getOrg());
@@ -249,11 +249,11 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
             size2 += CodedOutputStream.computeStringSize(4, getProgram());
         }
         if (this.feedback_ != null) {
-            size2 += CodedOutputStream.z(5, getFeedback());
+            size2 += CodedOutputStream.computeMessageSize(5, getFeedback());
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            size2 += CodedOutputStream.M(6, timestamp);
+            size2 += CodedOutputStream.computeUInt64Size(6, timestamp);
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -317,20 +317,20 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
          * This returns the builder so that calls can be chained.
          */
         public Builder setDld2(long value) {
-            m();
-            ((H2Events$Program) this.b).setDld(value);
+            copyOnWrite();
+            ((H2Events$Program) this.instance).setDld(value);
             return this;
         }
 
         public Builder setFeedback2(H2Events$Feedback value) {
-            m();
-            ((H2Events$Program) this.b).setFeedback(value);
+            copyOnWrite();
+            ((H2Events$Program) this.instance).setFeedback(value);
             return this;
         }
 
         public Builder setProgram5(String value) {
-            m();
-            ((H2Events$Program) this.b).setProgram(value);
+            copyOnWrite();
+            ((H2Events$Program) this.instance).setProgram(value);
             return this;
         }
     }
@@ -365,7 +365,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
                 boolean hasTimestamp = this.timestamp_ != 0;
                 long timestamp = this.timestamp_;
                 this.timestamp_ = visitor.visitLong(hasTimestamp, timestamp, other.timestamp_ != 0, other.timestamp_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -374,20 +374,20 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
                 // Reads fields until the end of input or a tag that cannot be skipped
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A tag is (field number << 3) | wire type. For example, 8 is field 1 as a
                         // varint, 18 is field 2 length-delimited, 42 is field 5 length-delimited
                         // and 48 is field 6 as a varint. A tag of 0 marks the end of input.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.dld_ = input.N();
+                            this.dld_ = input.readUInt64();
                         } else if (tag == 18) {
-                            this.org_ = input.K();
+                            this.org_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.user_ = input.K();
+                            this.user_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.program_ = input.K();
+                            this.program_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
                             // If field 5 appears more than once, each later copy is merged into
                             // the one already read instead of replacing it. Scalar and string
@@ -399,10 +399,10 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
                             this.feedback_ = (H2Events$Feedback) input.readMessage(H2Events$Feedback.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.feedback_);
-                                this.feedback_ = (H2Events$Feedback) subBuilder.e();
+                                this.feedback_ = (H2Events$Feedback) subBuilder.buildPartial();
                             }
                         } else if (tag == 48) {
-                            this.timestamp_ = input.N();
+                            this.timestamp_ = input.readUInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

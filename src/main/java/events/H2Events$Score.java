@@ -231,11 +231,11 @@ public final class H2Events$Score extends GeneratedMessageLite<H2Events$Score, H
                             // 2, 29 is field 3 with wire type 5, and 48 is field 6 with wire type
                             // 0. A field seen twice keeps the last value.
                             if (tag == 10) {
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.user_ = input.K();
+                                this.user_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 29) {
@@ -243,7 +243,7 @@ public final class H2Events$Score extends GeneratedMessageLite<H2Events$Score, H
                                 continue;
                             }
                             if (tag == 34) {
-                                this.node_ = input.K();
+                                this.node_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 40) {
@@ -251,11 +251,11 @@ public final class H2Events$Score extends GeneratedMessageLite<H2Events$Score, H
                                 continue;
                             }
                             if (tag == 48) {
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                                 continue;
                             }
                             if (tag == 58) {
-                                this.program_ = input.K();
+                                this.program_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // Unknown tags are skipped, so input with extra fields still parses.
@@ -360,7 +360,7 @@ public final class H2Events$Score extends GeneratedMessageLite<H2Events$Score, H
             n += CodedOutputStream.computeBoolSize(5, this.passed_);
         }
         if (this.timestamp_ != 0L) {
-            n += CodedOutputStream.M(6, this.timestamp_);
+            n += CodedOutputStream.computeUInt64Size(6, this.timestamp_);
         }
         if (!this.program_.isEmpty()) {
             n += CodedOutputStream.computeStringSize(7, this.getProgram());
@@ -401,7 +401,7 @@ public final class H2Events$Score extends GeneratedMessageLite<H2Events$Score, H
             output.writeBool(5, this.passed_);
         }
         if (this.timestamp_ != 0L) {
-            output.C0(6, this.timestamp_);
+            output.writeUInt64(6, this.timestamp_);
         }
         if (!this.program_.isEmpty()) {
             output.writeString(7, this.getProgram());

@@ -341,18 +341,18 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
         }
         long j = this.start_;
         if (j != 0) {
-            output.C0(6, j);
+            output.writeUInt64(6, j);
         }
         if (!this.program_.isEmpty()) {
             output.writeString(7, getProgram());
         }
         j = this.timestamp_;
         if (j != 0) {
-            output.C0(8, j);
+            output.writeUInt64(8, j);
         }
         int i = this.timespent_;
         if (i != 0) {
-            output.A0(9, i);
+            output.writeUInt32(9, i);
         }
         if (!this.lessonStatus_.isEmpty()) {
             output.writeString(10, getLessonStatus());
@@ -390,18 +390,18 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
         }
         long j = this.start_;
         if (j != 0) {
-            i += CodedOutputStream.M(6, j);
+            i += CodedOutputStream.computeUInt64Size(6, j);
         }
         if (!this.program_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(7, getProgram());
         }
         j = this.timestamp_;
         if (j != 0) {
-            i += CodedOutputStream.M(8, j);
+            i += CodedOutputStream.computeUInt64Size(8, j);
         }
         int i2 = this.timespent_;
         if (i2 != 0) {
-            i += CodedOutputStream.K(9, i2);
+            i += CodedOutputStream.computeUInt32Size(9, i2);
         }
         if (!this.lessonStatus_.isEmpty()) {
             i += CodedOutputStream.computeStringSize(10, getLessonStatus());
@@ -413,27 +413,27 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
         return i;
     }
 
-    public static H2Events$Scorm parseFrom(ByteString data) {
+    public static H2Events$Scorm parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$Scorm parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Scorm parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static H2Events$Scorm parseFrom(byte[] bArr) {
+    public static H2Events$Scorm parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static H2Events$Scorm parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Scorm parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static H2Events$Scorm parseFrom(InputStream inputStream) {
+    public static H2Events$Scorm parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static H2Events$Scorm parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Scorm parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -447,11 +447,11 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static H2Events$Scorm parseFrom(CodedInputStream input) {
+    public static H2Events$Scorm parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$Scorm parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static H2Events$Scorm parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -509,7 +509,7 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
                 this.lessonStatus_ = visitor.visitString(!this.lessonStatus_.isEmpty(), this.lessonStatus_, !h2Events$Scorm.lessonStatus_.isEmpty(), h2Events$Scorm.lessonStatus_);
                 // true ^ x is the same as !x, the same flag as for the other fields.
                 this.suspendData_ = visitor.visitString(!this.suspendData_.isEmpty(), this.suspendData_, true ^ h2Events$Scorm.suspendData_.isEmpty(), h2Events$Scorm.suspendData_);
-                GeneratedMessageLite.h_2 visitorInstance = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) obj;
@@ -518,7 +518,7 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
                 while (!done) {
                     try {
                         // A tag of 0 means the input has ended, which stops the loop.
-                        i = input.L();
+                        i = input.readTag();
                         if (i != 0) {
                             // Each tag is (field number << 3) | wire type. Examples: field 1 as
                             // length-delimited gives (1<<3)|2 = 10; field 2 as 32-bit fixed gives
@@ -526,27 +526,27 @@ public final class H2Events$Scorm extends GeneratedMessageLite<H2Events$Scorm, H
                             // (11<<3)|2 = 90. A repeated tag overwrites the earlier value, so the
                             // last occurrence wins.
                             if (i == 10) {
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                             } else if (i == 21) {
                                 this.score_ = input.readFloat();
                             } else if (i == 26) {
-                                this.uuid_ = input.K();
+                                this.uuid_ = input.readStringRequireUtf8();
                             } else if (i == 34) {
-                                this.user_ = input.K();
+                                this.user_ = input.readStringRequireUtf8();
                             } else if (i == 42) {
-                                this.node_ = input.K();
+                                this.node_ = input.readStringRequireUtf8();
                             } else if (i == 48) {
-                                this.start_ = input.N();
+                                this.start_ = input.readUInt64();
                             } else if (i == 58) {
-                                this.program_ = input.K();
+                                this.program_ = input.readStringRequireUtf8();
                             } else if (i == 64) {
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                             } else if (i == 72) {
-                                this.timespent_ = input.M();
+                                this.timespent_ = input.readUInt32();
                             } else if (i == 82) {
-                                this.lessonStatus_ = input.K();
+                                this.lessonStatus_ = input.readStringRequireUtf8();
                             } else if (i == 90) {
-                                this.suspendData_ = input.K();
+                                this.suspendData_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(i)) {
                                 done = true;
                             }

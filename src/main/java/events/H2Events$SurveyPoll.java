@@ -328,28 +328,28 @@ public final class H2Events$SurveyPoll extends GeneratedMessageLite<H2Events$Sur
                 while (!done) {
                     try {
                         // tag = (field number << 3) | wire type; 0 marks the end of the input
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // 10 = (1 << 3) | 2: field 1 is read as length-delimited. Tags 18, 26,
                             // 42 and 50 are fields 2, 3, 5 and 6 in the same way.
                             if (tag == 10) {
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.user_ = input.K();
+                                this.user_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.poll_ = input.K();
+                                this.poll_ = input.readStringRequireUtf8();
                             } else if (tag == 32) {
                                 // 32 = (4 << 3) | 0: field 4 is read as a varint, as are field 7
                                 // (56) and field 8 (64).
-                                this.index_ = input.M();
+                                this.index_ = input.readUInt32();
                             } else if (tag == 42) {
-                                this.value_ = input.K();
+                                this.value_ = input.readStringRequireUtf8();
                             } else if (tag == 50) {
-                                this.survey_ = input.K();
+                                this.survey_ = input.readStringRequireUtf8();
                             } else if (tag == 56) {
-                                this.timestamp_ = input.N();
+                                this.timestamp_ = input.readUInt64();
                             } else if (tag == 64) {
-                                this.timespent_ = input.M();
+                                this.timespent_ = input.readUInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -408,7 +408,7 @@ public final class H2Events$SurveyPoll extends GeneratedMessageLite<H2Events$Sur
             size += CodedOutputStream.computeStringSize(3, getPoll());
         }
         if (this.index_ != 0) {
-            size += CodedOutputStream.K(4, this.index_);
+            size += CodedOutputStream.computeUInt32Size(4, this.index_);
         }
         if (!this.value_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getValue());
@@ -417,10 +417,10 @@ public final class H2Events$SurveyPoll extends GeneratedMessageLite<H2Events$Sur
             size += CodedOutputStream.computeStringSize(6, getSurvey());
         }
         if (this.timestamp_ != 0) {
-            size += CodedOutputStream.M(7, this.timestamp_);
+            size += CodedOutputStream.computeUInt64Size(7, this.timestamp_);
         }
         if (this.timespent_ != 0) {
-            size += CodedOutputStream.K(8, this.timespent_);
+            size += CodedOutputStream.computeUInt32Size(8, this.timespent_);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -440,7 +440,7 @@ public final class H2Events$SurveyPoll extends GeneratedMessageLite<H2Events$Sur
             output.writeString(3, getPoll());
         }
         if (this.index_ != 0) {
-            output.A0(4, this.index_);
+            output.writeUInt32(4, this.index_);
         }
         if (!this.value_.isEmpty()) {
             output.writeString(5, getValue());
@@ -449,10 +449,10 @@ public final class H2Events$SurveyPoll extends GeneratedMessageLite<H2Events$Sur
             output.writeString(6, getSurvey());
         }
         if (this.timestamp_ != 0) {
-            output.C0(7, this.timestamp_);
+            output.writeUInt64(7, this.timestamp_);
         }
         if (this.timespent_ != 0) {
-            output.A0(8, this.timespent_);
+            output.writeUInt32(8, this.timespent_);
         }
     }
 

@@ -351,7 +351,7 @@ public final class H2Events$Unit extends
       output.writeString(4, getNode());
     }
     if (attempt_ != 0) {
-      output.A0(5, attempt_);
+      output.writeUInt32(5, attempt_);
     }
     if (!program_.isEmpty()) {
       output.writeString(6, getProgram());
@@ -362,13 +362,13 @@ public final class H2Events$Unit extends
       output.writeFloat(7, progress_);
     }
     if (timestamp_ != 0L) {
-      output.C0(8, timestamp_);
+      output.writeUInt64(8, timestamp_);
     }
     if (timespent_ != 0) {
-      output.A0(9, timespent_);
+      output.writeUInt32(9, timespent_);
     }
     if (media_ != 0) {
-      output.A0(10, media_);
+      output.writeUInt32(10, media_);
     }
   }
 
@@ -399,7 +399,7 @@ public final class H2Events$Unit extends
     }
     if (attempt_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-          .K(5, attempt_);
+          .computeUInt32Size(5, attempt_);
     }
     if (!program_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -411,15 +411,15 @@ public final class H2Events$Unit extends
     }
     if (timestamp_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-          .M(8, timestamp_);
+          .computeUInt64Size(8, timestamp_);
     }
     if (timespent_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-          .K(9, timespent_);
+          .computeUInt32Size(9, timespent_);
     }
     if (media_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-          .K(10, media_);
+          .computeUInt32Size(10, media_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -633,7 +633,7 @@ public final class H2Events$Unit extends
             // Each tag is the field number shifted left by 3, joined with the wire type. So 10 is
             // field 1 length-delimited (1 << 3 | 2), 40 is field 5 varint (5 << 3 | 0), 61 is
             // field 7 as a fixed 32-bit value (7 << 3 | 5), and 64 is field 8 varint (8 << 3 | 0).
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               // A zero tag marks the end of the input.
               case 0:
@@ -648,37 +648,37 @@ public final class H2Events$Unit extends
                 break;
               }
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 // If a field appears more than once in the input, the last value read wins.
                 org_ = s;
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 unit_ = s;
                 break;
               }
               case 26: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 user_ = s;
                 break;
               }
               case 34: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 node_ = s;
                 break;
               }
               case 40: {
 
-                attempt_ = input.M();
+                attempt_ = input.readUInt32();
                 break;
               }
               case 50: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 program_ = s;
                 break;
@@ -690,17 +690,17 @@ public final class H2Events$Unit extends
               }
               case 64: {
 
-                timestamp_ = input.N();
+                timestamp_ = input.readUInt64();
                 break;
               }
               case 72: {
 
-                timespent_ = input.M();
+                timespent_ = input.readUInt32();
                 break;
               }
               case 80: {
 
-                media_ = input.M();
+                media_ = input.readUInt32();
                 break;
               }
             }

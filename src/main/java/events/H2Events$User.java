@@ -229,7 +229,7 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
                 int otherClient = other.client_;
                 this.client_ = visitor.visitInt(hasClient, thisClient, otherClient != 0, otherClient);
                 this.version_ = visitor.visitString(!this.version_.isEmpty(), this.version_, !other.version_.isEmpty(), other.version_);
-                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -239,26 +239,26 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
                     try {
                         // Zero is never a valid tag because field numbers start at 1, so it ends
                         // the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.org_ = input.K();
+                            this.org_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.user_ = input.K();
+                            this.user_ = input.readStringRequireUtf8();
                         } else if (tag == 24) {
-                            this.timespent_ = input.M();
+                            this.timespent_ = input.readUInt32();
                         } else if (tag == 32) {
-                            this.timestamp_ = input.N();
+                            this.timestamp_ = input.readUInt64();
                         } else if (tag == 40) {
-                            this.tab_ = input.o();
+                            this.tab_ = input.readEnum();
                         } else if (tag == 48) {
-                            this.evt_ = input.o();
+                            this.evt_ = input.readEnum();
                         } else if (tag == 56) {
-                            this.client_ = input.o();
+                            this.client_ = input.readEnum();
                         } else if (tag == 66) {
-                            this.version_ = input.K();
-                        } else if (!input.Q(tag)) {
+                            this.version_ = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -505,21 +505,21 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
         }
         int timespent = this.timespent_;
         if (timespent != 0) {
-            output.A0(3, timespent);
+            output.writeUInt32(3, timespent);
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.C0(4, timestamp);
+            output.writeUInt64(4, timestamp);
         }
         // Stored values unknown to Tab are still written, since only the NONE number is skipped.
         if (this.tab_ != Tab.NONE.getNumber()) {
-            output.d0(5, this.tab_);
+            output.writeEnum(5, this.tab_);
         }
         if (this.evt_ != EventType.SYNC.getNumber()) {
-            output.d0(6, this.evt_);
+            output.writeEnum(6, this.evt_);
         }
         if (this.client_ != Client.UNKNOWN.getNumber()) {
-            output.d0(7, this.client_);
+            output.writeEnum(7, this.client_);
         }
         if (!this.version_.isEmpty()) {
             output.writeString(8, getVersion());
@@ -545,20 +545,20 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
         }
         int timespent = this.timespent_;
         if (timespent != 0) {
-            size += CodedOutputStream.K(3, timespent);
+            size += CodedOutputStream.computeUInt32Size(3, timespent);
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            size += CodedOutputStream.M(4, timestamp);
+            size += CodedOutputStream.computeUInt64Size(4, timestamp);
         }
         if (this.tab_ != Tab.NONE.getNumber()) {
-            size += CodedOutputStream.j(5, this.tab_);
+            size += CodedOutputStream.computeEnumSize(5, this.tab_);
         }
         if (this.evt_ != EventType.SYNC.getNumber()) {
-            size += CodedOutputStream.j(6, this.evt_);
+            size += CodedOutputStream.computeEnumSize(6, this.evt_);
         }
         if (this.client_ != Client.UNKNOWN.getNumber()) {
-            size += CodedOutputStream.j(7, this.client_);
+            size += CodedOutputStream.computeEnumSize(7, this.client_);
         }
         if (!this.version_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(8, getVersion());
@@ -567,27 +567,27 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
         return size;
     }
 
-    public static H2Events$User parseFrom(ByteString data) {
+    public static H2Events$User parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$User parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static H2Events$User parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static H2Events$User parseFrom(byte[] data) {
+    public static H2Events$User parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static H2Events$User parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static H2Events$User parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static H2Events$User parseFrom(InputStream input) {
+    public static H2Events$User parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$User parseFrom(InputStream input, ExtensionRegistryLite registry) {
+    public static H2Events$User parseFrom(InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -602,11 +602,11 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static H2Events$User parseFrom(CodedInputStream input) {
+    public static H2Events$User parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static H2Events$User parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static H2Events$User parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -620,20 +620,20 @@ public final class H2Events$User extends GeneratedMessageLite<H2Events$User, H2E
         }
 
         public Builder setTab(Tab value) {
-            m();
-            ((H2Events$User) this.b).setTab(value);
+            copyOnWrite();
+            ((H2Events$User) this.instance).setTab(value);
             return this;
         }
 
         public Builder setTimespent(int value) {
-            m();
-            ((H2Events$User) this.b).setTimespent(value);
+            copyOnWrite();
+            ((H2Events$User) this.instance).setTimespent(value);
             return this;
         }
 
         public Builder setTimestamp(long value) {
-            m();
-            ((H2Events$User) this.b).setTimestamp(value);
+            copyOnWrite();
+            ((H2Events$User) this.instance).setTimestamp(value);
             return this;
         }
     }

@@ -133,7 +133,7 @@ public final class Auth$AuthGoogleRes extends GeneratedMessageLite<Auth$AuthGoog
         this.step1_ = step1;
     }
 
-    private void setStep2(Auth$AuthStep2Res.Builder builder) {
+    private void setStep2(Auth$AuthStep2Res.AuthStep2ResBuilder builder) {
         this.step2_ = builder.build();
     }
 

@@ -124,35 +124,35 @@ public final class Auth$AuthStep1Res extends GeneratedMessageLite<Auth$AuthStep1
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Auth$AuthStep1Res parseFrom(ByteString data) {
+  public static Auth$AuthStep1Res parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Auth$AuthStep1Res parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static Auth$AuthStep1Res parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Auth$AuthStep1Res parseFrom(CodedInputStream input) {
+  public static Auth$AuthStep1Res parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Auth$AuthStep1Res parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static Auth$AuthStep1Res parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Auth$AuthStep1Res parseFrom(InputStream input) {
+  public static Auth$AuthStep1Res parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Auth$AuthStep1Res parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static Auth$AuthStep1Res parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Auth$AuthStep1Res parseFrom(byte[] data) {
+  public static Auth$AuthStep1Res parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Auth$AuthStep1Res parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static Auth$AuthStep1Res parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

@@ -476,7 +476,7 @@ public final class Auth$AuthStep2Res  extends
     if (currentVal != null &&
         currentVal != User$Perm.getDefaultInstance()) {
       permission_ =
-        User$Perm.newBuilder(currentVal).mergeFrom(value).e();
+        User$Perm.newBuilder(currentVal).mergeFrom(value).buildPartial();
     } else {
       permission_ = value;
     }
@@ -658,7 +658,7 @@ public final class Auth$AuthStep2Res  extends
     }
     // A tokenexp of 0 is not written, so a real value of 0 reads back the same as an absent field.
     if (tokenexp_ != 0L) {
-      output.o0(5, tokenexp_);
+      output.writeInt64(5, tokenexp_);
     }
     if (!name_.isEmpty()) {
       output.writeString(6, getName());
@@ -675,7 +675,7 @@ public final class Auth$AuthStep2Res  extends
     // A present but empty permission is still written, because presence is decided by null rather
     // than by content.
     if (permission_ != null) {
-      output.q0(10, getPermission());
+      output.writeMessage(10, getPermission());
     }
     if (!org_.isEmpty()) {
       output.writeString(11, getOrg());
@@ -685,7 +685,7 @@ public final class Auth$AuthStep2Res  extends
     }
     // each element is written with its own tag
     for (int i = 0; i < updates_.size(); i++) {
-      output.m0(13, updates_.getInt(i));
+      output.writeInt32(13, updates_.getInt(i));
     }
   }
 
@@ -710,7 +710,7 @@ public final class Auth$AuthStep2Res  extends
       size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getAcc());
     }
     if (tokenexp_ != 0L) {
-      size += com.google.protobuf.CodedOutputStream.s(5, tokenexp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, tokenexp_);
     }
     if (!name_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getName());
@@ -725,7 +725,7 @@ public final class Auth$AuthStep2Res  extends
       size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getUserid());
     }
     if (permission_ != null) {
-      size += com.google.protobuf.CodedOutputStream.z(10, getPermission());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getPermission());
     }
     if (!org_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getOrg());
@@ -736,7 +736,7 @@ public final class Auth$AuthStep2Res  extends
     {
       int dataSize = 0;
       for (int i = 0; i < updates_.size(); i++) {
-        dataSize += com.google.protobuf.CodedOutputStream.r(updates_.getInt(i));
+        dataSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(updates_.getInt(i));
       }
       size += dataSize;
       // one tag byte per element
@@ -895,7 +895,7 @@ public final class Auth$AuthStep2Res  extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             // Each case is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is a
             // length-delimited string, 40 = (5 << 3) | 0 is a varint, and 96 = (12 << 3) | 0 is
             // the bool.
@@ -905,39 +905,39 @@ public final class Auth$AuthStep2Res  extends
                 done = true;
                 break;
               case 10: {
-                user_ = input.K();
+                user_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                dp_ = input.K();
+                dp_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                refresh_ = input.K();
+                refresh_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                acc_ = input.K();
+                acc_ = input.readStringRequireUtf8();
                 break;
               }
               case 40: {
-                tokenexp_ = input.u();
+                tokenexp_ = input.readInt64();
                 break;
               }
               case 50: {
-                name_ = input.K();
+                name_ = input.readStringRequireUtf8();
                 break;
               }
               case 58: {
-                phone_ = input.K();
+                phone_ = input.readStringRequireUtf8();
                 break;
               }
               case 66: {
-                email_ = input.K();
+                email_ = input.readStringRequireUtf8();
                 break;
               }
               case 74: {
-                userid_ = input.K();
+                userid_ = input.readStringRequireUtf8();
                 break;
               }
               // A second occurrence of field 10 is merged into the value already read instead of
@@ -951,23 +951,23 @@ public final class Auth$AuthStep2Res  extends
                 permission_ = input.readMessage(User$Perm.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(permission_);
-                  permission_ = subBuilder.e();
+                  permission_ = subBuilder.buildPartial();
                 }
                 break;
               }
               case 90: {
-                org_ = input.K();
+                org_ = input.readStringRequireUtf8();
                 break;
               }
               case 96: {
-                isadmin_ = input.l();
+                isadmin_ = input.readBool();
                 break;
               }
               case 104: {
                 if (!updates_.isModifiable()) {
                   updates_ = GeneratedMessageLite.mutableCopy(updates_);
                 }
-                updates_.addInt(input.t());
+                updates_.addInt(input.readInt32());
                 break;
               }
               // 106 = (13 << 3) | 2 is the length-delimited form of field 13. Tag 104 is its
@@ -975,14 +975,14 @@ public final class Auth$AuthStep2Res  extends
               // forms keeps every element in arrival order.
               case 106: {
                 // packed form of the updates list
-                int limit = input.k(input.B());
-                if (!updates_.isModifiable() && input.d() > 0) {
+                int limit = input.pushLimit(input.readRawVarint32());
+                if (!updates_.isModifiable() && input.getBytesUntilLimit() > 0) {
                   updates_ = GeneratedMessageLite.mutableCopy(updates_);
                 }
-                while (input.d() > 0) {
-                  updates_.addInt(input.t());
+                while (input.getBytesUntilLimit() > 0) {
+                  updates_.addInt(input.readInt32());
                 }
-                input.j(limit);
+                input.popLimit(limit);
                 break;
               }
               default: {

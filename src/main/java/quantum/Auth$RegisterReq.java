@@ -68,7 +68,7 @@ public  final class Auth$RegisterReq extends
         // Invalid UTF-8 is rejected here, before device_ is changed, so a failed call leaves the
         // old value in place.
         checkByteStringIsUtf8(value);
-        device_ = value.B();
+        device_ = value.toStringUtf8();
 
     }
 
@@ -193,8 +193,8 @@ public  final class Auth$RegisterReq extends
         */
         public RegisterReqBuilder setDevice2(
                 String value) {
-            m();
-            ((Auth$RegisterReq) b).setDevice(value);
+            copyOnWrite();
+            ((Auth$RegisterReq) instance).setDevice(value);
             return this;
         }
 
@@ -223,7 +223,7 @@ public  final class Auth$RegisterReq extends
                 device_ = visitor.visitString(
                         !device_.isEmpty(), device_,
                         !other.device_.isEmpty(), other.device_);
-                MergeFromVisitor mergeFlag = MergeFromVisitor.a;
+                MergeFromVisitor mergeFlag = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -232,7 +232,7 @@ public  final class Auth$RegisterReq extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 marks the end of the input, which ends the read loop.
                             case 0:
@@ -251,7 +251,7 @@ public  final class Auth$RegisterReq extends
                             // length-delimited device string. It is matched even though it follows
                             // default, because Java picks a case by value, not by position.
                             case 10: {
-                                device_ = input.K();
+                                device_ = input.readStringRequireUtf8();
 
                                 break;
                             }

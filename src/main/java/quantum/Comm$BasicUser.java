@@ -79,35 +79,35 @@ public final class Comm$BasicUser extends GeneratedMessageLite<Comm$BasicUser, C
         return (Comm$BasicUser) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Comm$BasicUser parseFrom(com.google.protobuf.ByteString data) {
+    public static Comm$BasicUser parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Comm$BasicUser parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$BasicUser parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$BasicUser parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static Comm$BasicUser parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Comm$BasicUser parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$BasicUser parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Comm$BasicUser parseFrom(InputStream input) {
+    public static Comm$BasicUser parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Comm$BasicUser parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$BasicUser parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Comm$BasicUser parseFrom(byte[] data) {
+    public static Comm$BasicUser parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Comm$BasicUser parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$BasicUser parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Comm$BasicUser) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -203,11 +203,11 @@ public final class Comm$BasicUser extends GeneratedMessageLite<Comm$BasicUser, C
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.dp_ = input.K();
+                                this.dp_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.id_ = input.K();
+                                this.id_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.name_ = input.K();
+                                this.name_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }

@@ -108,35 +108,35 @@ public final class Comm$CommunicationUser extends GeneratedMessageLite<Comm$Comm
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Comm$CommunicationUser parseFrom(ByteString bytes) {
+    public static Comm$CommunicationUser parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Comm$CommunicationUser parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Comm$CommunicationUser parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Comm$CommunicationUser parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static Comm$CommunicationUser parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Comm$CommunicationUser parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Comm$CommunicationUser parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Comm$CommunicationUser parseFrom(InputStream inputStream) {
+    public static Comm$CommunicationUser parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Comm$CommunicationUser parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Comm$CommunicationUser parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Comm$CommunicationUser parseFrom(byte[] data) {
+    public static Comm$CommunicationUser parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Comm$CommunicationUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Comm$CommunicationUser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -60,7 +60,7 @@ public final class Comm$CommunicationUserResponse extends
      * replaced by a mutableCopy, so the list held before is never written to.
      */
     private void ensureDataIsMutable() {
-        if (!data_.r()) {
+        if (!data_.isModifiable()) {
             data_ =
                     GeneratedMessageLite.mutableCopy(data_);
         }
@@ -157,11 +157,11 @@ public final class Comm$CommunicationUserResponse extends
         size = 0;
         // field 1: each data element
         for (int i = 0; i < data_.size(); i++) {
-            size += CodedOutputStream.z(1, data_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, data_.get(i));
         }
         // field 2: total, only when set
         if (total_ != 0) {
-            size += CodedOutputStream.q(2, total_);
+            size += CodedOutputStream.computeInt32Size(2, total_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -173,43 +173,43 @@ public final class Comm$CommunicationUserResponse extends
         // separate field-1 entries: three users give three entries, and an empty list writes
         // nothing.
         for (int i = 0; i < data_.size(); i++) {
-            output.q0(1, data_.get(i));
+            output.writeMessage(1, data_.get(i));
         }
         if (total_ != 0) {
-            output.m0(2, total_);
+            output.writeInt32(2, total_);
         }
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
             ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$CommunicationUserResponse parseFrom(byte[] data) {
+    public static Comm$CommunicationUserResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$CommunicationUserResponse parseFrom(InputStream input) {
+    public static Comm$CommunicationUserResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
             InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -227,13 +227,13 @@ public final class Comm$CommunicationUserResponse extends
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Comm$CommunicationUserResponse parseFrom(
             CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -244,7 +244,7 @@ public final class Comm$CommunicationUserResponse extends
 
     public static CommunicationUserResponseBuilder newBuilder(Comm$CommunicationUserResponse prototype) {
         return (CommunicationUserResponseBuilder) ((CommunicationUserResponseBuilder) DEFAULT_INSTANCE.toBuilder())
-                .q(prototype);
+                .mergeFrom(prototype);
     }
 
     public static Comm$CommunicationUserResponse getDefaultInstance() {
@@ -271,7 +271,7 @@ public final class Comm$CommunicationUserResponse extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                data_.p();
+                data_.makeImmutable();
 
                 return null;
             }
@@ -302,7 +302,7 @@ public final class Comm$CommunicationUserResponse extends
                         // Tag 0 means the input ended. A tag is the field number times 8 plus the
                         // wire type: 10 is field 1, length-delimited (1*8+2), and 16 is field 2,
                         // varint (2*8+0).
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -311,7 +311,7 @@ public final class Comm$CommunicationUserResponse extends
                                 // Same copy-before-write step as ensureDataIsMutable. Each field-1
                                 // entry appends one user, so repeated entries accumulate in stream
                                 // order.
-                                if (!data_.r()) {
+                                if (!data_.isModifiable()) {
                                     data_ = GeneratedMessageLite.mutableCopy(data_);
                                 }
                                 data_.add(
@@ -322,7 +322,7 @@ public final class Comm$CommunicationUserResponse extends
 
                                 // A later field-2 entry overwrites an earlier one, so the last
                                 // value read wins.
-                                total_ = input.t();
+                                total_ = input.readInt32();
                                 break;
                             }
                             default: {

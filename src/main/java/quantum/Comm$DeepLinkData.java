@@ -69,7 +69,7 @@ public final class Comm$DeepLinkData extends
         Objects.requireNonNull(value);
         // Bytes that are not valid UTF-8 are rejected here, before id_ changes.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        id_ = value.B();
+        id_ = value.toStringUtf8();
     }
 
     @Override
@@ -99,35 +99,35 @@ public final class Comm$DeepLinkData extends
     }
 
     public static Comm$DeepLinkData parseFrom(
-            ByteString data) {
+            ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Comm$DeepLinkData parseFrom(
             ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$DeepLinkData parseFrom(byte[] data) {
+    public static Comm$DeepLinkData parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Comm$DeepLinkData parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$DeepLinkData parseFrom(InputStream input) {
+    public static Comm$DeepLinkData parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Comm$DeepLinkData parseFrom(
             InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -145,13 +145,13 @@ public final class Comm$DeepLinkData extends
     }
 
     public static Comm$DeepLinkData parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Comm$DeepLinkData parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -162,7 +162,7 @@ public final class Comm$DeepLinkData extends
 
     public static DeepLinkDataBuilder newBuilder(Comm$DeepLinkData prototype) {
         return (DeepLinkDataBuilder) ((DeepLinkDataBuilder) DEFAULT_INSTANCE.toBuilder())
-                .q(prototype);
+                .mergeFrom(prototype);
     }
 
     public static Comm$DeepLinkData getDefaultInstance() {
@@ -210,13 +210,13 @@ public final class Comm$DeepLinkData extends
                     try {
                         // Tag 0 means the input ended. Tag 10 is field 1 with wire type 2 (1*8+2),
                         // the length-delimited form a string uses.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 // If field 1 appears more than once, the last value read wins.
                                 id_ = s;

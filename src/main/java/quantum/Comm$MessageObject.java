@@ -399,13 +399,13 @@ public final class Comm$MessageObject extends
       output.writeString(4, getSender());
     }
     if (tocount_ != 0) {
-      output.m0(5, tocount_);
+      output.writeInt32(5, tocount_);
     }
     if (created_ != 0L) {
-      output.o0(6, created_);
+      output.writeInt64(6, created_);
     }
     if (scheduled_ != 0L) {
-      output.o0(7, scheduled_);
+      output.writeInt64(7, scheduled_);
     }
     if (!sendername_.isEmpty()) {
       output.writeString(8, getSendername());
@@ -440,15 +440,15 @@ public final class Comm$MessageObject extends
     }
     if (tocount_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .q(5, tocount_);
+        .computeInt32Size(5, tocount_);
     }
     if (created_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(6, created_);
+        .computeInt64Size(6, created_);
     }
     if (scheduled_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(7, scheduled_);
+        .computeInt64Size(7, scheduled_);
     }
     if (!sendername_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -463,28 +463,28 @@ public final class Comm$MessageObject extends
   }
 
   public static Comm$MessageObject parseFrom(
-      com.google.protobuf.ByteString data) {
+      com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Comm$MessageObject parseFrom(
       com.google.protobuf.ByteString data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Comm$MessageObject parseFrom(byte[] data) {
+  public static Comm$MessageObject parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Comm$MessageObject parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Comm$MessageObject parseFrom(InputStream input) {
+  public static Comm$MessageObject parseFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Comm$MessageObject parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
@@ -502,12 +502,12 @@ public final class Comm$MessageObject extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Comm$MessageObject parseFrom(
-      com.google.protobuf.CodedInputStream input) {
+      com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Comm$MessageObject parseFrom(
       com.google.protobuf.CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -516,7 +516,7 @@ public final class Comm$MessageObject extends
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(Comm$MessageObject prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -591,7 +591,7 @@ public final class Comm$MessageObject extends
           boolean done = false;
           while (!done) {
             // Tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.L();
+            int tag = input.readTag();
             // Each case is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is a
             // length-delimited field 1, 40 = (5 << 3) | 0 is a varint field 5, and 74 = (9 << 3) |
             // 2 is field 9. A known field that arrives with a different wire type produces a tag
@@ -602,39 +602,39 @@ public final class Comm$MessageObject extends
                 done = true;
                 break;
               case 10: {
-                id_ = input.K();
+                id_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                body_ = input.K();
+                body_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                title_ = input.K();
+                title_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                sender_ = input.K();
+                sender_ = input.readStringRequireUtf8();
                 break;
               }
               case 40: {
-                tocount_ = input.t();
+                tocount_ = input.readInt32();
                 break;
               }
               case 48: {
-                created_ = input.u();
+                created_ = input.readInt64();
                 break;
               }
               case 56: {
-                scheduled_ = input.u();
+                scheduled_ = input.readInt64();
                 break;
               }
               case 66: {
-                sendername_ = input.K();
+                sendername_ = input.readStringRequireUtf8();
                 break;
               }
               case 74: {
-                fromuser_ = input.K();
+                fromuser_ = input.readStringRequireUtf8();
                 break;
               }
               // Unknown tags are skipped and their data is not stored. Re-serializing therefore

@@ -150,27 +150,27 @@ public final class Comm$MessageResponse extends GeneratedMessageLite<Comm$Messag
       }
    }
 
-   public static Comm$MessageResponse parseFrom(ByteString data) {
+   public static Comm$MessageResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$MessageResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static Comm$MessageResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Comm$MessageResponse parseFrom(byte[] data) {
+   public static Comm$MessageResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$MessageResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static Comm$MessageResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Comm$MessageResponse parseFrom(InputStream stream) {
+   public static Comm$MessageResponse parseFrom(InputStream stream) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Comm$MessageResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static Comm$MessageResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -182,11 +182,11 @@ public final class Comm$MessageResponse extends GeneratedMessageLite<Comm$Messag
       return (Comm$MessageResponse)parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Comm$MessageResponse parseFrom(CodedInputStream input) {
+   public static Comm$MessageResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Comm$MessageResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+   public static Comm$MessageResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Comm$MessageResponse)parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

@@ -211,7 +211,7 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
         this.data_ = value;
     }
 
-    private void setData(Comm$DeepLinkData.Builder builderForValue) {
+    private void setData(Comm$DeepLinkData.DeepLinkDataBuilder builderForValue) {
         this.data_ = builderForValue.build();
     }
 
@@ -310,7 +310,7 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
         }
 
         if (this.created_ != 0L) {
-            output.o0(9, this.created_);
+            output.writeInt64(9, this.created_);
         }
 
     }
@@ -358,7 +358,7 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
             }
 
             if (this.created_ != 0L) {
-                size += com.google.protobuf.CodedOutputStream.s(9, this.created_);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(9, this.created_);
             }
 
             this.memoizedSerializedSize = size;
@@ -366,27 +366,27 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
         }
     }
 
-    public static Comm$Notif parseFrom(com.google.protobuf.ByteString data) {
+    public static Comm$Notif parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Comm$Notif parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$Notif parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$Notif parseFrom(byte[] data) {
+    public static Comm$Notif parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Comm$Notif parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$Notif parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Comm$Notif parseFrom(InputStream input) {
+    public static Comm$Notif parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Comm$Notif parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$Notif parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -399,11 +399,11 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Comm$Notif parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static Comm$Notif parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Comm$Notif parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Comm$Notif parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -507,7 +507,7 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
                                 this.title_ = input.readStringRequireUtf8();
                                 break;
                             case 72:
-                                this.created_ = input.u();
+                                this.created_ = input.readInt64();
                                 break;
                             default:
                                 // Unknown fields are skipped and dropped. skipField returns false

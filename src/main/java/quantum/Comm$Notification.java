@@ -114,35 +114,35 @@ public final class Comm$Notification extends GeneratedMessageLite<Comm$Notificat
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Comm$Notification parseFrom(com.google.protobuf.ByteString data) {
+   public static Comm$Notification parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$Notification parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Notification parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Comm$Notification parseFrom(com.google.protobuf.CodedInputStream input) {
+   public static Comm$Notification parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Comm$Notification parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Notification parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Comm$Notification parseFrom(InputStream stream) {
+   public static Comm$Notification parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Comm$Notification parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Notification parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Comm$Notification parseFrom(byte[] data) {
+   public static Comm$Notification parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$Notification parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Notification parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -275,7 +275,7 @@ public final class Comm$Notification extends GeneratedMessageLite<Comm$Notificat
          while(arg1 == Boolean.FALSE) {
             try {
                // A tag of 0 marks the end of the input and stops the loop.
-               int tag = input.L();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tags follow (field number << 3) | wire type. 10 is field 1 length-delimited,
                   // and 18 is field 2.
@@ -299,23 +299,23 @@ public final class Comm$Notification extends GeneratedMessageLite<Comm$Notificat
                               this.data_ = (Comm$DeepLinkData)subBuilder.buildPartial();
                            }
                         } else if (tag == 34) {
-                           this.title_ = input.K();
+                           this.title_ = input.readStringRequireUtf8();
                         } else if (tag == 40) {
                            // 40 = (5 << 3) | 0, a varint. The remaining string tags are 34, 50 and
                            // 58 for fields 4, 6 and 7.
-                           this.scheduled_ = input.u();
+                           this.scheduled_ = input.readInt64();
                         } else if (tag == 50) {
-                           this.thread_ = input.K();
+                           this.thread_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                           this.category_ = input.K();
+                           this.category_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                            arg1 = Boolean.TRUE;
                         }
                      } else {
-                        this.body_ = input.K();
+                        this.body_ = input.readStringRequireUtf8();
                      }
                   } else {
-                     this.src_ = input.K();
+                     this.src_ = input.readStringRequireUtf8();
                   }
                } else {
                   arg1 = Boolean.TRUE;
@@ -416,7 +416,7 @@ public final class Comm$Notification extends GeneratedMessageLite<Comm$Notificat
 
          size = total;
          if (this.scheduled_ != 0L) {
-            size = total + com.google.protobuf.CodedOutputStream.s(5, this.scheduled_);
+            size = total + com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.scheduled_);
          }
 
          total = size;
@@ -489,7 +489,7 @@ public final class Comm$Notification extends GeneratedMessageLite<Comm$Notificat
       }
 
       if (this.scheduled_ != 0L) {
-         output.o0(5, this.scheduled_);
+         output.writeInt64(5, this.scheduled_);
       }
 
       if (!this.thread_.isEmpty()) {

@@ -68,35 +68,35 @@ public final class Comm$Replace extends GeneratedMessageLite<Comm$Replace, Comm$
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Comm$Replace parseFrom(com.google.protobuf.ByteString data) {
+   public static Comm$Replace parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$Replace parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Replace parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Comm$Replace parseFrom(com.google.protobuf.CodedInputStream input) {
+   public static Comm$Replace parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Comm$Replace parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Replace parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Comm$Replace parseFrom(InputStream stream) {
+   public static Comm$Replace parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Comm$Replace parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Replace parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Comm$Replace parseFrom(byte[] data) {
+   public static Comm$Replace parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Comm$Replace parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) {
+   public static Comm$Replace parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -138,7 +138,7 @@ public final class Comm$Replace extends GeneratedMessageLite<Comm$Replace, Comm$
 
          while(arg1 == Boolean.FALSE) {
             try {
-               int tag = input.L();
+               int tag = input.readTag();
                if (tag != 0) {
                   // 10 = (1 << 3) | 2. Every map entry arrives as its own length-delimited entry
                   // message carrying field number 1.

@@ -999,7 +999,7 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         this.data_ = value;
     }
 
-    private void setEvalsettings(Learning$EvalSettings.EvalSettingsBuilder builderForValue) {
+    private void setEvalsettings(Learning$EvalSettings.Builder builderForValue) {
         this.evalsettings_ = builderForValue.build();
     }
 
@@ -1075,7 +1075,7 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         this.linear_ = value;
     }
 
-    private void setMeta(Learning$ContentMeta.ContentMetaBuilder builderForValue) {
+    private void setMeta(Learning$ContentMeta.Builder builderForValue) {
         this.meta_ = builderForValue.build();
     }
 
@@ -1564,27 +1564,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
      * Every parse variant produces a new instance typed from DEFAULT_INSTANCE. Fields absent from
      * the input keep their defaults.
      */
-    public static Learning$Content parseFrom(ByteString data) {
+    public static Learning$Content parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Content parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Content parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$Content parseFrom(byte[] data) {
+    public static Learning$Content parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Content parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Content parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$Content parseFrom(InputStream input) {
+    public static Learning$Content parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Content parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Content parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1600,11 +1600,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Content parseFrom(CodedInputStream input) {
+    public static Learning$Content parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Content parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Content parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2171,27 +2171,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static Handout parseFrom(ByteString data) {
+        public static Handout parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Handout parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Handout parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Handout parseFrom(byte[] data) {
+        public static Handout parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Handout parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Handout parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Handout parseFrom(InputStream input) {
+        public static Handout parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Handout parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Handout parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2203,11 +2203,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Handout parseFrom(CodedInputStream input) {
+        public static Handout parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Handout parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Handout parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2426,27 +2426,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static Group parseFrom(ByteString data) {
+        public static Group parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Group parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Group parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Group parseFrom(byte[] data) {
+        public static Group parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Group parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Group parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Group parseFrom(InputStream input) {
+        public static Group parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Group parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Group parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2458,11 +2458,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Group parseFrom(CodedInputStream input) {
+        public static Group parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Group parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Group parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2633,27 +2633,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static Schedule parseFrom(ByteString data) {
+        public static Schedule parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Schedule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Schedule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Schedule parseFrom(byte[] data) {
+        public static Schedule parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Schedule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Schedule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Schedule parseFrom(InputStream input) {
+        public static Schedule parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Schedule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Schedule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2665,11 +2665,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Schedule parseFrom(CodedInputStream input) {
+        public static Schedule parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Schedule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Schedule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2850,27 +2850,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static ScormData parseFrom(ByteString data) {
+        public static ScormData parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ScormData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ScormData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ScormData parseFrom(byte[] data) {
+        public static ScormData parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ScormData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ScormData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ScormData parseFrom(InputStream input) {
+        public static ScormData parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScormData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ScormData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2882,11 +2882,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ScormData parseFrom(CodedInputStream input) {
+        public static ScormData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScormData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ScormData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3090,27 +3090,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static BadgeRule parseFrom(ByteString data) {
+        public static BadgeRule parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BadgeRule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeRule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BadgeRule parseFrom(byte[] data) {
+        public static BadgeRule parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BadgeRule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeRule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BadgeRule parseFrom(InputStream input) {
+        public static BadgeRule parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BadgeRule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeRule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3122,11 +3122,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static BadgeRule parseFrom(CodedInputStream input) {
+        public static BadgeRule parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BadgeRule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeRule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3351,27 +3351,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static CertificateMeta parseFrom(ByteString data) {
+        public static CertificateMeta parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CertificateMeta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CertificateMeta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CertificateMeta parseFrom(byte[] data) {
+        public static CertificateMeta parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CertificateMeta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CertificateMeta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CertificateMeta parseFrom(InputStream input) {
+        public static CertificateMeta parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CertificateMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CertificateMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3383,11 +3383,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CertificateMeta parseFrom(CodedInputStream input) {
+        public static CertificateMeta parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CertificateMeta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CertificateMeta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3594,27 +3594,27 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return total;
         }
 
-        public static BadgeMeta parseFrom(ByteString data) {
+        public static BadgeMeta parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BadgeMeta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeMeta parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BadgeMeta parseFrom(byte[] data) {
+        public static BadgeMeta parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BadgeMeta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeMeta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BadgeMeta parseFrom(InputStream input) {
+        public static BadgeMeta parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BadgeMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeMeta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3626,11 +3626,11 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static BadgeMeta parseFrom(CodedInputStream input) {
+        public static BadgeMeta parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BadgeMeta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static BadgeMeta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

@@ -204,7 +204,7 @@ public final class Learning$ContentMeta extends GeneratedMessageLite<Learning$Co
     this.gems_ = value;
   }
 
-  private void setHumanize(Learning$Humanize.Builder builderForValue) {
+  private void setHumanize(Learning$Humanize.HumanizeBuilder builderForValue) {
     this.humanize_ = builderForValue.build();
   }
 
@@ -302,9 +302,9 @@ public final class Learning$ContentMeta extends GeneratedMessageLite<Learning$Co
               // If the nested message appears more than once, the occurrences are merged into what
               // is already held rather than replacing it.
               case 26:
-                Learning$Humanize.Builder subBuilder = null;
+                Learning$Humanize.HumanizeBuilder subBuilder = null;
                 if (this.humanize_ != null) {
-                  subBuilder = (Learning$Humanize.Builder) this.humanize_.toBuilder();
+                  subBuilder = (Learning$Humanize.HumanizeBuilder) this.humanize_.toBuilder();
                 }
                 this.humanize_ = input.readMessage(Learning$Humanize.parser(), extensionRegistry);
                 if (subBuilder != null) {

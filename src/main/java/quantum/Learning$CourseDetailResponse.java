@@ -96,10 +96,10 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
     public List<Learning$Content> getNodesList() {
         return nodes_;
     }
-    public List<? extends ContentOrBuilder> getNodesOrBuilderList() {
+    public List<? extends ProtoMarkerInterfaceI> getNodesOrBuilderList() {
         return nodes_;
     }
-    public ContentOrBuilder getNodesOrBuilder(int index) {
+    public ProtoMarkerInterfaceI getNodesOrBuilder(int index) {
         return nodes_.get(index);
     }
     public int getUnitsCount() {
@@ -159,10 +159,10 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
     public List<Learning$Unit> getUnitsList() {
         return units_;
     }
-    public List<? extends UnitOrBuilder> getUnitsOrBuilderList() {
+    public List<? extends ProtoMarkerInterfaceM> getUnitsOrBuilderList() {
         return units_;
     }
-    public UnitOrBuilder getUnitsOrBuilder(int index) {
+    public ProtoMarkerInterfaceM getUnitsOrBuilder(int index) {
         return units_.get(index);
     }
     public long getTime() {
@@ -188,7 +188,7 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
         if (time_ != 0L) {
             // The time field goes on the wire only when nonzero, so a zero time and a missing time
             // parse back the same.
-            output.o0(TIME_FIELD_NUMBER, time_);
+            output.writeInt64(TIME_FIELD_NUMBER, time_);
         }
     }
 
@@ -210,7 +210,7 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
             size += CodedOutputStream.computeMessageSize(UNITS_FIELD_NUMBER, units_.get(i));
         }
         if (time_ != 0L) {
-            size += CodedOutputStream.s(TIME_FIELD_NUMBER, time_);
+            size += CodedOutputStream.computeInt64Size(TIME_FIELD_NUMBER, time_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -220,39 +220,39 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
      * All parse methods start from DEFAULT_INSTANCE and return a new message, never the default
      * itself.
      */
-    public static Learning$CourseDetailResponse parseFrom(ByteString data) {
+    public static Learning$CourseDetailResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Learning$CourseDetailResponse parseFrom(
-            ByteString data, ExtensionRegistryLite registry) {
+            ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Learning$CourseDetailResponse parseFrom(byte[] data) {
+    public static Learning$CourseDetailResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Learning$CourseDetailResponse parseFrom(
-            byte[] data, ExtensionRegistryLite registry) {
+            byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Learning$CourseDetailResponse parseFrom(InputStream input) {
+    public static Learning$CourseDetailResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Learning$CourseDetailResponse parseFrom(
-            InputStream input, ExtensionRegistryLite registry) {
+            InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Learning$CourseDetailResponse parseFrom(CodedInputStream input) {
+    public static Learning$CourseDetailResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Learning$CourseDetailResponse parseFrom(
-            CodedInputStream input, ExtensionRegistryLite registry) {
+            CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -361,7 +361,7 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
                             // (3 << 3) | 0 = 24, time as a varint. A repeated time field keeps the
                             // last value read.
                             case 24: {
-                                time_ = input.u();
+                                time_ = input.readInt64();
                                 break;
                             }
                             default: {
@@ -394,7 +394,7 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
                 if (PARSER == null) {
                     synchronized (Learning$CourseDetailResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -8,14 +8,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.f_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class Learning$CourseListResponse extends GeneratedMessageLite<Learning$CourseListResponse, Learning$CourseListResponse.Builder> implements y_2 {
+public final class Learning$CourseListResponse extends GeneratedMessageLite<Learning$CourseListResponse, Learning$CourseListResponse.Builder> implements MessageLiteOrBuilder {
     /**
      * Length-delimited field 1 gives tag (1 << 3) | 2 = 10.
      */
@@ -88,7 +88,7 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
      * than changed.
      */
     private void ensureCoursesIsMutable() {
-        if (!this.courses_.r()) {
+        if (!this.courses_.isModifiable()) {
             this.courses_ = GeneratedMessageLite.mutableCopy(this.courses_);
         }
     }
@@ -114,35 +114,35 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
         return (Learning$CourseListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$CourseListResponse parseFrom(f_2 data) {
+    public static Learning$CourseListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$CourseListResponse parseFrom(f_2 data, ExtensionRegistryLite registry) {
+    public static Learning$CourseListResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Learning$CourseListResponse parseFrom(CodedInputStream input) {
+    public static Learning$CourseListResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$CourseListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static Learning$CourseListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Learning$CourseListResponse parseFrom(InputStream inputStream) {
+    public static Learning$CourseListResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$CourseListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static Learning$CourseListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$CourseListResponse parseFrom(byte[] bArr) {
+    public static Learning$CourseListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Learning$CourseListResponse parseFrom(byte[] bArr, ExtensionRegistryLite registry) {
+    public static Learning$CourseListResponse parseFrom(byte[] bArr, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Learning$CourseListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
     }
 
@@ -185,7 +185,7 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.courses_.p();
+                this.courses_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -197,7 +197,7 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
                 this.time_ = visitor.visitLong(this.time_ != 0, this.time_, learning$CourseListResponse.time_ != 0, learning$CourseListResponse.time_);
                 // Presence bits are merged only by the merge visitor; other visitors leave
                 // bitField0_ alone.
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= learning$CourseListResponse.bitField0_;
                 }
                 return this;
@@ -207,16 +207,16 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
                 // tag 10: courses (field 1), tag 16: time (field 2), tag 0: end of input
                 while (i == 0) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             i = 1;
                         } else if (tag == 10) {
-                            if (!this.courses_.r()) {
+                            if (!this.courses_.isModifiable()) {
                                 this.courses_ = GeneratedMessageLite.mutableCopy(this.courses_);
                             }
                             this.courses_.add(input.readMessage(Learning$Content.parser(), registry));
                         } else if (tag == 16) {
-                            this.time_ = input.u();
+                            this.time_ = input.readInt64();
                         } else if (!input.skipField(tag)) {
                             // The loop stops at tag 0 or when skipField returns false; unknown
                             // tags are otherwise skipped, not rejected.
@@ -287,11 +287,11 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
         }
         int i2 = 0;
         for (int i3 = 0; i3 < this.courses_.size(); i3++) {
-            i2 += CodedOutputStream.z(1, this.courses_.get(i3));
+            i2 += CodedOutputStream.computeMessageSize(1, this.courses_.get(i3));
         }
         // A time of 0 is neither counted nor written, so 0 and an absent time read back the same.
         if (this.time_ != 0) {
-            i2 += CodedOutputStream.s(2, this.time_);
+            i2 += CodedOutputStream.computeInt64Size(2, this.time_);
         }
         this.memoizedSerializedSize = i2;
         return i2;
@@ -304,16 +304,16 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.courses_.size(); i++) {
-            output.q0(1, this.courses_.get(i));
+            output.writeMessage(1, this.courses_.get(i));
         }
         // Must skip the same fields that getSerializedSize skips, or the cached size won't match
         // the bytes written.
         if (this.time_ != 0) {
-            output.o0(2, this.time_);
+            output.writeInt64(2, this.time_);
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Learning$CourseListResponse, Builder> implements y_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Learning$CourseListResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(Learning$CourseListResponse.DEFAULT_INSTANCE);
         }

@@ -60,7 +60,7 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
         if (currentRandom == null || currentRandom == Random.getDefaultInstance()) {
             this.random_ = random;
         } else {
-            this.random_ = Random.newBuilder(this.random_).mergeFrom(random).e();
+            this.random_ = Random.newBuilder(this.random_).mergeFrom(random).buildPartial();
         }
     }
 
@@ -188,19 +188,19 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A tag of 0 means the input has no more bytes, which ends the loop
                         // normally.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.timer_ = input.t();
+                            this.timer_ = input.readInt32();
                         } else if (tag == 16) {
-                            this.retakes_ = input.t();
+                            this.retakes_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.pass_ = input.t();
+                            this.pass_ = input.readInt32();
                         } else if (tag == 32) {
-                            this.showcorrect_ = input.l();
+                            this.showcorrect_ = input.readBool();
                         } else if (tag == 42) {
                             // A second occurrence of field 5 in the input is merged into the
                             // Random already held, as protobuf requires for embedded messages, not
@@ -212,7 +212,7 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
                             this.random_ = random;
                             if (randomBuilder != null) {
                                 randomBuilder.mergeFrom(random);
-                                this.random_ = (Random) randomBuilder.e();
+                                this.random_ = (Random) randomBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
                             done = true;
@@ -280,15 +280,15 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
         // apart from one never set. The conditions here must match writeTo exactly, or the
         // computed size will disagree with the bytes written.
         if (timer != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(1, timer);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, timer);
         }
         int retakes = this.retakes_;
         if (retakes != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(2, retakes);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, retakes);
         }
         int pass = this.pass_;
         if (pass != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(3, pass);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, pass);
         }
         boolean showcorrect = this.showcorrect_;
         if (showcorrect) {
@@ -297,7 +297,7 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
         // The check uses null and not the field values, so a Random that was set but is empty is
         // still written as field 5 with zero length, and hasRandom stays true after a round trip.
         if (this.random_ != null) {
-            size += com.google.protobuf.CodedOutputStream.z(5, getRandom());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getRandom());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -319,22 +319,22 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int timer = this.timer_;
         if (timer != 0) {
-            output.m0(1, timer);
+            output.writeInt32(1, timer);
         }
         int retakes = this.retakes_;
         if (retakes != 0) {
-            output.m0(2, retakes);
+            output.writeInt32(2, retakes);
         }
         int pass = this.pass_;
         if (pass != 0) {
-            output.m0(3, pass);
+            output.writeInt32(3, pass);
         }
         boolean showcorrect = this.showcorrect_;
         if (showcorrect) {
             output.writeBool(4, showcorrect);
         }
         if (this.random_ != null) {
-            output.q0(5, getRandom());
+            output.writeMessage(5, getRandom());
         }
     }
 
@@ -418,13 +418,13 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
                         try {
                             // The tags follow the same rule: 8 is field 1 (enabled) and 16 is
                             // field 2 (set), both varints. A tag of 0 ends the input.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.enabled_ = input.l();
+                                this.enabled_ = input.readBool();
                             } else if (tag == 16) {
-                                this.set_ = input.t();
+                                this.set_ = input.readInt32();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -472,7 +472,7 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
             }
             int set = this.set_;
             if (set != 0) {
-                size += com.google.protobuf.CodedOutputStream.q(2, set);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, set);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -490,7 +490,7 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
             }
             int set = this.set_;
             if (set != 0) {
-                output.m0(2, set);
+                output.writeInt32(2, set);
             }
         }
 

@@ -79,35 +79,35 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$Group parseFrom(ByteString data) {
+    public static Learning$Group parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Group parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Group parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$Group parseFrom(CodedInputStream input) {
+    public static Learning$Group parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Group parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Group parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Group parseFrom(InputStream inputStream) {
+    public static Learning$Group parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$Group parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Group parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$Group parseFrom(byte[] data) {
+    public static Learning$Group parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Group parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Group parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -194,7 +194,7 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
                 while (!done) {
                     try {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // Tag 0 or a field that cannot be skipped ends the input.
                             if (tag != 0) {
                                 // A tag is (field number << 3) | wire type. 8 is field 1 as a
@@ -202,23 +202,23 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
                                 // varint, and 34 and 42 are fields 4 and 5 length-delimited. A
                                 // field that appears twice keeps its last value.
                                 if (tag == 8) {
-                                    this.deleted_ = input.u();
+                                    this.deleted_ = input.readInt64();
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    this.name_ = input.K();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 24) {
-                                    this.order_ = input.t();
+                                    this.order_ = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 34) {
-                                    this.refid_ = input.K();
+                                    this.refid_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 if (tag == 42) {
-                                    this.thumbnail_ = input.K();
+                                    this.thumbnail_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Unknown fields are skipped and not stored, so a parsed message
@@ -300,13 +300,13 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
         long deleted = this.deleted_;
         // Each field counts only under the same condition writeTo uses to write it. If the two
         // disagree, a length prefix built from this size will not match the bytes written.
-        int size = deleted != 0 ? 0 + CodedOutputStream.s(1, deleted) : 0;
+        int size = deleted != 0 ? 0 + CodedOutputStream.computeInt64Size(1, deleted) : 0;
         if (!this.name_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getName());
         }
         int order = this.order_;
         if (order != 0) {
-            size += CodedOutputStream.q(3, order);
+            size += CodedOutputStream.computeInt32Size(3, order);
         }
         if (!this.refid_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(4, getRefid());
@@ -332,14 +332,14 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
         // matching getSerializedSize.
         long deleted = this.deleted_;
         if (deleted != 0) {
-            output.o0(1, deleted);
+            output.writeInt64(1, deleted);
         }
         if (!this.name_.isEmpty()) {
             output.writeString(2, getName());
         }
         int order = this.order_;
         if (order != 0) {
-            output.m0(3, order);
+            output.writeInt32(3, order);
         }
         if (!this.refid_.isEmpty()) {
             output.writeString(4, getRefid());

@@ -96,35 +96,35 @@ public final class Learning$GroupReorder extends GeneratedMessageLite<Learning$G
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$GroupReorder parseFrom(ByteString data) {
+    public static Learning$GroupReorder parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$GroupReorder parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupReorder parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$GroupReorder parseFrom(CodedInputStream input) {
+    public static Learning$GroupReorder parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$GroupReorder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupReorder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$GroupReorder parseFrom(InputStream inputStream) {
+    public static Learning$GroupReorder parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$GroupReorder parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupReorder parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$GroupReorder parseFrom(byte[] data) {
+    public static Learning$GroupReorder parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$GroupReorder parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupReorder parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -177,19 +177,19 @@ public final class Learning$GroupReorder extends GeneratedMessageLite<Learning$G
                 while (!done) {
                     try {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // Tag 0 or a field that cannot be skipped ends the input.
                             if (tag != 0) {
                                 // Tag 8 is field 1 as a varint (1 << 3 | 0). If time repeats, the
                                 // last value wins.
                                 if (tag == 8) {
-                                    this.time_ = input.u();
+                                    this.time_ = input.readInt64();
                                     continue;
                                 }
                                 // Tag 18 is field 2, length-delimited (2 << 3 | 2). Each
                                 // occurrence appends one entry, so wire order becomes list order.
                                 if (tag == 18) {
-                                    String group = input.K();
+                                    String group = input.readStringRequireUtf8();
                                     // The list may still be the shared empty list, so it is copied
                                     // before the first append.
                                     if (!this.groups_.isModifiable()) {
@@ -260,7 +260,7 @@ public final class Learning$GroupReorder extends GeneratedMessageLite<Learning$G
         }
         long time = this.time_;
         // Time counts only when nonzero, the same condition writeTo uses.
-        int timeSize = time != 0 ? 0 + CodedOutputStream.s(1, time) : 0;
+        int timeSize = time != 0 ? 0 + CodedOutputStream.computeInt64Size(1, time) : 0;
         int groupsSize = 0;
         for (int i = 0; i < this.groups_.size(); i++) {
             groupsSize += CodedOutputStream.computeStringSizeNoTag(this.groups_.get(i));
@@ -281,7 +281,7 @@ public final class Learning$GroupReorder extends GeneratedMessageLite<Learning$G
     public void writeTo(CodedOutputStream output) throws IOException {
         long time = this.time_;
         if (time != 0) {
-            output.o0(1, time);
+            output.writeInt64(1, time);
         }
         // Every entry is written in list order, empty strings included.
         for (int i = 0; i < this.groups_.size(); i++) {

@@ -91,7 +91,7 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
         if (this.group_ == null || this.group_ == Learning$Group.getDefaultInstance()) {
             this.group_ = value;
         } else {
-            this.group_ = Learning$Group.newBuilder(this.group_).mergeFrom(value).e();
+            this.group_ = Learning$Group.newBuilder(this.group_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -103,35 +103,35 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$GroupRes parseFrom(ByteString data) {
+    public static Learning$GroupRes parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$GroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupRes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$GroupRes parseFrom(CodedInputStream input) {
+    public static Learning$GroupRes parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$GroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupRes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$GroupRes parseFrom(InputStream input) {
+    public static Learning$GroupRes parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$GroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupRes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$GroupRes parseFrom(byte[] data) {
+    public static Learning$GroupRes parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$GroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$GroupRes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -183,7 +183,7 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
                 // The non-zero flags let the visitor treat a time of 0 as unset.
                 this.time_ = visitor.visitLong(this.time_ != 0, this.time_, other.time_ != 0, other.time_);
                 this.group_ = visitor.visitMessage(this.group_, other.group_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -195,10 +195,10 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
                         // A tag is the field number shifted left by 3, ORed with the wire type. So
                         // 8 is field 1 as a varint, 18 is field 2 length-delimited, and 0 ends the
                         // input.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.time_ = input.u();
+                                this.time_ = input.readInt64();
                             } else if (tag == 18) {
                                 Learning$Group.GroupBuilder groupBuilder;
                                 // If a group was already read, from an earlier field-2 record or
@@ -213,9 +213,9 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
                                 this.group_ = input.readMessage(Learning$Group.parser(), extensionRegistry);
                                 if (groupBuilder != null) {
                                     groupBuilder.mergeFrom(this.group_);
-                                    this.group_ = groupBuilder.e();
+                                    this.group_ = groupBuilder.buildPartial();
                                 }
-                            } else if (!input.Q(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -269,10 +269,10 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
         // disagree with the bytes written. For example, time 5 takes tag byte 8 plus one varint
         // byte, 2 bytes in all.
         if (this.time_ != 0) {
-            size = 0 + CodedOutputStream.s(1, this.time_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.time_);
         }
         if (this.group_ != null) {
-            size += CodedOutputStream.z(2, getGroup());
+            size += CodedOutputStream.computeMessageSize(2, getGroup());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -286,10 +286,10 @@ public final class Learning$GroupRes extends GeneratedMessageLite<Learning$Group
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.time_ != 0) {
             // Field 1 is written before field 2, in ascending field-number order.
-            output.o0(1, this.time_);
+            output.writeInt64(1, this.time_);
         }
         if (this.group_ != null) {
-            output.q0(2, getGroup());
+            output.writeMessage(2, getGroup());
         }
     }
 

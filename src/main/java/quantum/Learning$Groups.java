@@ -145,7 +145,7 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
      * Must run before every change to groups_, since groups_ may still be the shared empty list.
      */
     private void ensureGroupsIsMutable() {
-        if (!this.groups_.r()) {
+        if (!this.groups_.isModifiable()) {
             this.groups_ = GeneratedMessageLite.mutableCopy(this.groups_);
         }
     }
@@ -166,35 +166,35 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Groups parseFrom(ByteString data) {
+    public static Learning$Groups parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Groups parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Groups parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$Groups parseFrom(CodedInputStream input) {
+    public static Learning$Groups parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Groups parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Groups parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Groups parseFrom(InputStream input) {
+    public static Learning$Groups parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Groups parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Groups parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Groups parseFrom(byte[] data) {
+    public static Learning$Groups parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Groups parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Groups parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -244,7 +244,7 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.groups_.p();
+                this.groups_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new GroupsBuilder();
@@ -254,7 +254,7 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
                 this.time_ = visitor.visitLong(this.time_ != 0, this.time_, other.time_ != 0, other.time_);
                 // Only a merge ORs in other's bitField0_; other visitors leave it unchanged.
                 this.groups_ = visitor.visitList(this.groups_, other.groups_);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                 }
                 return this;
@@ -267,21 +267,21 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
                     try {
                         // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 0 ends
                         // the input.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.time_ = input.u();
+                                this.time_ = input.readInt64();
                             } else if (tag == 18) {
                                 // The list is copied on the first field-2 record only; later
                                 // records append to that copy.
-                                if (!this.groups_.r()) {
+                                if (!this.groups_.isModifiable()) {
                                     this.groups_ = GeneratedMessageLite.mutableCopy(this.groups_);
                                 }
                                 // Each field-2 record becomes one element, so list order follows
                                 // wire order. Unlike a singular field, repeated records are never
                                 // merged together.
                                 this.groups_.add(input.readMessage(Learning$Group.parser(), extensionRegistry));
-                            } else if (!input.Q(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
@@ -332,11 +332,11 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
         return this.groups_;
     }
 
-    public GroupOrBuilder getGroupsOrBuilder(int index) {
+    public ProtoMarkerInterfaceJ getGroupsOrBuilder(int index) {
         return this.groups_.get(index);
     }
 
-    public List<? extends GroupOrBuilder> getGroupsOrBuilderList() {
+    public List<? extends ProtoMarkerInterfaceJ> getGroupsOrBuilderList() {
         return this.groups_;
     }
 
@@ -352,12 +352,12 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
         // These conditions must match writeTo exactly, or an enclosing length prefix would be
         // wrong.
         if (this.time_ != 0) {
-            size = 0 + CodedOutputStream.s(1, this.time_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.time_);
         }
         // An empty list adds nothing. Each element costs a tag byte, a length prefix and its body:
         // two groups of 3 bytes each take 2 × (1 + 1 + 3) = 10 bytes.
         for (int i = 0; i < this.groups_.size(); i++) {
-            size += CodedOutputStream.z(2, this.groups_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.groups_.get(i));
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -370,12 +370,12 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.time_ != 0) {
-            output.o0(1, this.time_);
+            output.writeInt64(1, this.time_);
         }
         // Elements are written in list order, one field-2 record each, matching the sum in
         // getSerializedSize.
         for (int i = 0; i < this.groups_.size(); i++) {
-            output.q0(2, this.groups_.get(i));
+            output.writeMessage(2, this.groups_.get(i));
         }
     }
 

@@ -58,35 +58,35 @@ public final class Learning$Humanize extends GeneratedMessageLite<Learning$Human
     return GeneratedMessageLite.parseDelimitedFrom(Learning$Humanize.DEFAULT_INSTANCE, inputstream, extensionregistrylite);
   }
 
-  public static Learning$Humanize parseFrom(com.google.protobuf.ByteString bytestring) {
+  public static Learning$Humanize parseFrom(com.google.protobuf.ByteString bytestring) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, bytestring);
   }
 
-  public static Learning$Humanize parseFrom(com.google.protobuf.ByteString bytestring, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) {
+  public static Learning$Humanize parseFrom(com.google.protobuf.ByteString bytestring, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, bytestring, extensionregistrylite);
   }
 
-  public static Learning$Humanize parseFrom(com.google.protobuf.CodedInputStream codedinputstream) {
+  public static Learning$Humanize parseFrom(com.google.protobuf.CodedInputStream codedinputstream) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, codedinputstream);
   }
 
-  public static Learning$Humanize parseFrom(com.google.protobuf.CodedInputStream codedinputstream, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) {
+  public static Learning$Humanize parseFrom(com.google.protobuf.CodedInputStream codedinputstream, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, codedinputstream, extensionregistrylite);
   }
 
-  public static Learning$Humanize parseFrom(InputStream inputstream) {
+  public static Learning$Humanize parseFrom(InputStream inputstream) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, inputstream);
   }
 
-  public static Learning$Humanize parseFrom(InputStream inputstream, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) {
+  public static Learning$Humanize parseFrom(InputStream inputstream, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, inputstream, extensionregistrylite);
   }
 
-  public static Learning$Humanize parseFrom(byte[] abyte) {
+  public static Learning$Humanize parseFrom(byte[] abyte) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, abyte);
   }
 
-  public static Learning$Humanize parseFrom(byte[] abyte, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) {
+  public static Learning$Humanize parseFrom(byte[] abyte, com.google.protobuf.ExtensionRegistryLite extensionregistrylite) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(Learning$Humanize.DEFAULT_INSTANCE, abyte, extensionregistrylite);
   }
 
@@ -152,7 +152,7 @@ public final class Learning$Humanize extends GeneratedMessageLite<Learning$Human
                 this.value_ = codedinputstream.readFloat();
                 break;
               case 18:
-                this.unit_ = codedinputstream.K();
+                this.unit_ = codedinputstream.readStringRequireUtf8();
                 break;
               default:
                 // Unknown tags are skipped and not stored.

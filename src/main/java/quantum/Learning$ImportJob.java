@@ -108,19 +108,19 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         return com.google.protobuf.ByteString.copyFromUtf8(this.org_);
     }
 
-    public static Learning$ImportJob parseFrom(byte[] data) {
+    public static Learning$ImportJob parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$ImportJob parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Learning$ImportJob parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$ImportJob parseFrom(InputStream input) {
+    public static Learning$ImportJob parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$ImportJob parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Learning$ImportJob parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -136,11 +136,11 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$ImportJob parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static Learning$ImportJob parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$ImportJob parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Learning$ImportJob parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -433,11 +433,11 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         return com.google.protobuf.ByteString.copyFromUtf8(this.url_);
     }
 
-    public static Learning$ImportJob parseFrom(com.google.protobuf.ByteString data) {
+    public static Learning$ImportJob parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$ImportJob parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static Learning$ImportJob parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -526,58 +526,58 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
                         // Each tag packs the field number and wire type as (number << 3) | type.
                         // For example, 10 is field 1 with type 2 (length-delimited) and 56 is
                         // field 7 with type 0 (varint).
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.fid_ = input.K();
+                                this.fid_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.job_ = input.K();
+                                this.job_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.url_ = input.K();
+                                this.url_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                                 break;
                             case 42:
-                                this.msg_ = input.K();
+                                this.msg_ = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.file_ = input.K();
+                                this.file_ = input.readStringRequireUtf8();
                                 break;
                             // 56 = 7 << 3 | 0, so done arrives as a varint. The string fields'
                             // tags all end in type 2.
                             case 56:
-                                this.done_ = input.t();
+                                this.done_ = input.readInt32();
                                 break;
                             case 66:
-                                this.type_ = input.K();
+                                this.type_ = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                this.error_ = input.K();
+                                this.error_ = input.readStringRequireUtf8();
                                 break;
                             case 80:
-                                this.pages_ = input.t();
+                                this.pages_ = input.readInt32();
                                 break;
                             case 90:
-                                this.status_ = input.K();
+                                this.status_ = input.readStringRequireUtf8();
                                 break;
                             // 96 = 12 << 3 | 0 and 104 = 13 << 3 | 0 carry the 64-bit created and
                             // updated values.
                             case 96:
-                                this.created_ = input.u();
+                                this.created_ = input.readInt64();
                                 break;
                             case 104:
-                                this.updated_ = input.u();
+                                this.updated_ = input.readInt64();
                                 break;
                             // 114 = 14 << 3 | 2. Tags need not arrive in field-number order.
                             case 114:
-                                this.instance_ = input.K();
+                                this.instance_ = input.readStringRequireUtf8();
                                 break;
                             // Unknown fields are skipped rather than rejected, so data written
                             // with extra fields still parses. skipField returns false on an
@@ -664,7 +664,7 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         }
         int done = this.done_;
         if (done != 0) {
-            output.m0(7, done);
+            output.writeInt32(7, done);
         }
         if (!this.type_.isEmpty()) {
             output.writeString(8, getType());
@@ -674,18 +674,18 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         }
         int pages = this.pages_;
         if (pages != 0) {
-            output.m0(10, pages);
+            output.writeInt32(10, pages);
         }
         if (!this.status_.isEmpty()) {
             output.writeString(11, getStatus());
         }
         long created = this.created_;
         if (created != 0) {
-            output.o0(12, created);
+            output.writeInt64(12, created);
         }
         long updated = this.updated_;
         if (updated != 0) {
-            output.o0(13, updated);
+            output.writeInt64(13, updated);
         }
         if (!this.instance_.isEmpty()) {
             output.writeString(14, getInstance());
@@ -722,7 +722,7 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         // The same non-zero test as writeTo. A zero done adds no bytes.
         int done = this.done_;
         if (done != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(7, done);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, done);
         }
         if (!this.type_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getType());
@@ -732,7 +732,7 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         }
         int pages = this.pages_;
         if (pages != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(10, pages);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, pages);
         }
         if (!this.status_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getStatus());
@@ -740,11 +740,11 @@ public final class Learning$ImportJob extends GeneratedMessageLite<Learning$Impo
         long created = this.created_;
         // The same non-zero test as writeTo, so a zero timestamp adds no bytes.
         if (created != 0) {
-            size += com.google.protobuf.CodedOutputStream.s(12, created);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(12, created);
         }
         long updated = this.updated_;
         if (updated != 0) {
-            size += com.google.protobuf.CodedOutputStream.s(13, updated);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, updated);
         }
         if (!this.instance_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(14, getInstance());

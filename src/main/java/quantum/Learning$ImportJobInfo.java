@@ -40,12 +40,12 @@ public  final class Learning$ImportJobInfo extends
         // The test is on null, not on content. A Job that was set but holds only defaults is still
         // written as field 1 with an empty body, so hasJob() stays true after a round trip.
         if (job_ != null) {
-            output.q0(1, getJob());
+            output.writeMessage(1, getJob());
         }
         // One field-2 entry per element, in list order, so parsing rebuilds the same order. An
         // empty list writes nothing.
         for (int i = 0; i < units_.size(); i++) {
-            output.q0(2, units_.get(i));
+            output.writeMessage(2, units_.get(i));
         }
     }
 
@@ -61,11 +61,11 @@ public  final class Learning$ImportJobInfo extends
         // disagrees with the bytes actually written.
         if (job_ != null) {
             size += CodedOutputStream
-                    .z(1, getJob());
+                    .computeMessageSize(1, getJob());
         }
         for (int i = 0; i < units_.size(); i++) {
             size += CodedOutputStream
-                    .z(2, units_.get(i));
+                    .computeMessageSize(2, units_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -76,7 +76,7 @@ public  final class Learning$ImportJobInfo extends
     }
 
     public static ImportJobInfoBuilder newBuilder(Learning$ImportJobInfo prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class ImportJobInfoBuilder extends
@@ -107,7 +107,7 @@ public  final class Learning$ImportJobInfo extends
             // units_ is the only collection field, so it is the only thing touched when the
             // message is frozen.
             case MAKE_IMMUTABLE: {
-                units_.p();
+                units_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -116,9 +116,9 @@ public  final class Learning$ImportJobInfo extends
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                 Learning$ImportJobInfo other = (Learning$ImportJobInfo) arg2;
-                job_ = visitor.b(job_, other.job_);
-                units_= visitor.k(units_, other.units_);
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                job_ = visitor.visitMessage(job_, other.job_);
+                units_= visitor.visitList(units_, other.units_);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
@@ -133,7 +133,7 @@ public  final class Learning$ImportJobInfo extends
                     try {
                         // Tags combine field number and wire type as (field << 3) | type. So 10 is
                         // field 1 and 18 is field 2, both length-delimited (type 2).
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 is never a valid field, so it marks the end of the input.
                             case 0:
@@ -143,7 +143,7 @@ public  final class Learning$ImportJobInfo extends
                             // numbered cases does not stop them from matching. Any tag not listed
                             // here goes to the input, and a false result ends the loop.
                             default: {
-                                if (!input.Q(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -157,10 +157,10 @@ public  final class Learning$ImportJobInfo extends
                                 if (job_ != null) {
                                     subBuilder = job_.toBuilder();
                                 }
-                                job_ = input.v(Job.parser(), extensionRegistry);
+                                job_ = input.readMessage(Job.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q(job_);
-                                    job_ = (Job) subBuilder.e();
+                                    subBuilder.mergeFrom(job_);
+                                    job_ = (Job) subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -169,24 +169,24 @@ public  final class Learning$ImportJobInfo extends
                                 // units_ may still be the shared empty list or a frozen list. It
                                 // is replaced by a mutable copy before the first add, so a list
                                 // shared with another message is never changed in place.
-                                if (!units_.r()) {
+                                if (!units_.isModifiable()) {
                                     units_= GeneratedMessageLite.mutableCopy(units_);
                                 }
                                 units_.add(
-                                        input.v(Learning$Unit.parser(), extensionRegistry));
+                                        input.readMessage(Learning$Unit.parser(), extensionRegistry));
                                 break;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // dynamicMethod declares no checked exceptions, so parse errors leave
                         // wrapped in a RuntimeException, tagged with this partly filled message.
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // Plain I/O failures are converted first, so callers always find an
                         // InvalidProtocolBufferException as the cause.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).h(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
             }
@@ -234,7 +234,7 @@ public  final class Learning$ImportJobInfo extends
         // Returns the internal list itself, not a copy.
         return units_;
     }
-    public List<? extends UnitOrBuilder>
+    public List<? extends ProtoMarkerInterfaceM>
     getUnitsOrBuilderList() {
         return units_;
     }
@@ -244,7 +244,7 @@ public  final class Learning$ImportJobInfo extends
     public Learning$Unit getUnits(int index) {
         return units_.get(index);
     }
-    public UnitOrBuilder getUnitsOrBuilder(int index) {
+    public ProtoMarkerInterfaceM getUnitsOrBuilder(int index) {
         return units_.get(index);
     }
 
@@ -272,8 +272,8 @@ public  final class Learning$ImportJobInfo extends
         if (job_ != null &&
                 job_ != Job.getDefaultInstance()) {
             job_ =
-                    Job.newBuilder(job_).q(value)
-                            .e();
+                    Job.newBuilder(job_).mergeFrom(value)
+                            .buildPartial();
         } else {
             job_ = value;
         }
@@ -292,7 +292,7 @@ public  final class Learning$ImportJobInfo extends
      * This protects the default instance and any message that shares the list.
      */
     private void ensureUnitsIsMutable() {
-        if (!units_.r()) {
+        if (!units_.isModifiable()) {
             units_ =
                     GeneratedMessageLite.mutableCopy(units_);
         }
@@ -354,36 +354,36 @@ public  final class Learning$ImportJobInfo extends
         units_.remove(index);
     }
 
-    public static Learning$ImportJobInfo parseFrom(byte data[]) {
+    public static Learning$ImportJobInfo parseFrom(byte data[]) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Learning$ImportJobInfo parseFrom(
             byte data[],
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Learning$ImportJobInfo parseFrom(InputStream input) {
+    public static Learning$ImportJobInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Learning$ImportJobInfo parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Learning$ImportJobInfo parseFrom(ByteString data) {
+    public static Learning$ImportJobInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Learning$ImportJobInfo parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Learning$ImportJobInfo parseFrom(CodedInputStream input) {
+    public static Learning$ImportJobInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Learning$ImportJobInfo parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Learning$ImportJobInfo parseDelimitedFrom(InputStream input)
@@ -429,7 +429,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getJobBytes() {
-            return ByteString.f(job_);
+            return ByteString.copyFromUtf8(job_);
         }
 
         private void setJob(
@@ -456,7 +456,7 @@ public  final class Learning$ImportJobInfo extends
             // Bytes that are not valid UTF-8 are rejected before storing, so string fields only
             // take text from valid UTF-8.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            job_ = value.B();
+            job_ = value.toStringUtf8();
         }
 
         public static final int URL_FIELD_NUMBER = 2;
@@ -466,7 +466,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getUrlBytes() {
-            return ByteString.f(url_);
+            return ByteString.copyFromUtf8(url_);
         }
 
         private void setUrl(
@@ -489,7 +489,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            url_ = value.B();
+            url_ = value.toStringUtf8();
         }
 
         public static final int ORG_FIELD_NUMBER = 3;
@@ -499,7 +499,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getOrgBytes() {
-            return ByteString.f(org_);
+            return ByteString.copyFromUtf8(org_);
         }
 
         private void setOrg(
@@ -522,7 +522,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            org_ = value.B();
+            org_ = value.toStringUtf8();
         }
 
         public static final int MSG_FIELD_NUMBER = 4;
@@ -532,7 +532,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getMsgBytes() {
-            return ByteString.f(msg_);
+            return ByteString.copyFromUtf8(msg_);
         }
 
         private void setMsg(
@@ -555,7 +555,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            msg_ = value.B();
+            msg_ = value.toStringUtf8();
         }
 
         public static final int FILE_FIELD_NUMBER = 5;
@@ -565,7 +565,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getFileBytes() {
-            return ByteString.f(file_);
+            return ByteString.copyFromUtf8(file_);
         }
 
         private void setFile(
@@ -588,7 +588,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            file_ = value.B();
+            file_ = value.toStringUtf8();
         }
 
         public static final int DONE_FIELD_NUMBER = 6;
@@ -619,7 +619,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getTypeBytes() {
-            return ByteString.f(type_);
+            return ByteString.copyFromUtf8(type_);
         }
 
         private void setType(
@@ -642,7 +642,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            type_ = value.B();
+            type_ = value.toStringUtf8();
         }
 
         public static final int ERROR_FIELD_NUMBER = 8;
@@ -652,7 +652,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getErrorBytes() {
-            return ByteString.f(error_);
+            return ByteString.copyFromUtf8(error_);
         }
 
         private void setError(
@@ -675,7 +675,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            error_ = value.B();
+            error_ = value.toStringUtf8();
         }
 
         public static final int PAGES_FIELD_NUMBER = 9;
@@ -702,7 +702,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getStatusBytes() {
-            return ByteString.f(status_);
+            return ByteString.copyFromUtf8(status_);
         }
 
         private void setStatus(
@@ -725,7 +725,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            status_ = value.B();
+            status_ = value.toStringUtf8();
         }
 
         public static final int UPDATED_FIELD_NUMBER = 11;
@@ -755,7 +755,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getInstanceBytes() {
-            return ByteString.f(instance_);
+            return ByteString.copyFromUtf8(instance_);
         }
 
         private void setInstance(
@@ -778,7 +778,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            instance_ = value.B();
+            instance_ = value.toStringUtf8();
         }
 
         public static final int FID_FIELD_NUMBER = 13;
@@ -788,7 +788,7 @@ public  final class Learning$ImportJobInfo extends
         }
         public ByteString
         getFidBytes() {
-            return ByteString.f(fid_);
+            return ByteString.copyFromUtf8(fid_);
         }
 
         private void setFid(
@@ -811,7 +811,7 @@ public  final class Learning$ImportJobInfo extends
                 throw new NullPointerException();
             }
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            fid_ = value.B();
+            fid_ = value.toStringUtf8();
         }
 
         @Override
@@ -820,43 +820,43 @@ public  final class Learning$ImportJobInfo extends
             // Empty strings and zero numbers are skipped, so an all-default Job serializes to zero
             // bytes.
             if (!job_.isEmpty()) {
-                output.x0(1, getJob());
+                output.writeString(1, getJob());
             }
             if (!url_.isEmpty()) {
-                output.x0(2, getUrl());
+                output.writeString(2, getUrl());
             }
             if (!org_.isEmpty()) {
-                output.x0(3, getOrg());
+                output.writeString(3, getOrg());
             }
             if (!msg_.isEmpty()) {
-                output.x0(4, getMsg());
+                output.writeString(4, getMsg());
             }
             if (!file_.isEmpty()) {
-                output.x0(5, getFile());
+                output.writeString(5, getFile());
             }
             if (done_ != 0) {
-                output.m0(6, done_);
+                output.writeInt32(6, done_);
             }
             if (!type_.isEmpty()) {
-                output.x0(7, getType());
+                output.writeString(7, getType());
             }
             if (!error_.isEmpty()) {
-                output.x0(8, getError());
+                output.writeString(8, getError());
             }
             if (pages_ != 0) {
-                output.m0(9, pages_);
+                output.writeInt32(9, pages_);
             }
             if (!status_.isEmpty()) {
-                output.x0(10, getStatus());
+                output.writeString(10, getStatus());
             }
             if (updated_ != 0L) {
-                output.o0(11, updated_);
+                output.writeInt64(11, updated_);
             }
             if (!instance_.isEmpty()) {
-                output.x0(12, getInstance());
+                output.writeString(12, getInstance());
             }
             if (!fid_.isEmpty()) {
-                output.x0(13, getFid());
+                output.writeString(13, getFid());
             }
         }
 
@@ -871,91 +871,91 @@ public  final class Learning$ImportJobInfo extends
             // example, job_ = "abc" alone gives 1 + 1 + 3 = 5.
             if (!job_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(1, getJob());
+                        .computeStringSize(1, getJob());
             }
             if (!url_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(2, getUrl());
+                        .computeStringSize(2, getUrl());
             }
             if (!org_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(3, getOrg());
+                        .computeStringSize(3, getOrg());
             }
             if (!msg_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(4, getMsg());
+                        .computeStringSize(4, getMsg());
             }
             if (!file_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(5, getFile());
+                        .computeStringSize(5, getFile());
             }
             if (done_ != 0) {
                 size += CodedOutputStream
-                        .q(6, done_);
+                        .computeInt32Size(6, done_);
             }
             if (!type_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(7, getType());
+                        .computeStringSize(7, getType());
             }
             if (!error_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(8, getError());
+                        .computeStringSize(8, getError());
             }
             if (pages_ != 0) {
                 size += CodedOutputStream
-                        .q(9, pages_);
+                        .computeInt32Size(9, pages_);
             }
             if (!status_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(10, getStatus());
+                        .computeStringSize(10, getStatus());
             }
             if (updated_ != 0L) {
                 size += CodedOutputStream
-                        .s(11, updated_);
+                        .computeInt64Size(11, updated_);
             }
             if (!instance_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(12, getInstance());
+                        .computeStringSize(12, getInstance());
             }
             if (!fid_.isEmpty()) {
                 size += CodedOutputStream
-                        .H(13, getFid());
+                        .computeStringSize(13, getFid());
             }
             memoizedSerializedSize = size;
             return size;
         }
 
         public static Job parseFrom(
-                ByteString data) {
+                ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static Job parseFrom(
                 ByteString data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Job parseFrom(byte[] data) {
+        public static Job parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static Job parseFrom(
                 byte[] data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Job parseFrom(InputStream input) {
+        public static Job parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Job parseFrom(
                 InputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static Job parseFrom(CodedInputStream input) {
+        public static Job parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Job parseFrom(
                 CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Job parseDelimitedFrom(InputStream input)
@@ -974,7 +974,7 @@ public  final class Learning$ImportJobInfo extends
         }
 
         public static JobBuilder newBuilder(Job prototype) {
-            return DEFAULT_INSTANCE.toBuilder().q(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static final class JobBuilder extends
@@ -1011,33 +1011,33 @@ public  final class Learning$ImportJobInfo extends
                     // Each field is passed along with whether it holds a non-default value. These
                     // are the same tests writeTo uses: non-empty for strings, non-zero for
                     // numbers.
-                    job_ = visitor.h(!job_.isEmpty(), job_,
+                    job_ = visitor.visitString(!job_.isEmpty(), job_,
                             !other.job_.isEmpty(), other.job_);
-                    url_ = visitor.h(!url_.isEmpty(), url_,
+                    url_ = visitor.visitString(!url_.isEmpty(), url_,
                             !other.url_.isEmpty(), other.url_);
-                    org_ = visitor.h(!org_.isEmpty(), org_,
+                    org_ = visitor.visitString(!org_.isEmpty(), org_,
                             !other.org_.isEmpty(), other.org_);
-                    msg_ = visitor.h(!msg_.isEmpty(), msg_,
+                    msg_ = visitor.visitString(!msg_.isEmpty(), msg_,
                             !other.msg_.isEmpty(), other.msg_);
-                    file_ = visitor.h(!file_.isEmpty(), file_,
+                    file_ = visitor.visitString(!file_.isEmpty(), file_,
                             !other.file_.isEmpty(), other.file_);
-                    done_ = visitor.e(done_ != 0, done_,
+                    done_ = visitor.visitInt(done_ != 0, done_,
                             other.done_ != 0, other.done_);
-                    type_ = visitor.h(!type_.isEmpty(), type_,
+                    type_ = visitor.visitString(!type_.isEmpty(), type_,
                             !other.type_.isEmpty(), other.type_);
-                    error_ = visitor.h(!error_.isEmpty(), error_,
+                    error_ = visitor.visitString(!error_.isEmpty(), error_,
                             !other.error_.isEmpty(), other.error_);
-                    pages_ = visitor.e(pages_ != 0, pages_,
+                    pages_ = visitor.visitInt(pages_ != 0, pages_,
                             other.pages_ != 0, other.pages_);
-                    status_ = visitor.h(!status_.isEmpty(), status_,
+                    status_ = visitor.visitString(!status_.isEmpty(), status_,
                             !other.status_.isEmpty(), other.status_);
-                    updated_ = visitor.m(updated_ != 0L, updated_,
+                    updated_ = visitor.visitLong(updated_ != 0L, updated_,
                             other.updated_ != 0L, other.updated_);
-                    instance_ = visitor.h(!instance_.isEmpty(), instance_,
+                    instance_ = visitor.visitString(!instance_.isEmpty(), instance_,
                             !other.instance_.isEmpty(), other.instance_);
-                    fid_ = visitor.h(!fid_.isEmpty(), fid_,
+                    fid_ = visitor.visitString(!fid_.isEmpty(), fid_,
                             !other.fid_.isEmpty(), other.fid_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // Job has no bit field to merge
                     }
                     return this;
@@ -1053,43 +1053,43 @@ public  final class Learning$ImportJobInfo extends
                             // Expected tags follow (field << 3) | type. Strings use type 2 (for
                             // example 26 = 3 << 3 | 2), while done_, pages_ and updated_ use type
                             // 0 (48, 72, 88).
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 default: {
-                                    if (!input.Q(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 10: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     job_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     url_ = s;
                                     break;
                                 }
                                 case 26: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     org_ = s;
                                     break;
                                 }
                                 case 34: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     msg_ = s;
                                     break;
                                 }
                                 case 42: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     file_ = s;
                                     break;
@@ -1098,45 +1098,45 @@ public  final class Learning$ImportJobInfo extends
                                 // overwrites an earlier one.
                                 case 48: {
 
-                                    done_ = input.t();
+                                    done_ = input.readInt32();
                                     break;
                                 }
                                 case 58: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     type_ = s;
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     error_ = s;
                                     break;
                                 }
                                 case 72: {
 
-                                    pages_ = input.t();
+                                    pages_ = input.readInt32();
                                     break;
                                 }
                                 case 82: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     status_ = s;
                                     break;
                                 }
                                 case 88: {
 
-                                    updated_ = input.u();
+                                    updated_ = input.readInt64();
                                     break;
                                 }
                                 case 98: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     instance_ = s;
                                     break;
                                 }
                                 case 106: {
-                                    String s = input.K();
+                                    String s = input.readStringRequireUtf8();
 
                                     fid_ = s;
                                     break;
@@ -1146,11 +1146,11 @@ public  final class Learning$ImportJobInfo extends
                     } catch (InvalidProtocolBufferException e) {
                         // The loop sits inside the try here, so any parse error ends the whole
                         // parse, just as in the outer message.
-                        throw new RuntimeException(e.h(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).h(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 case GET_DEFAULT_INSTANCE: {

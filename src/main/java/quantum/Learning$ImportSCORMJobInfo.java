@@ -602,10 +602,10 @@ public  final class Learning$ImportSCORMJobInfo extends
     // created and updated are omitted when 0L, so a zero value cannot be told apart from an unset
     // one after parsing.
     if (created_ != 0L) {
-      output.o0(12, created_);
+      output.writeInt64(12, created_);
     }
     if (updated_ != 0L) {
-      output.o0(13, updated_);
+      output.writeInt64(13, updated_);
     }
     if (!scormUrl_.isEmpty()) {
       output.writeString(14, getScormUrl());
@@ -668,11 +668,11 @@ public  final class Learning$ImportSCORMJobInfo extends
     }
     if (created_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(12, created_);
+        .computeInt64Size(12, created_);
     }
     if (updated_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(13, updated_);
+        .computeInt64Size(13, updated_);
     }
     if (!scormUrl_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -683,31 +683,31 @@ public  final class Learning$ImportSCORMJobInfo extends
   }
 
   public static Learning$ImportSCORMJobInfo parseFrom(
-      com.google.protobuf.ByteString data) {
+      com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
       com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
-      byte[] data) {
+      byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
       byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Learning$ImportSCORMJobInfo parseFrom(InputStream input) {
+  public static Learning$ImportSCORMJobInfo parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
       InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -725,12 +725,12 @@ public  final class Learning$ImportSCORMJobInfo extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
-      com.google.protobuf.CodedInputStream input) {
+      com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Learning$ImportSCORMJobInfo parseFrom(
       com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -849,61 +849,61 @@ public  final class Learning$ImportSCORMJobInfo extends
                 break;
               // A repeated tag overwrites the field, so the last occurrence on the wire wins.
               case 10: {
-                uid_ = input.K();
+                uid_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                fid_ = input.K();
+                fid_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                env_ = input.K();
+                env_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                url_ = input.K();
+                url_ = input.readStringRequireUtf8();
                 break;
               }
               case 42: {
-                org_ = input.K();
+                org_ = input.readStringRequireUtf8();
                 break;
               }
               case 50: {
-                zone_ = input.K();
+                zone_ = input.readStringRequireUtf8();
                 break;
               }
               case 58: {
-                name_ = input.K();
+                name_ = input.readStringRequireUtf8();
                 break;
               }
               case 66: {
-                node_ = input.K();
+                node_ = input.readStringRequireUtf8();
                 break;
               }
               case 74: {
-                course_ = input.K();
+                course_ = input.readStringRequireUtf8();
                 break;
               }
               case 82: {
-                status_ = input.K();
+                status_ = input.readStringRequireUtf8();
                 break;
               }
               case 90: {
-                message_ = input.K();
+                message_ = input.readStringRequireUtf8();
                 break;
               }
               case 96: {
 
-                created_ = input.u();
+                created_ = input.readInt64();
                 break;
               }
               case 104: {
 
-                updated_ = input.u();
+                updated_ = input.readInt64();
                 break;
               }
               case 114: {
-                scormUrl_ = input.K();
+                scormUrl_ = input.readStringRequireUtf8();
                 break;
               }
               // Unknown tags are skipped and not stored anywhere, so re-serializing this message

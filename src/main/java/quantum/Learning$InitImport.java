@@ -468,7 +468,7 @@ public  final class Learning$InitImport extends
         filename_ = visitor.visitString(
             !filename_.isEmpty(), filename_,
             !other.filename_.isEmpty(), other.filename_);
-        GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -480,7 +480,7 @@ public  final class Learning$InitImport extends
         while (!done) {
           try {
             // Tag 0 marks the end of input.
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -496,38 +496,38 @@ public  final class Learning$InitImport extends
               // A tag is the field number shifted left by 3, or-ed with wire type 2
               // (length-delimited). Field 1 gives 10, field 2 gives 18, and field 6 gives 50.
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated tag overwrites the value, so the last occurrence wins.
                 url_ = s;
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 org_ = s;
                 break;
               }
               case 26: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 file_ = s;
                 break;
               }
               case 34: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 node_ = s;
                 break;
               }
               case 42: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 course_ = s;
                 break;
               }
               case 50: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 filename_ = s;
                 break;

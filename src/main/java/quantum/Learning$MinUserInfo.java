@@ -249,7 +249,7 @@ public  final class Learning$MinUserInfo extends
         refid_ = visitor.visitString(
             !refid_.isEmpty(), refid_,
             !other.refid_.isEmpty(), other.refid_);
-        GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -261,7 +261,7 @@ public  final class Learning$MinUserInfo extends
         while (!done) {
           try {
             // Tag 0 marks the end of input.
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -277,14 +277,14 @@ public  final class Learning$MinUserInfo extends
               // The tag is the field number shifted left by 3, or-ed with 2. name gives 10 and
               // refid gives 18.
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 // A repeated tag overwrites the value, so the last occurrence wins.
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 refid_ = s;
                 break;

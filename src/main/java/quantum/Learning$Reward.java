@@ -18,7 +18,7 @@ import java.io.InputStream;
  * strings read as empty, unset sub-messages read as their defaults, and scalar fields at their
  * defaults are never written.
  */
-public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward, Learning$Reward.RewardBuilder> implements RewardOrBuilder
+public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward, Learning$Reward.RewardBuilder> implements ProtoMarkerInterfaceK
 {
     /**
      * These numbers must agree with the tags decoded in MERGE_FROM_STREAM and the numbers used in
@@ -126,35 +126,35 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
         return GeneratedMessageLite.parseDelimitedFrom(Learning$Reward.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$Reward parseFrom(final ByteString data) {
+    public static Learning$Reward parseFrom(final ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$Reward parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Reward parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Learning$Reward parseFrom(final CodedInputStream input) {
+    public static Learning$Reward parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$Reward parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Reward parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Learning$Reward parseFrom(final InputStream inputStream) {
+    public static Learning$Reward parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$Reward parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Reward parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Learning$Reward parseFrom(final byte[] array) {
+    public static Learning$Reward parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, array);
     }
 
-    public static Learning$Reward parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
+    public static Learning$Reward parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Learning$Reward.DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
@@ -555,35 +555,35 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
             return GeneratedMessageLite.parseDelimitedFrom(Badge.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Badge parseFrom(final ByteString data) {
+        public static Badge parseFrom(final ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, data);
         }
 
-        public static Badge parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+        public static Badge parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Badge parseFrom(final CodedInputStream input) {
+        public static Badge parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, input);
         }
 
-        public static Badge parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public static Badge parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Badge parseFrom(final InputStream inputStream) {
+        public static Badge parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Badge parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
+        public static Badge parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Badge parseFrom(final byte[] array) {
+        public static Badge parseFrom(final byte[] array) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, array);
         }
 
-        public static Badge parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
+        public static Badge parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Badge.DEFAULT_INSTANCE, array, extensionRegistry);
         }
 
@@ -833,35 +833,35 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
             return GeneratedMessageLite.parseDelimitedFrom(Certificate.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Certificate parseFrom(final ByteString data) {
+        public static Certificate parseFrom(final ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, data);
         }
 
-        public static Certificate parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) {
+        public static Certificate parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Certificate parseFrom(final CodedInputStream input) {
+        public static Certificate parseFrom(final CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, input);
         }
 
-        public static Certificate parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        public static Certificate parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Certificate parseFrom(final InputStream inputStream) {
+        public static Certificate parseFrom(final InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Certificate parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) {
+        public static Certificate parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Certificate parseFrom(final byte[] array) {
+        public static Certificate parseFrom(final byte[] array) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, array);
         }
 
-        public static Certificate parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) {
+        public static Certificate parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(Certificate.DEFAULT_INSTANCE, array, extensionRegistry);
         }
 
@@ -1022,7 +1022,7 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
     /**
      * Builders start from the shared default instance, so a new builder holds every field unset.
      */
-    public static final class RewardBuilder extends GeneratedMessageLite.Builder<Learning$Reward, RewardBuilder> implements RewardOrBuilder
+    public static final class RewardBuilder extends GeneratedMessageLite.Builder<Learning$Reward, RewardBuilder> implements ProtoMarkerInterfaceK
     {
         private RewardBuilder() {
             super(Learning$Reward.DEFAULT_INSTANCE);

@@ -44,7 +44,7 @@ public final class Learning$RewardList extends
      * list shared with another instance, so it must run before every in-place change.
      */
     private void ensureRewardsIsMutable() {
-        if (!rewards_.r()) {
+        if (!rewards_.isModifiable()) {
             rewards_ = GeneratedMessageLite.mutableCopy(rewards_);
         }
     }
@@ -215,13 +215,13 @@ public final class Learning$RewardList extends
         // Writes one field-1 entry per element, in list order, and then the counts. A zero count
         // writes nothing, so an all-default message writes zero bytes.
         for (int i = 0; i < rewards_.size(); i++) {
-            output.q0(1, rewards_.get(i));
+            output.writeMessage(1, rewards_.get(i));
         }
         if (certcount_ != 0) {
-            output.m0(2, certcount_);
+            output.writeInt32(2, certcount_);
         }
         if (badgecount_ != 0) {
-            output.m0(3, badgecount_);
+            output.writeInt32(3, badgecount_);
         }
     }
 
@@ -236,15 +236,15 @@ public final class Learning$RewardList extends
         size = 0;
         for (int i = 0; i < rewards_.size(); i++) {
             size += CodedOutputStream
-                    .z(1, rewards_.get(i));
+                    .computeMessageSize(1, rewards_.get(i));
         }
         if (certcount_ != 0) {
             size += CodedOutputStream
-                    .q(2, certcount_);
+                    .computeInt32Size(2, certcount_);
         }
         if (badgecount_ != 0) {
             size += CodedOutputStream
-                    .q(3, badgecount_);
+                    .computeInt32Size(3, badgecount_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -315,7 +315,7 @@ public final class Learning$RewardList extends
         return (RewardListBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static RewardListBuilder newBuilder(Learning$RewardList prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -349,7 +349,7 @@ public final class Learning$RewardList extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                rewards_.p();
+                rewards_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -383,7 +383,7 @@ public final class Learning$RewardList extends
                         // A tag is the field number shifted left 3, OR'd with the wire type. For
                         // example, 10 = (1<<3)|2 is a length-delimited Reward, and 16 = (2<<3)|0
                         // and 24 = (3<<3)|0 are varint counts. Tag 0 ends the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -391,7 +391,7 @@ public final class Learning$RewardList extends
                             case 10: {
                                 // Each occurrence appends one Reward, so repeated entries
                                 // accumulate in arrival order.
-                                if (!rewards_.r()) {
+                                if (!rewards_.isModifiable()) {
                                     rewards_ = GeneratedMessageLite.mutableCopy(rewards_);
                                 }
                                 rewards_.add(
@@ -402,18 +402,18 @@ public final class Learning$RewardList extends
 
                                 // If a count field appears more than once, the last value read
                                 // wins.
-                                certcount_ = input.t();
+                                certcount_ = input.readInt32();
                                 break;
                             }
                             case 24: {
 
-                                badgecount_ = input.t();
+                                badgecount_ = input.readInt32();
                                 break;
                             }
                             default: {
                                 // Any other tag is passed to Q, and a false result stops the loop
                                 // without an error.
-                                if (!input.Q(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

@@ -70,7 +70,7 @@ public final class Learning$SCORMImportJob extends
         Objects.requireNonNull(value);
         // Bytes that are not valid UTF-8 throw here, before job_ is changed.
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        job_ = value.B();
+        job_ = value.toStringUtf8();
 
     }
 
@@ -166,7 +166,7 @@ public final class Learning$SCORMImportJob extends
         return (SCORMImportJobBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static SCORMImportJobBuilder newBuilder(Learning$SCORMImportJob prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -229,14 +229,14 @@ public final class Learning$SCORMImportJob extends
                     while (!done) {
                         // Tag 10 = (1<<3)|2, which is field 1 with the length-delimited wire type.
                         // Tag 0 ends the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
                                 // If field 1 appears more than once, the last value read wins.
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 job_ = s;
                                 break;
@@ -244,7 +244,7 @@ public final class Learning$SCORMImportJob extends
                             default: {
                                 // Any other tag is passed to Q, and a false result stops the loop
                                 // without an error.
-                                if (!input.Q(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

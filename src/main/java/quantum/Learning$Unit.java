@@ -1268,7 +1268,7 @@ public final class Learning$Unit extends
         // Compares against TemplateNone, whose number is 0. An unrecognized raw value is non-zero
         // and is therefore written out unchanged.
         if (template_ != Template.TemplateNone.getNumber()) {
-            output.d0(4, template_);
+            output.writeEnum(4, template_);
         }
         if (!parent_.isEmpty()) {
             output.writeString(5, getParent());
@@ -1277,10 +1277,10 @@ public final class Learning$Unit extends
             output.writeString(6, getCourse());
         }
         if (order_ != 0) {
-            output.m0(7, order_);
+            output.writeInt32(7, order_);
         }
         if (type_ != Type.TypeNone.getNumber()) {
-            output.d0(8, type_);
+            output.writeEnum(8, type_);
         }
         // Repeated strings are written one element at a time, each with its own field tag. Empty
         // strings inside the list are still written.
@@ -1301,13 +1301,13 @@ public final class Learning$Unit extends
         }
         // Each nested TextUnit is written under field 14, one entry per element.
         for (int i = 0; i < units_.size(); i++) {
-            output.q0(14, units_.get(i));
+            output.writeMessage(14, units_.get(i));
         }
         if (timer_ != 0) {
-            output.m0(15, timer_);
+            output.writeInt32(15, timer_);
         }
         if (anchor_ != 0) {
-            output.m0(16, anchor_);
+            output.writeInt32(16, anchor_);
         }
         if (!copy_.isEmpty()) {
             output.writeString(17, getCopy());
@@ -1344,7 +1344,7 @@ public final class Learning$Unit extends
         }
         if (template_ != Template.TemplateNone.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .j(4, template_);
+                    .computeEnumSize(4, template_);
         }
         if (!parent_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -1356,11 +1356,11 @@ public final class Learning$Unit extends
         }
         if (order_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(7, order_);
+                    .computeInt32Size(7, order_);
         }
         if (type_ != Type.TypeNone.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .j(8, type_);
+                    .computeEnumSize(8, type_);
         }
         {
             // The tag is added apart from the data. A tag is (field number << 3) | wire type, so
@@ -1405,15 +1405,15 @@ public final class Learning$Unit extends
         }
         for (int i = 0; i < units_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .z(14, units_.get(i));
+                    .computeMessageSize(14, units_.get(i));
         }
         if (timer_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(15, timer_);
+                    .computeInt32Size(15, timer_);
         }
         if (anchor_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(16, anchor_);
+                    .computeInt32Size(16, anchor_);
         }
         if (!copy_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -1616,7 +1616,7 @@ public final class Learning$Unit extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input, so the loop stops here.
                             case 0:
@@ -1625,18 +1625,18 @@ public final class Learning$Unit extends
                             // 10 = (1 << 3) | 2, which is field 1 (refid) as a length-delimited
                             // value. Every case label below follows the same rule.
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 refid_ = s;
                                 break;
                             }
                             case 18: {
 
-                                title_ = input.K();
+                                title_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 status_ = s;
                                 break;
@@ -1645,32 +1645,32 @@ public final class Learning$Unit extends
                             // stored without checking it against Template, so unknown values
                             // survive a round trip.
                             case 32: {
-                                int rawValue = input.o();
+                                int rawValue = input.readEnum();
 
                                 template_ = rawValue;
                                 break;
                             }
                             case 42: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 parent_ = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 course_ = s;
                                 break;
                             }
                             case 56: {
 
-                                order_ = input.t();
+                                order_ = input.readInt32();
                                 break;
                             }
                             // 64 = (8 << 3) | 0, which is field 8. As with template_, any number
                             // is kept.
                             case 64: {
-                                int rawValue = input.o();
+                                int rawValue = input.readEnum();
 
                                 type_ = rawValue;
                                 break;
@@ -1678,7 +1678,7 @@ public final class Learning$Unit extends
                             // 74 = (9 << 3) | 2. The list is copied out of its frozen state before
                             // the append.
                             case 74: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 if (!answers_.isModifiable()) {
                                     answers_ = GeneratedMessageLite.mutableCopy(answers_);
                                 }
@@ -1686,7 +1686,7 @@ public final class Learning$Unit extends
                                 break;
                             }
                             case 82: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 if (!images_.isModifiable()) {
                                     images_ = GeneratedMessageLite.mutableCopy(images_);
                                 }
@@ -1694,19 +1694,19 @@ public final class Learning$Unit extends
                                 break;
                             }
                             case 90: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 video_ = s;
                                 break;
                             }
                             case 98: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 audio_ = s;
                                 break;
                             }
                             case 106: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 if (!options_.isModifiable()) {
                                     options_ = GeneratedMessageLite.mutableCopy(options_);
                                 }
@@ -1725,24 +1725,24 @@ public final class Learning$Unit extends
                             }
                             case 120: {
 
-                                timer_ = input.t();
+                                timer_ = input.readInt32();
                                 break;
                             }
                             // 128 = (16 << 3) | 0. This is the first field whose tag needs two
                             // varint bytes.
                             case 128: {
 
-                                anchor_ = input.t();
+                                anchor_ = input.readInt32();
                                 break;
                             }
                             case 138: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 copy_ = s;
                                 break;
                             }
                             case 146: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 programName_ = s;
                                 break;
@@ -1750,7 +1750,7 @@ public final class Learning$Unit extends
                             // 154 = (19 << 3) | 2, which is field 19 (nodeName), the highest tag
                             // handled.
                             case 154: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 nodeName_ = s;
                                 break;

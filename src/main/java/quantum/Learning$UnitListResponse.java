@@ -47,7 +47,7 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
      * Index must lie in 0..size. A value outside that range throws IndexOutOfBoundsException from
      * the list.
      */
-    private void addUnits(int i, Learning$Unit.UnitBuilder unitBuilder) {
+    private void addUnits(int i, Learning$Unit.Builder unitBuilder) {
         ensureUnitsIsMutable();
         this.units_.add(i, unitBuilder.build());
     }
@@ -58,7 +58,7 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
         this.units_.add(i, unit);
     }
 
-    private void addUnits(Learning$Unit.UnitBuilder unitBuilder) {
+    private void addUnits(Learning$Unit.Builder unitBuilder) {
         ensureUnitsIsMutable();
         this.units_.add(unitBuilder.build());
     }
@@ -106,35 +106,35 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$UnitListResponse parseFrom(ByteString data) {
+    public static Learning$UnitListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$UnitListResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static Learning$UnitListResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Learning$UnitListResponse parseFrom(CodedInputStream input) {
+    public static Learning$UnitListResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$UnitListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static Learning$UnitListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Learning$UnitListResponse parseFrom(InputStream inputStream) {
+    public static Learning$UnitListResponse parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$UnitListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static Learning$UnitListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$UnitListResponse parseFrom(byte[] data) {
+    public static Learning$UnitListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$UnitListResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static Learning$UnitListResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -150,7 +150,7 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
         this.units_.remove(i);
     }
 
-    private void setUnits(int i, Learning$Unit.UnitBuilder unitBuilder) {
+    private void setUnits(int i, Learning$Unit.Builder unitBuilder) {
         ensureUnitsIsMutable();
         this.units_.set(i, unitBuilder.build());
     }
@@ -269,11 +269,11 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
         return this.units_;
     }
 
-    public UnitOrBuilder getUnitsOrBuilder(int i) {
+    public ProtoMarkerInterfaceM getUnitsOrBuilder(int i) {
         return this.units_.get(i);
     }
 
-    public List<? extends UnitOrBuilder> getUnitsOrBuilderList() {
+    public List<? extends ProtoMarkerInterfaceM> getUnitsOrBuilderList() {
         return this.units_;
     }
 

@@ -106,35 +106,35 @@ public final class Learning$UpdateContentRequest extends GeneratedMessageLite<Le
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(ByteString data) {
+    public static Learning$UpdateContentRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+    public static Learning$UpdateContentRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(CodedInputStream input) {
+    public static Learning$UpdateContentRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public static Learning$UpdateContentRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(InputStream inputStream) {
+    public static Learning$UpdateContentRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static Learning$UpdateContentRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(byte[] data) {
+    public static Learning$UpdateContentRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Learning$UpdateContentRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static Learning$UpdateContentRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -252,11 +252,11 @@ public final class Learning$UpdateContentRequest extends GeneratedMessageLite<Le
         return this.data_;
     }
 
-    public ContentOrBuilder getDataOrBuilder(int i) {
+    public ProtoMarkerInterfaceI getDataOrBuilder(int i) {
         return this.data_.get(i);
     }
 
-    public List<? extends ContentOrBuilder> getDataOrBuilderList() {
+    public List<? extends ProtoMarkerInterfaceI> getDataOrBuilderList() {
         return this.data_;
     }
 

@@ -237,11 +237,11 @@ public final class OrgOuterClass$CertThumb extends GeneratedMessageLite<OrgOuter
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.html_ = input.K();
+                            this.html_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.icon_ = input.K();
+                            this.icon_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.name_ = input.K();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

@@ -267,13 +267,13 @@ public final class OrgOuterClass$ContactAdmin extends GeneratedMessageLite<OrgOu
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name_ = input.K();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.email_ = input.K();
+                            this.email_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.phone_ = input.K();
+                            this.phone_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.refid_ = input.K();
+                            this.refid_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }

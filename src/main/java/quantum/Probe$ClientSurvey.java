@@ -20,7 +20,7 @@ import java.util.Objects;
  * and one int field. Zero and empty values are never written, so a field set to 0 or "" reads back
  * the same as one never set.
  */
-public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientSurvey, Probe$ClientSurvey.Builder> implements ClientSurveyOrBuilder {
+public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientSurvey, Probe$ClientSurvey.Builder> implements Probe$ClientSurveyOrBuilder {
    /**
     * Field-number constants are listed alphabetically, not by number. The wire tags in the parse
     * switch are these numbers shifted left three bits plus the wire type.
@@ -269,35 +269,35 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Probe$ClientSurvey parseFrom(ByteString data) {
+   public static Probe$ClientSurvey parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Probe$ClientSurvey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static Probe$ClientSurvey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Probe$ClientSurvey parseFrom(CodedInputStream input) {
+   public static Probe$ClientSurvey parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Probe$ClientSurvey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Probe$ClientSurvey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Probe$ClientSurvey parseFrom(InputStream input) {
+   public static Probe$ClientSurvey parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Probe$ClientSurvey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Probe$ClientSurvey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Probe$ClientSurvey parseFrom(byte[] data) {
+   public static Probe$ClientSurvey parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Probe$ClientSurvey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Probe$ClientSurvey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -433,33 +433,33 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
                      // Example: tag 8 is field 1 with wire type 0 (1 << 3 | 0). Tag 18 is field 2
                      // with wire type 2 (2 << 3 | 2).
                      case 8:
-                        this.end_ = input.u();
+                        this.end_ = input.readInt64();
                         break;
                      case 18:
-                        this.desc_ = input.K();
+                        this.desc_ = input.readStringRequireUtf8();
                         break;
                      case 24:
-                        this.start_ = input.u();
+                        this.start_ = input.readInt64();
                         break;
                      case 34:
-                        this.state_ = input.K();
+                        this.state_ = input.readStringRequireUtf8();
                         break;
                      case 42:
-                        this.title_ = input.K();
+                        this.title_ = input.readStringRequireUtf8();
                         break;
                      case 50:
-                        this.refid_ = input.K();
+                        this.refid_ = input.readStringRequireUtf8();
                         break;
                      case 56:
-                        this.created_ = input.u();
+                        this.created_ = input.readInt64();
                         break;
                      case 64:
-                        this.updated_ = input.u();
+                        this.updated_ = input.readInt64();
                         break;
                      // Tag 74 is field 9 with wire type 2. Each occurrence appends one element, so
                      // repeated entries accumulate across the whole input.
                      case 74:
-                        String child = input.K();
+                        String child = input.readStringRequireUtf8();
                         // The list may still be the shared immutable default, so copy it before
                         // adding.
                         if (!this.children_.isModifiable()) {
@@ -469,7 +469,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
                         this.children_.add(child);
                         break;
                      case 80:
-                        this.attended_ = input.t();
+                        this.attended_ = input.readInt32();
                         break;
                      default:
                         if (!input.skipField(tag)) {
@@ -570,7 +570,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
          // Each condition here must match the one in writeTo exactly, or the size will not agree
          // with the bytes actually written.
          if (this.end_ != 0L) {
-            size += CodedOutputStream.s(1, this.end_);
+            size += CodedOutputStream.computeInt64Size(1, this.end_);
          }
 
          if (!this.desc_.isEmpty()) {
@@ -578,7 +578,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
          }
 
          if (this.start_ != 0L) {
-            size += CodedOutputStream.s(3, this.start_);
+            size += CodedOutputStream.computeInt64Size(3, this.start_);
          }
 
          if (!this.state_.isEmpty()) {
@@ -594,11 +594,11 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
          }
 
          if (this.created_ != 0L) {
-            size += CodedOutputStream.s(7, this.created_);
+            size += CodedOutputStream.computeInt64Size(7, this.created_);
          }
 
          if (this.updated_ != 0L) {
-            size += CodedOutputStream.s(8, this.updated_);
+            size += CodedOutputStream.computeInt64Size(8, this.updated_);
          }
 
          int childrenSize = 0;
@@ -611,7 +611,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
          // byte. Example: children "a" and "bc" give (1+1) + (1+2) + 2 * 1 = 7 bytes.
          size = size + childrenSize + this.getChildrenList().size() * 1;
          if (this.attended_ != 0) {
-            size += CodedOutputStream.q(10, this.attended_);
+            size += CodedOutputStream.computeInt32Size(10, this.attended_);
          }
 
          this.memoizedSerializedSize = size;
@@ -648,7 +648,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
       // Fields are written in ascending field-number order, and zero or empty scalars are skipped
       // to match getSerializedSize.
       if (this.end_ != 0L) {
-         output.o0(1, this.end_);
+         output.writeInt64(1, this.end_);
       }
 
       if (!this.desc_.isEmpty()) {
@@ -656,7 +656,7 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
       }
 
       if (this.start_ != 0L) {
-         output.o0(3, this.start_);
+         output.writeInt64(3, this.start_);
       }
 
       if (!this.state_.isEmpty()) {
@@ -672,11 +672,11 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
       }
 
       if (this.created_ != 0L) {
-         output.o0(7, this.created_);
+         output.writeInt64(7, this.created_);
       }
 
       if (this.updated_ != 0L) {
-         output.o0(8, this.updated_);
+         output.writeInt64(8, this.updated_);
       }
 
       // Each element is written as its own field-9 entry, and empty strings are written too. That
@@ -686,12 +686,12 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
       }
 
       if (this.attended_ != 0) {
-         output.m0(10, this.attended_);
+         output.writeInt32(10, this.attended_);
       }
 
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<Probe$ClientSurvey, Probe$ClientSurvey.Builder> implements ClientSurveyOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Probe$ClientSurvey, Probe$ClientSurvey.Builder> implements Probe$ClientSurveyOrBuilder {
       private Builder() {
          super(Probe$ClientSurvey.DEFAULT_INSTANCE);
       }

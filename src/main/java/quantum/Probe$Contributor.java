@@ -91,7 +91,7 @@ public final class Probe$Contributor extends GeneratedMessageLite<Probe$Contribu
 
   public static ContributorBuilder newBuilder(Probe$Contributor prototype)
   {
-    return ((ContributorBuilder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+    return ((ContributorBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   public static Probe$Contributor parseDelimitedFrom(InputStream inputStream)
@@ -260,14 +260,14 @@ public final class Probe$Contributor extends GeneratedMessageLite<Probe$Contribu
         this.role_ = visitor.visitString(!this.role_.isEmpty(), this.role_, !other.role_.isEmpty(), other.role_);
         this.refid_ = visitor.visitString(!this.refid_.isEmpty(), this.refid_, !other.refid_.isEmpty(), other.refid_);
         this.userid_ = visitor.visitString(!this.userid_.isEmpty(), this.userid_, true ^ other.userid_.isEmpty(), other.userid_);
-        GeneratedMessageLite.h_2 visitorInstance = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             // Tag 0 marks the end of input. A tag is the field number shifted left 3 plus wire
             // type 2: field 1 gives 10, 2 gives 18, 3 gives 26 and 4 gives 34.
             if (tag == 0) {
@@ -275,17 +275,17 @@ public final class Probe$Contributor extends GeneratedMessageLite<Probe$Contribu
             } else if (tag == 10) {
               // If the same tag appears again, the later value replaces the earlier one, so the
               // last one read wins.
-              this.name_ = input.K();
+              this.name_ = input.readStringRequireUtf8();
             } else if (tag == 18) {
-              this.role_ = input.K();
+              this.role_ = input.readStringRequireUtf8();
             } else if (tag == 26) {
-              this.refid_ = input.K();
+              this.refid_ = input.readStringRequireUtf8();
             } else if (tag != 34) {
               if (!input.skipField(tag)) {
                 done = true;
               }
             } else {
-              this.userid_ = input.K();
+              this.userid_ = input.readStringRequireUtf8();
             }
           } catch (InvalidProtocolBufferException e) {
             // Both failure paths carry the partly filled message, so what was read before the

@@ -126,7 +126,7 @@ public final class Probe$Contributors extends GeneratedMessageLite<Probe$Contrib
 
   public static ContributorsBuilder newBuilder(Probe$Contributors prototype)
   {
-    return ((ContributorsBuilder) DEFAULT_INSTANCE.toBuilder()).q(prototype);
+    return ((ContributorsBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   public static Probe$Contributors parseDelimitedFrom(InputStream inputStream)
@@ -229,14 +229,14 @@ public final class Probe$Contributors extends GeneratedMessageLite<Probe$Contrib
       case VISIT:
         // Combines other's list with this one through the visitor and keeps the result.
         this.contributors_ = ((GeneratedMessageLite.Visitor) arg0).visitList(this.contributors_, ((Probe$Contributors) arg1).contributors_);
-        GeneratedMessageLite.h_2 visitorInstance = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             if (tag == 0) {
               done = true;
             } else if (tag != 10) {
@@ -323,7 +323,7 @@ public final class Probe$Contributors extends GeneratedMessageLite<Probe$Contrib
     }
     int size = 0;
     for (int index = 0; index < this.contributors_.size(); index++) {
-      size += CodedOutputStream.z(1, this.contributors_.get(index));
+      size += CodedOutputStream.computeMessageSize(1, this.contributors_.get(index));
     }
     this.memoizedSerializedSize = size;
     return size;
@@ -334,7 +334,7 @@ public final class Probe$Contributors extends GeneratedMessageLite<Probe$Contrib
       throws IOException
   {
     for (int i = 0; i < this.contributors_.size(); i++) {
-      output.q0(1, this.contributors_.get(i));
+      output.writeMessage(1, this.contributors_.get(i));
     }
   }
 }

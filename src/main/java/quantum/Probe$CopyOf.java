@@ -77,35 +77,35 @@ public final class Probe$CopyOf extends GeneratedMessageLite<Probe$CopyOf, Probe
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Probe$CopyOf parseFrom(ByteString data) {
+    public static Probe$CopyOf parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Probe$CopyOf parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CopyOf parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Probe$CopyOf parseFrom(CodedInputStream input) {
+    public static Probe$CopyOf parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Probe$CopyOf parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CopyOf parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Probe$CopyOf parseFrom(InputStream inputStream) {
+    public static Probe$CopyOf parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Probe$CopyOf parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CopyOf parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Probe$CopyOf parseFrom(byte[] data) {
+    public static Probe$CopyOf parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Probe$CopyOf parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CopyOf parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -164,18 +164,18 @@ public final class Probe$CopyOf extends GeneratedMessageLite<Probe$CopyOf, Probe
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // A tag is the field number shifted left by three, ORed with the wire
                             // type. 10 is (1 << 3) | 2 and 18 is (2 << 3) | 2, both
                             // length-delimited. The same field number with another wire type falls
                             // through to skipField.
                             if (tag == 10) {
-                                this.title_ = input.K();
+                                this.title_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.refid_ = input.K();
+                                this.refid_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (input.skipField(tag)) {

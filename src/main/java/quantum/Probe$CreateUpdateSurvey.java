@@ -100,35 +100,35 @@ public final class Probe$CreateUpdateSurvey extends GeneratedMessageLite<Probe$C
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(ByteString data) {
+    public static Probe$CreateUpdateSurvey parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CreateUpdateSurvey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(CodedInputStream input) {
+    public static Probe$CreateUpdateSurvey parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CreateUpdateSurvey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(InputStream inputStream) {
+    public static Probe$CreateUpdateSurvey parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CreateUpdateSurvey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(byte[] data) {
+    public static Probe$CreateUpdateSurvey parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Probe$CreateUpdateSurvey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Probe$CreateUpdateSurvey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -210,31 +210,31 @@ public final class Probe$CreateUpdateSurvey extends GeneratedMessageLite<Probe$C
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tags 10, 18 and 42 are fields 1, 2 and 5 with wire type 2
                             // (length-delimited). For example, 42 is (5 << 3) | 2.
                             if (tag == 10) {
-                                this.title_ = input.K();
+                                this.title_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (tag == 18) {
-                                this.desc_ = input.K();
+                                this.desc_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             // 24 is (3 << 3) | 0 and 32 is (4 << 3) | 0, both wire type 0
                             // (varint). A start or end sent with another wire type is passed to
                             // skipField instead.
                             if (tag == 24) {
-                                this.start_ = input.u();
+                                this.start_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 32) {
-                                this.end_ = input.u();
+                                this.end_ = input.readInt64();
                                 continue;
                             }
                             if (tag == 42) {
-                                this.state_ = input.K();
+                                this.state_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (input.skipField(tag)) {
@@ -310,11 +310,11 @@ public final class Probe$CreateUpdateSurvey extends GeneratedMessageLite<Probe$C
         // The test is for nonzero, not positive, so negative timestamps still count toward the
         // size.
         if (start != 0) {
-            size += CodedOutputStream.s(3, start);
+            size += CodedOutputStream.computeInt64Size(3, start);
         }
         long end = this.end_;
         if (end != 0) {
-            size += CodedOutputStream.s(4, end);
+            size += CodedOutputStream.computeInt64Size(4, end);
         }
         if (!this.state_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getState());
@@ -356,11 +356,11 @@ public final class Probe$CreateUpdateSurvey extends GeneratedMessageLite<Probe$C
         }
         long start = this.start_;
         if (start != 0) {
-            output.o0(3, start);
+            output.writeInt64(3, start);
         }
         long end = this.end_;
         if (end != 0) {
-            output.o0(4, end);
+            output.writeInt64(4, end);
         }
         if (!this.state_.isEmpty()) {
             output.writeString(5, getState());

@@ -342,7 +342,7 @@ public  final class Probe$Filters extends
               // 10 is (1 << 3) | 2: field 1, length-delimited. Each occurrence appends, so entries
               // keep wire order, duplicates included.
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
                 if (!users_.isModifiable()) {
                   users_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(users_);
@@ -353,7 +353,7 @@ public  final class Probe$Filters extends
               // 18 is (2 << 3) | 2: field 2, length-delimited. If it occurs more than once, the
               // last one wins.
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 filters_ = s;
                 break;

@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class Probe$McmsSurvey extends
         GeneratedMessageLite<Probe$McmsSurvey, Probe$McmsSurvey.SurveyBuilder> implements
-        SurveyOrBuilder {
+        Probe$McmsSurveyOrBuilder {
     /**
      * Every string field starts non-null, so the isEmpty() checks in sizing, writing and visiting
      * never see null.
@@ -482,7 +482,7 @@ public final class Probe$McmsSurvey extends
         if (filters_ != null &&
                 filters_ != Probe$Filters.getDefaultInstance()) {
             filters_ =
-                    Probe$Filters.newBuilder(filters_).q(value).e();
+                    Probe$Filters.newBuilder(filters_).mergeFrom(value).buildPartial();
         } else {
             filters_ = value;
         }
@@ -599,7 +599,7 @@ public final class Probe$McmsSurvey extends
         if (copyOf_ != null &&
                 copyOf_ != Probe$CopyOf.getDefaultInstance()) {
             copyOf_ =
-                    Probe$CopyOf.newBuilder(copyOf_).q(value).e();
+                    Probe$CopyOf.newBuilder(copyOf_).mergeFrom(value).buildPartial();
         } else {
             copyOf_ = value;
         }
@@ -627,7 +627,7 @@ public final class Probe$McmsSurvey extends
         }
         if (end_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .s(2, end_);
+                    .computeInt64Size(2, end_);
         }
         if (!desc_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -635,7 +635,7 @@ public final class Probe$McmsSurvey extends
         }
         if (start_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .s(4, start_);
+                    .computeInt64Size(4, start_);
         }
         if (!state_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -651,7 +651,7 @@ public final class Probe$McmsSurvey extends
         }
         if (targets_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(8, targets_);
+                    .computeInt32Size(8, targets_);
         }
         if (!creator_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -659,15 +659,15 @@ public final class Probe$McmsSurvey extends
         }
         if (created_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .s(10, created_);
+                    .computeInt64Size(10, created_);
         }
         if (updated_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .s(11, updated_);
+                    .computeInt64Size(11, updated_);
         }
         if (deleted_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .s(12, deleted_);
+                    .computeInt64Size(12, deleted_);
         }
         if (!deleter_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -688,12 +688,12 @@ public final class Probe$McmsSurvey extends
         }
         if (attended_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(15, attended_);
+                    .computeInt32Size(15, attended_);
         }
         // Counted whenever non-null, even when it equals the default instance.
         if (filters_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .z(16, getFilters());
+                    .computeMessageSize(16, getFilters());
         }
         // Each map entry is sized as its own field-17 entry message; an empty map adds nothing.
         for (Map.Entry<String, Probe$SimpleStatus> entry
@@ -703,7 +703,7 @@ public final class Probe$McmsSurvey extends
         }
         if (copyOf_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .z(18, getCopyOf());
+                    .computeMessageSize(18, getCopyOf());
         }
         memoizedSerializedSize = size;
         return size;
@@ -719,13 +719,13 @@ public final class Probe$McmsSurvey extends
             output.writeString(1, getOrg());
         }
         if (end_ != 0L) {
-            output.o0(2, end_);
+            output.writeInt64(2, end_);
         }
         if (!desc_.isEmpty()) {
             output.writeString(3, getDesc());
         }
         if (start_ != 0L) {
-            output.o0(4, start_);
+            output.writeInt64(4, start_);
         }
         if (!state_.isEmpty()) {
             output.writeString(5, getState());
@@ -737,19 +737,19 @@ public final class Probe$McmsSurvey extends
             output.writeString(7, getRefid());
         }
         if (targets_ != 0) {
-            output.m0(8, targets_);
+            output.writeInt32(8, targets_);
         }
         if (!creator_.isEmpty()) {
             output.writeString(9, getCreator());
         }
         if (created_ != 0L) {
-            output.o0(10, created_);
+            output.writeInt64(10, created_);
         }
         if (updated_ != 0L) {
-            output.o0(11, updated_);
+            output.writeInt64(11, updated_);
         }
         if (deleted_ != 0L) {
-            output.o0(12, deleted_);
+            output.writeInt64(12, deleted_);
         }
         if (!deleter_.isEmpty()) {
             output.writeString(13, getDeleter());
@@ -760,10 +760,10 @@ public final class Probe$McmsSurvey extends
             output.writeString(14, children_.get(i));
         }
         if (attended_ != 0) {
-            output.m0(15, attended_);
+            output.writeInt32(15, attended_);
         }
         if (filters_ != null) {
-            output.q0(16, getFilters());
+            output.writeMessage(16, getFilters());
         }
         // Output order follows the map's iteration order.
         for (Map.Entry<String, Probe$SimpleStatus> entry
@@ -775,7 +775,7 @@ public final class Probe$McmsSurvey extends
                             entry.getValue());
         }
         if (copyOf_ != null) {
-            output.q0(18, getCopyOf());
+            output.writeMessage(18, getCopyOf());
         }
     }
 
@@ -853,13 +853,13 @@ public final class Probe$McmsSurvey extends
         return DEFAULT_INSTANCE.toBuilder();
     }
     public static Probe$McmsSurvey.SurveyBuilder newBuilder(Probe$McmsSurvey prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class SurveyBuilder extends
             GeneratedMessageLite.Builder<
                     Probe$McmsSurvey, Probe$McmsSurvey.SurveyBuilder> implements
-            SurveyOrBuilder {
+            Probe$McmsSurveyOrBuilder {
         /**
          * Private, so builders only come from newBuilder() or the NEW_BUILDER branch.
          */
@@ -1001,73 +1001,73 @@ public final class Probe$McmsSurvey extends
                     try {
                         // Tag = field number << 3 | wire type. For example, 10 = 1<<3|2 (org,
                         // length-delimited) and 16 = 2<<3|0 (end, varint).
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                org_ = input.K();
+                                org_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 16: {
 
-                                end_ = input.u();
+                                end_ = input.readInt64();
                                 break;
                             }
                             case 26: {
-                                desc_ = input.K();
+                                desc_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 32: {
 
-                                start_ = input.u();
+                                start_ = input.readInt64();
                                 break;
                             }
                             case 42: {
-                                state_ = input.K();
+                                state_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 50: {
-                                title_ = input.K();
+                                title_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 58: {
-                                refid_ = input.K();
+                                refid_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 64: {
 
-                                targets_ = input.t();
+                                targets_ = input.readInt32();
                                 break;
                             }
                             case 74: {
-                                creator_ = input.K();
+                                creator_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 80: {
 
-                                created_ = input.u();
+                                created_ = input.readInt64();
                                 break;
                             }
                             case 88: {
 
-                                updated_ = input.u();
+                                updated_ = input.readInt64();
                                 break;
                             }
                             case 96: {
 
-                                deleted_ = input.u();
+                                deleted_ = input.readInt64();
                                 break;
                             }
                             case 106: {
-                                deleter_ = input.K();
+                                deleter_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 114: {
                                 String s =
-                                        input.K();
+                                        input.readStringRequireUtf8();
                                 // The list may still be frozen or the shared empty one, so it is
                                 // copied before the first add.
                                 if (!children_.isModifiable()) {
@@ -1080,7 +1080,7 @@ public final class Probe$McmsSurvey extends
                             }
                             case 120: {
 
-                                attended_ = input.t();
+                                attended_ = input.readInt32();
                                 break;
                             }
                             // 130 = 16<<3|2. If filters were already read, the earlier value seeds
@@ -1093,8 +1093,8 @@ public final class Probe$McmsSurvey extends
                                 }
                                 filters_ = input.readMessage(Probe$Filters.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q(filters_);
-                                    filters_ = subBuilder.e();
+                                    subBuilder.mergeFrom(filters_);
+                                    filters_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -1120,8 +1120,8 @@ public final class Probe$McmsSurvey extends
                                 }
                                 copyOf_ = input.readMessage(Probe$CopyOf.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q(copyOf_);
-                                    copyOf_ = subBuilder.e();
+                                    subBuilder.mergeFrom(copyOf_);
+                                    copyOf_ = subBuilder.buildPartial();
                                 }
 
                                 break;

@@ -176,7 +176,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
         if (current == null || current == Probe$CopyOf.getDefaultInstance()) {
             this.copyOf_ = value;
         } else {
-            this.copyOf_ = Probe$CopyOf.newBuilder(this.copyOf_).mergeFrom(value).e();
+            this.copyOf_ = Probe$CopyOf.newBuilder(this.copyOf_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -238,7 +238,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
     /**
      * The builder is built once here, so later changes to that builder do not reach this message.
      */
-    private void setCopyOf(Probe$CopyOf.Builder builderForValue) {
+    private void setCopyOf(Probe$CopyOf.CopyOfBuilder builderForValue) {
         this.copyOf_ = builderForValue.build();
     }
 
@@ -443,7 +443,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
                 boolean canContinue = false;
                 while (!canContinue) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Each tag is the field number shifted left three bits plus the wire type.
                         // For example, 10 is 1<<3|2 (org, length-delimited), 32 is 4<<3|0 (order,
                         // varint) and 106 is 13<<3|2 (copyOf). Renumbering a field means changing
@@ -454,22 +454,22 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
                                 canContinue = true;
                                 break;
                             case 10:
-                                this.org_ = input.K();
+                                this.org_ = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.refid_ = input.K();
+                                this.refid_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                this.title_ = input.K();
+                                this.title_ = input.readStringRequireUtf8();
                                 break;
                             case 32:
-                                this.order_ = input.t();
+                                this.order_ = input.readInt32();
                                 break;
                             case 42:
-                                this.parent_ = input.K();
+                                this.parent_ = input.readStringRequireUtf8();
                                 break;
                             case 50: {
-                                String option = input.K();
+                                String option = input.readStringRequireUtf8();
                                 // The list may still be the shared frozen empty list or a frozen
                                 // copy, so it is copied before the first add. Each occurrence of
                                 // tag 50 appends one option, while scalar tags simply keep the
@@ -481,26 +481,26 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
                                 break;
                             }
                             case 56:
-                                this.created_ = input.u();
+                                this.created_ = input.readInt64();
                                 break;
                             case 64:
-                                this.updated_ = input.u();
+                                this.updated_ = input.readInt64();
                                 break;
                             case 72:
-                                this.deleted_ = input.u();
+                                this.deleted_ = input.readInt64();
                                 break;
                             case 82:
-                                this.creator_ = input.K();
+                                this.creator_ = input.readStringRequireUtf8();
                                 break;
                             case 90:
-                                this.deleter_ = input.K();
+                                this.deleter_ = input.readStringRequireUtf8();
                                 break;
                             case 98:
-                                this.template_ = input.K();
+                                this.template_ = input.readStringRequireUtf8();
                                 break;
                             case 106: {
                                 // merge into an already present value instead of replacing it
-                                Probe$CopyOf.Builder builder = null;
+                                Probe$CopyOf.CopyOfBuilder builder = null;
                                 if (this.copyOf_ != null) {
                                     builder = this.copyOf_.toBuilder();
                                 }
@@ -508,7 +508,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
                                 this.copyOf_ = copyOf;
                                 if (builder != null) {
                                     builder.mergeFrom(copyOf);
-                                    this.copyOf_ = builder.e();
+                                    this.copyOf_ = builder.buildPartial();
                                 }
                                 break;
                             }
@@ -654,7 +654,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
             size += CodedOutputStream.computeStringSize(3, getTitle());
         }
         if (this.order_ != 0) {
-            size += CodedOutputStream.q(4, this.order_);
+            size += CodedOutputStream.computeInt32Size(4, this.order_);
         }
         if (!this.parent_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(5, getParent());
@@ -668,13 +668,13 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
         // one tag byte per repeated option
         size = (size + dataSize) + (getOptionsList().size() * 1);
         if (this.created_ != 0) {
-            size += CodedOutputStream.s(7, this.created_);
+            size += CodedOutputStream.computeInt64Size(7, this.created_);
         }
         if (this.updated_ != 0) {
-            size += CodedOutputStream.s(8, this.updated_);
+            size += CodedOutputStream.computeInt64Size(8, this.updated_);
         }
         if (this.deleted_ != 0) {
-            size += CodedOutputStream.s(9, this.deleted_);
+            size += CodedOutputStream.computeInt64Size(9, this.deleted_);
         }
         if (!this.creator_.isEmpty()) {
             size += CodedOutputStream.computeStringSize(10, getCreator());
@@ -688,7 +688,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
         // A copyOf that is set but equal to the default instance is still counted and written,
         // because presence depends on null and not on content.
         if (this.copyOf_ != null) {
-            size += CodedOutputStream.z(13, getCopyOf());
+            size += CodedOutputStream.computeMessageSize(13, getCopyOf());
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -730,7 +730,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
             output.writeString(3, getTitle());
         }
         if (this.order_ != 0) {
-            output.m0(4, this.order_);
+            output.writeInt32(4, this.order_);
         }
         if (!this.parent_.isEmpty()) {
             output.writeString(5, getParent());
@@ -739,13 +739,13 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
             output.writeString(6, this.options_.get(i));
         }
         if (this.created_ != 0) {
-            output.o0(7, this.created_);
+            output.writeInt64(7, this.created_);
         }
         if (this.updated_ != 0) {
-            output.o0(8, this.updated_);
+            output.writeInt64(8, this.updated_);
         }
         if (this.deleted_ != 0) {
-            output.o0(9, this.deleted_);
+            output.writeInt64(9, this.deleted_);
         }
         if (!this.creator_.isEmpty()) {
             output.writeString(10, getCreator());
@@ -757,7 +757,7 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
             output.writeString(12, getTemplate());
         }
         if (this.copyOf_ != null) {
-            output.q0(13, getCopyOf());
+            output.writeMessage(13, getCopyOf());
         }
     }
 }

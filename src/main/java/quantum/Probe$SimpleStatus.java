@@ -72,7 +72,7 @@ public  final class Probe$SimpleStatus extends
     // A zero date and a false allowed are not written. On read an absent field stays 0 or false,
     // so a round trip cannot tell set-to-zero from unset.
     if (date_ != 0L) {
-      output.o0(1, date_);
+      output.writeInt64(1, date_);
     }
     if (allowed_) {
       output.writeBool(2, allowed_);
@@ -89,7 +89,7 @@ public  final class Probe$SimpleStatus extends
     size = 0;
     if (date_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(1, date_);
+        .computeInt64Size(1, date_);
     }
     if (allowed_) {
       size += com.google.protobuf.CodedOutputStream
@@ -230,7 +230,7 @@ public  final class Probe$SimpleStatus extends
                 break;
               // 8 is (1 << 3) | 0: field 1, varint.
               case 8: {
-                date_ = input.u();
+                date_ = input.readInt64();
 
                 break;
               }

@@ -105,35 +105,35 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PulseOuterClass$Activity parseFrom(ByteString data) {
+    public static PulseOuterClass$Activity parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PulseOuterClass$Activity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PulseOuterClass$Activity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PulseOuterClass$Activity parseFrom(CodedInputStream input) {
+    public static PulseOuterClass$Activity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PulseOuterClass$Activity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PulseOuterClass$Activity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PulseOuterClass$Activity parseFrom(InputStream inputStream) {
+    public static PulseOuterClass$Activity parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PulseOuterClass$Activity parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PulseOuterClass$Activity parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PulseOuterClass$Activity parseFrom(byte[] data) {
+    public static PulseOuterClass$Activity parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PulseOuterClass$Activity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PulseOuterClass$Activity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -164,7 +164,7 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
             // The bytes are checked as UTF-8 before being stored, so invalid input throws instead
             // of leaving a bad string in the field.
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.name_ = value.B();
+            this.name_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -185,7 +185,7 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
     private void setReactionBytes(ByteString value) {
         if (value != null) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.reaction_ = value.B();
+            this.reaction_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -206,7 +206,7 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
     private void setUseridBytes(ByteString value) {
         if (value != null) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.userid_ = value.B();
+            this.userid_ = value.toStringUtf8();
             return;
         }
         throw new NullPointerException();
@@ -251,7 +251,7 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
                 boolean hasTimestamp = thisTimestamp != 0;
                 long otherTimestamp = other.timestamp_;
                 this.timestamp_ = visitor.visitLong(hasTimestamp, thisTimestamp, otherTimestamp != 0, otherTimestamp);
-                GeneratedMessageLite.h_2 visitorInstance = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor visitorInstance = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -263,23 +263,23 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
                         // Each tag is (field number << 3) | wire type. For example, 10 is 1<<3|2
                         // (field 1, length-delimited), 32 is 4<<3|0 (field 4, varint) and 56 is
                         // 7<<3|0 (field 7, varint). A tag of 0 ends the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name_ = input.K();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.userid_ = input.K();
+                            this.userid_ = input.readStringRequireUtf8();
                         } else if (tag == 26) {
-                            this.reaction_ = input.K();
+                            this.reaction_ = input.readStringRequireUtf8();
                         } else if (tag == 32) {
-                            this.flagged_ = input.l();
+                            this.flagged_ = input.readBool();
                         } else if (tag == 40) {
-                            this.comments_ = input.t();
+                            this.comments_ = input.readInt32();
                         } else if (tag == 48) {
-                            this.poll_ = input.t();
+                            this.poll_ = input.readInt32();
                         } else if (tag == 56) {
-                            this.timestamp_ = input.u();
+                            this.timestamp_ = input.readInt64();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -373,15 +373,15 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
         }
         int comments = this.comments_;
         if (comments != 0) {
-            size += CodedOutputStream.q(5, comments);
+            size += CodedOutputStream.computeInt32Size(5, comments);
         }
         int poll = this.poll_;
         if (poll != 0) {
-            size += CodedOutputStream.q(6, poll);
+            size += CodedOutputStream.computeInt32Size(6, poll);
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            size += CodedOutputStream.s(7, timestamp);
+            size += CodedOutputStream.computeInt64Size(7, timestamp);
         }
         this.memoizedSerializedSize = size;
         return size;
@@ -418,15 +418,15 @@ public final class PulseOuterClass$Activity extends GeneratedMessageLite<PulseOu
         }
         int comments = this.comments_;
         if (comments != 0) {
-            output.m0(5, comments);
+            output.writeInt32(5, comments);
         }
         int poll = this.poll_;
         if (poll != 0) {
-            output.m0(6, poll);
+            output.writeInt32(6, poll);
         }
         long timestamp = this.timestamp_;
         if (timestamp != 0) {
-            output.o0(7, timestamp);
+            output.writeInt64(7, timestamp);
         }
     }
 }

@@ -284,7 +284,7 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // tag 0 marks the end of the input
                         if (tag != 0) {
                             // Each tag is the field number shifted left three bits plus the wire
@@ -293,19 +293,19 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
                             // with type 0. Changing a field number means changing its tag here
                             // too.
                             if (tag == 10) {
-                                this.gif_ = input.K();
+                                this.gif_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.link_ = input.K();
+                                this.link_ = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.image_ = input.K();
+                                this.image_ = input.readStringRequireUtf8();
                             } else if (tag == 34) {
-                                this.video_ = input.K();
+                                this.video_ = input.readStringRequireUtf8();
                             } else if (tag == 40) {
-                                this.expire_ = input.u();
+                                this.expire_ = input.readInt64();
                             } else if (tag == 50) {
                                 // Field 6 is repeated, so every occurrence appends. The singular
                                 // fields above and below keep the last value read.
-                                String choice = input.K();
+                                String choice = input.readStringRequireUtf8();
                                 // The list may be the shared empty list or one frozen by
                                 // MAKE_IMMUTABLE, so it is copied before the first append.
                                 if (!this.choices_.isModifiable()) {
@@ -313,7 +313,7 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
                                 }
                                 this.choices_.add(choice);
                             } else if (tag == 56) {
-                                this.template_ = input.o();
+                                this.template_ = input.readEnum();
                             } else if (!input.skipField(tag)) {
                                 done = true;
                             }
@@ -418,7 +418,7 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
         }
         long expire = this.expire_;
         if (expire != 0) {
-            size += CodedOutputStream.s(5, expire);
+            size += CodedOutputStream.computeInt64Size(5, expire);
         }
         int choicesSize = 0;
         for (int i = 0; i < this.choices_.size(); i++) {
@@ -429,7 +429,7 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
         int totalSize = size + choicesSize + (getChoicesList().size() * 1);
         // OPINION is number 0, the default, so it is never written. writeTo uses the same test.
         if (this.template_ != TemplateType.OPINION.getNumber()) {
-            totalSize += CodedOutputStream.j(7, this.template_);
+            totalSize += CodedOutputStream.computeEnumSize(7, this.template_);
         }
         this.memoizedSerializedSize = totalSize;
         return totalSize;
@@ -470,13 +470,13 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
         }
         long expire = this.expire_;
         if (expire != 0) {
-            output.o0(5, expire);
+            output.writeInt64(5, expire);
         }
         for (int i = 0; i < this.choices_.size(); i++) {
             output.writeString(6, this.choices_.get(i));
         }
         if (this.template_ != TemplateType.OPINION.getNumber()) {
-            output.d0(7, this.template_);
+            output.writeEnum(7, this.template_);
         }
     }
 

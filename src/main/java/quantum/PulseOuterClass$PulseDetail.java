@@ -200,7 +200,7 @@ public final class PulseOuterClass$PulseDetail extends
      * <code>repeated .quantum.ReactionObj reactions = 3;</code>
      */
     private void setReactions(
-        int index, PulseOuterClass$ReactionObj.Builder builderForValue) {
+        int index, PulseOuterClass$ReactionObj.ReactionObjBuilder builderForValue) {
       ensureReactionsIsMutable();
       reactions_.set(index, builderForValue.build());
     }
@@ -231,7 +231,7 @@ public final class PulseOuterClass$PulseDetail extends
      * <code>repeated .quantum.ReactionObj reactions = 3;</code>
      */
     private void addReactions(
-        PulseOuterClass$ReactionObj.Builder builderForValue) {
+        PulseOuterClass$ReactionObj.ReactionObjBuilder builderForValue) {
       ensureReactionsIsMutable();
       reactions_.add(builderForValue.build());
     }
@@ -239,7 +239,7 @@ public final class PulseOuterClass$PulseDetail extends
      * <code>repeated .quantum.ReactionObj reactions = 3;</code>
      */
     private void addReactions(
-        int index, PulseOuterClass$ReactionObj.Builder builderForValue) {
+        int index, PulseOuterClass$ReactionObj.ReactionObjBuilder builderForValue) {
       ensureReactionsIsMutable();
       reactions_.add(index, builderForValue.build());
     }

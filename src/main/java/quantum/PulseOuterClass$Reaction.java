@@ -117,7 +117,7 @@ public final class PulseOuterClass$Reaction extends
   }
   public static ReactionBuilder newBuilder(PulseOuterClass$Reaction prototype) {
     // Starts from an empty builder and merges the prototype's fields into it.
-    return DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class ReactionBuilder extends
@@ -158,7 +158,7 @@ public final class PulseOuterClass$Reaction extends
             other.dislike_ != 0, other.dislike_);
         comment_ = visitor.visitInt(comment_ != 0, comment_,
             other.comment_ != 0, other.comment_);
-        GeneratedMessageLite.h_2 unknownFields = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -169,7 +169,7 @@ public final class PulseOuterClass$Reaction extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               // tag 0 marks the end of the input
               case 0:
@@ -179,17 +179,17 @@ public final class PulseOuterClass$Reaction extends
               // is field 2 and 24 is field 3.
               case 8: {
 
-                like_ = input.t();
+                like_ = input.readInt32();
                 break;
               }
               case 16: {
 
-                dislike_ = input.t();
+                dislike_ = input.readInt32();
                 break;
               }
               case 24: {
 
-                comment_ = input.t();
+                comment_ = input.readInt32();
                 break;
               }
               // Unknown fields are skipped and not kept. skipField returns false on an end-group
@@ -247,13 +247,13 @@ public final class PulseOuterClass$Reaction extends
     // These skip conditions must match writeTo exactly, or the reported size will disagree with
     // the bytes written.
     if (like_ != 0) {
-      size += com.google.protobuf.CodedOutputStream.q(1, like_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, like_);
     }
     if (dislike_ != 0) {
-      size += com.google.protobuf.CodedOutputStream.q(2, dislike_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, dislike_);
     }
     if (comment_ != 0) {
-      size += com.google.protobuf.CodedOutputStream.q(3, comment_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, comment_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -264,13 +264,13 @@ public final class PulseOuterClass$Reaction extends
       throws java.io.IOException {
     // Fields are written in field-number order, each only when nonzero, as in getSerializedSize.
     if (like_ != 0) {
-      output.m0(1, like_);
+      output.writeInt32(1, like_);
     }
     if (dislike_ != 0) {
-      output.m0(2, dislike_);
+      output.writeInt32(2, dislike_);
     }
     if (comment_ != 0) {
-      output.m0(3, comment_);
+      output.writeInt32(3, comment_);
     }
   }
 

@@ -146,7 +146,7 @@ public final class PulseOuterClass$ReactionObj extends
     if (react_ != null &&
         react_ != PulseOuterClass$UserPulse.getDefaultInstance()) {
       react_ =
-        PulseOuterClass$UserPulse.newBuilder(react_).q(value).e();
+        PulseOuterClass$UserPulse.newBuilder(react_).mergeFrom(value).buildPartial();
     } else {
       react_ = value;
     }
@@ -220,7 +220,7 @@ public final class PulseOuterClass$ReactionObj extends
     return DEFAULT_INSTANCE.toBuilder();
   }
   public static ReactionObjBuilder newBuilder(PulseOuterClass$ReactionObj prototype) {
-    return DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class ReactionObjBuilder extends
@@ -267,7 +267,7 @@ public final class PulseOuterClass$ReactionObj extends
         // Handled separately because message presence is by null, not by default value.
         react_ = (PulseOuterClass$UserPulse) visitor.visitMessage(
             react_, other.react_);
-        GeneratedMessageLite.h_2 unknownFields = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -278,7 +278,7 @@ public final class PulseOuterClass$ReactionObj extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               // tag 0 marks the end of the input
               case 0:
@@ -288,26 +288,26 @@ public final class PulseOuterClass$ReactionObj extends
               // length-delimited (wire type 2). 32 is field 4 as a varint (4 << 3 | 0). 42 is
               // field 5 as length-delimited (5 << 3 | 2).
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 userid_ = s;
                 break;
               }
               case 26: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 role_ = s;
                 break;
               }
               case 32: {
 
-                ts_ = input.u();
+                ts_ = input.readInt64();
                 break;
               }
               case 42: {
@@ -319,8 +319,8 @@ public final class PulseOuterClass$ReactionObj extends
                 }
                 react_ = input.readMessage(PulseOuterClass$UserPulse.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.q(react_);
-                  react_ = subBuilder.e();
+                  subBuilder.mergeFrom(react_);
+                  react_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -385,11 +385,11 @@ public final class PulseOuterClass$ReactionObj extends
       size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getRole());
     }
     if (ts_ != 0L) {
-      size += com.google.protobuf.CodedOutputStream.s(4, ts_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, ts_);
     }
     // Presence is by null here, so a set but empty nested message still adds its tag and length.
     if (react_ != null) {
-      size += com.google.protobuf.CodedOutputStream.z(5, getReact());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getReact());
     }
     memoizedSerializedSize = size;
     return size;
@@ -409,10 +409,10 @@ public final class PulseOuterClass$ReactionObj extends
       output.writeString(3, getRole());
     }
     if (ts_ != 0L) {
-      output.o0(4, ts_);
+      output.writeInt64(4, ts_);
     }
     if (react_ != null) {
-      output.q0(5, getReact());
+      output.writeMessage(5, getReact());
     }
   }
 

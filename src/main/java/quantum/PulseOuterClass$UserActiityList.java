@@ -162,7 +162,7 @@ public  final class PulseOuterClass$UserActiityList extends
         // Each element is written as its own field 1 entry, in list order. An empty list writes
         // nothing.
         for (int i = 0; i < userActivity_.size(); i++) {
-            output.q0(1, userActivity_.get(i));
+            output.writeMessage(1, userActivity_.get(i));
         }
     }
 
@@ -178,7 +178,7 @@ public  final class PulseOuterClass$UserActiityList extends
         // messages that nest this one go wrong.
         for (int i = 0; i < userActivity_.size(); i++) {
             size += CodedOutputStream
-                    .z(1, userActivity_.get(i));
+                    .computeMessageSize(1, userActivity_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
@@ -248,7 +248,7 @@ public  final class PulseOuterClass$UserActiityList extends
         return (UserActivityListBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static UserActivityListBuilder newBuilder(PulseOuterClass$UserActiityList prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -302,7 +302,7 @@ public  final class PulseOuterClass$UserActiityList extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, since field number 0 is never valid on the
                             // wire.

@@ -279,7 +279,7 @@ public  final class PulseOuterClass$UserInfo extends
         return (UserInfoBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static UserInfoBuilder newBuilder(PulseOuterClass$UserInfo prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -335,7 +335,7 @@ public  final class PulseOuterClass$UserInfo extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, since field number 0 is never valid on the
                             // wire.
@@ -346,17 +346,17 @@ public  final class PulseOuterClass$UserInfo extends
                             // 26 for fields 1, 2 and 3. If a field appears more than once, the
                             // last value read is kept.
                             case 10: {
-                                name_ = input.K();
+                                name_ = input.readStringRequireUtf8();
 
                                 break;
                             }
                             case 18: {
-                                role_ = input.K();
+                                role_ = input.readStringRequireUtf8();
 
                                 break;
                             }
                             case 26: {
-                                userid_ = input.K();
+                                userid_ = input.readStringRequireUtf8();
 
                                 break;
                             }

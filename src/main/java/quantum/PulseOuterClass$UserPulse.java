@@ -388,16 +388,16 @@ public final class PulseOuterClass$UserPulse extends
       output.writeString(2, getUser());
     }
     if (created_ != 0L) {
-      output.o0(3, created_);
+      output.writeInt64(3, created_);
     }
     if (updated_ != 0L) {
-      output.o0(4, updated_);
+      output.writeInt64(4, updated_);
     }
     if (deleted_ != 0L) {
-      output.o0(5, deleted_);
+      output.writeInt64(5, deleted_);
     }
     if (timestamp_ != 0L) {
-      output.o0(6, timestamp_);
+      output.writeInt64(6, timestamp_);
     }
     if (dislike_) {
       output.writeBool(7, dislike_);
@@ -409,13 +409,13 @@ public final class PulseOuterClass$UserPulse extends
       output.writeBool(9, flag_);
     }
     if (type_ != quantum.PulseType.POST.getNumber()) {
-      output.d0(10, type_);
+      output.writeEnum(10, type_);
     }
     if (comment_ != 0) {
-      output.m0(11, comment_);
+      output.writeInt32(11, comment_);
     }
     if (poll_ != 0) {
-      output.m0(12, poll_);
+      output.writeInt32(12, poll_);
     }
     if (myPoll_) {
       output.writeBool(13, myPoll_);
@@ -440,19 +440,19 @@ public final class PulseOuterClass$UserPulse extends
     }
     if (created_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(3, created_);
+        .computeInt64Size(3, created_);
     }
     if (updated_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(4, updated_);
+        .computeInt64Size(4, updated_);
     }
     if (deleted_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(5, deleted_);
+        .computeInt64Size(5, deleted_);
     }
     if (timestamp_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .s(6, timestamp_);
+        .computeInt64Size(6, timestamp_);
     }
     if (dislike_) {
       size += com.google.protobuf.CodedOutputStream
@@ -468,15 +468,15 @@ public final class PulseOuterClass$UserPulse extends
     }
     if (type_ != quantum.PulseType.POST.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
-        .j(10, type_);
+        .computeEnumSize(10, type_);
     }
     if (comment_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .q(11, comment_);
+        .computeInt32Size(11, comment_);
     }
     if (poll_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .q(12, poll_);
+        .computeInt32Size(12, poll_);
     }
     if (myPoll_) {
       size += com.google.protobuf.CodedOutputStream
@@ -487,36 +487,36 @@ public final class PulseOuterClass$UserPulse extends
   }
 
   public static PulseOuterClass$UserPulse parseFrom(
-      byte[] data) {
+      byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static PulseOuterClass$UserPulse parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite
-          extensionRegistry) {
+          extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static PulseOuterClass$UserPulse parseFrom(com.google.protobuf.ByteString data) {
+  public static PulseOuterClass$UserPulse parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static PulseOuterClass$UserPulse parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite
-          extensionRegistry) {
+          extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static PulseOuterClass$UserPulse parseFrom(InputStream input) {
+  public static PulseOuterClass$UserPulse parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static PulseOuterClass$UserPulse parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite
-          extensionRegistry) {
+          extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -536,14 +536,14 @@ public final class PulseOuterClass$UserPulse extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PulseOuterClass$UserPulse parseFrom(
-      com.google.protobuf.CodedInputStream input) {
+      com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static PulseOuterClass$UserPulse parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite
-          extensionRegistry) {
+          extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -631,7 +631,7 @@ public final class PulseOuterClass$UserPulse extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             // Each tag packs the field number and wire type as (number << 3) | type. For example,
             // 10 is field 1 with type 2 (length-delimited), 24 is field 3 with type 0 (varint) and
             // 104 is field 13 with type 0. A changed field number needs its case label changed to
@@ -643,7 +643,7 @@ public final class PulseOuterClass$UserPulse extends
                 done = true;
                 break;
               case 10: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 // If a field appears more than once in the input, the later value replaces the
                 // earlier one.
@@ -651,68 +651,68 @@ public final class PulseOuterClass$UserPulse extends
                 break;
               }
               case 18: {
-                String s = input.K();
+                String s = input.readStringRequireUtf8();
 
                 user_ = s;
                 break;
               }
               case 24: {
 
-                created_ = input.u();
+                created_ = input.readInt64();
                 break;
               }
               case 32: {
 
-                updated_ = input.u();
+                updated_ = input.readInt64();
                 break;
               }
               case 40: {
 
-                deleted_ = input.u();
+                deleted_ = input.readInt64();
                 break;
               }
               case 48: {
 
-                timestamp_ = input.u();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 56: {
 
-                dislike_ = input.l();
+                dislike_ = input.readBool();
                 break;
               }
               case 64: {
 
-                like_ = input.l();
+                like_ = input.readBool();
                 break;
               }
               case 72: {
 
-                flag_ = input.l();
+                flag_ = input.readBool();
                 break;
               }
               case 80: {
                 // The raw number is stored without checking it against PulseType. Numbers this
                 // build does not know survive a round trip, and getType reports them as
                 // UNRECOGNIZED.
-                int rawValue = input.o();
+                int rawValue = input.readEnum();
 
                 type_ = rawValue;
                 break;
               }
               case 88: {
 
-                comment_ = input.t();
+                comment_ = input.readInt32();
                 break;
               }
               case 96: {
 
-                poll_ = input.t();
+                poll_ = input.readInt32();
                 break;
               }
               case 104: {
 
-                myPoll_ = input.l();
+                myPoll_ = input.readBool();
                 break;
               }
               // Unknown fields are skipped and not kept, so serializing this message again drops

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public final class User$CustomFieldData extends
         GeneratedMessageLite<User$CustomFieldData, User$CustomFieldData.CustomFieldDataBuilder> implements
-        ProtoMarkerInterface {
+        CustomFieldDataOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
 
     private String key_ = "";
@@ -103,7 +103,7 @@ public final class User$CustomFieldData extends
             output.writeString(2, getText());
         }
         if (datetime_ != 0L) {
-            output.o0(3, datetime_);
+            output.writeInt64(3, datetime_);
         }
     }
 
@@ -129,7 +129,7 @@ public final class User$CustomFieldData extends
         }
         if (datetime_ != 0L) {
             size += CodedOutputStream
-                    .s(3, datetime_);
+                    .computeInt64Size(3, datetime_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -204,12 +204,12 @@ public final class User$CustomFieldData extends
     }
 
     public static CustomFieldDataBuilder newBuilder(User$CustomFieldData prototype) {
-        return DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class CustomFieldDataBuilder extends
             GeneratedMessageLite.Builder<User$CustomFieldData, CustomFieldDataBuilder> implements
-            ProtoMarkerInterface {
+            CustomFieldDataOrBuilder {
 
         /**
          * Builders are created only through newBuilder or NEW_BUILDER, and each starts from the
@@ -281,7 +281,7 @@ public final class User$CustomFieldData extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Tags are (field number << 3) | wire type: 10 is field 1 and 18 is field
                         // 2, both length-delimited (type 2); 24 is field 3 as a varint (3 << 3 |
                         // 0). A repeated field overwrites the earlier value, so the last one wins.
@@ -291,18 +291,18 @@ public final class User$CustomFieldData extends
                                 done = true;
                                 break;
                             case 10: {
-                                key_ = input.K();
+                                key_ = input.readStringRequireUtf8();
 
                                 break;
                             }
                             case 18: {
-                                text_ = input.K();
+                                text_ = input.readStringRequireUtf8();
 
                                 break;
                             }
                             case 24: {
 
-                                datetime_ = input.u();
+                                datetime_ = input.readInt64();
                                 break;
                             }
                             default: {

@@ -418,7 +418,7 @@ public final class User$FormElem extends
     // STRING has number 0, the proto3 default, so it is never written; a message parsed without
     // field 3 reads back as STRING.
     if (type_ != FormElemType.STRING.getNumber()) {
-      output.d0(3, type_);
+      output.writeEnum(3, type_);
     }
     if (required_) {
       output.writeBool(4, required_);
@@ -427,7 +427,7 @@ public final class User$FormElem extends
       output.writeBool(5, custom_);
     }
     for (int i = 0; i < options_.size(); i++) {
-      output.q0(6, options_.get(i));
+      output.writeMessage(6, options_.get(i));
     }
     if (!default_.isEmpty()) {
       output.writeString(7, getDefault());
@@ -457,7 +457,7 @@ public final class User$FormElem extends
     // bytes written.
     if (type_ != FormElemType.STRING.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
-        .j(3, type_);
+        .computeEnumSize(3, type_);
     }
     if (required_) {
       size += com.google.protobuf.CodedOutputStream
@@ -469,7 +469,7 @@ public final class User$FormElem extends
     }
     for (int i = 0; i < options_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .z(6, options_.get(i));
+        .computeMessageSize(6, options_.get(i));
     }
     if (!default_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -614,7 +614,7 @@ public final class User$FormElem extends
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -623,26 +623,26 @@ public final class User$FormElem extends
               // field 3 varint, 50 is field 6 length-delimited, 64 is field 8 varint. Tag 0 marks
               // end of input.
               case 10: {
-                key_ = input.K();
+                key_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                name_ = input.K();
+                name_ = input.readStringRequireUtf8();
                 break;
               }
               case 24: {
                 // The raw number is stored without checking it against FormElemType, so an unknown
                 // value such as 5 survives a parse and write round trip; getTypeValue returns 5
                 // while getType returns UNRECOGNIZED.
-                type_ = input.o();
+                type_ = input.readEnum();
                 break;
               }
               case 32: {
-                required_ = input.l();
+                required_ = input.readBool();
                 break;
               }
               case 40: {
-                custom_ = input.l();
+                custom_ = input.readBool();
                 break;
               }
               case 50: {
@@ -657,11 +657,11 @@ public final class User$FormElem extends
                 break;
               }
               case 58: {
-                default_ = input.K();
+                default_ = input.readStringRequireUtf8();
                 break;
               }
               case 64: {
-                reports_ = input.l();
+                reports_ = input.readBool();
                 break;
               }
               default: {

@@ -75,7 +75,7 @@ public final class User$FormOption extends
 
     public static FormOptionBuilder newBuilder(
             User$FormOption prototype) {
-        return (FormOptionBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return (FormOptionBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static User$FormOption parseDelimitedFrom(java.io.InputStream input)
@@ -90,45 +90,45 @@ public final class User$FormOption extends
     }
 
     public static User$FormOption parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static User$FormOption parseFrom(
             com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static User$FormOption parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static User$FormOption parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$FormOption parseFrom(java.io.InputStream input) {
+    public static User$FormOption parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static User$FormOption parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static User$FormOption parseFrom(
-            byte[] data) {
+            byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static User$FormOption parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -159,7 +159,7 @@ public final class User$FormOption extends
         // Invalid UTF-8 is rejected before storing, because proto3 string fields must hold valid
         // UTF-8.
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        id_ = value.B();
+        id_ = value.toStringUtf8();
     }
 
     private void setName(
@@ -177,7 +177,7 @@ public final class User$FormOption extends
             throw new NullPointerException();
         }
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        name_ = value.B();
+        name_ = value.toStringUtf8();
     }
 
     private void setRefc(
@@ -195,7 +195,7 @@ public final class User$FormOption extends
             throw new NullPointerException();
         }
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        refc_ = value.B();
+        refc_ = value.toStringUtf8();
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class User$FormOption extends
                 refc_ = visitor.visitString(
                         !refc_.isEmpty(), refc_,
                         !other.refc_.isEmpty(), other.refc_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromInfo = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromInfo = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -249,7 +249,7 @@ public final class User$FormOption extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, since no valid field uses field number 0.
                             case 0:
@@ -258,13 +258,13 @@ public final class User$FormOption extends
                             // Tag 10 is field 1 with length-delimited wire type 2. A repeated
                             // occurrence overwrites the earlier value.
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 id_ = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
@@ -272,12 +272,12 @@ public final class User$FormOption extends
                             // Tag 24 is field 3 with varint wire type 0.
                             case 24: {
 
-                                disabled_ = input.l();
+                                disabled_ = input.readBool();
                                 break;
                             }
                             // Tag 34 is field 4 with wire type 2.
                             case 34: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 refc_ = s;
                                 break;
@@ -285,7 +285,7 @@ public final class User$FormOption extends
                             // Any other field number, or a known field with an unexpected wire
                             // type (for example tag 13), lands here and is not stored in a field.
                             default: {
-                                if (!input.Q(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;

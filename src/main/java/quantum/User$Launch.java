@@ -33,7 +33,7 @@ public final class User$Launch extends
 
     private void addUpdates(int value) {
         ensureUpdatesIsMutable();
-        updates_.H(value);
+        updates_.addInt(value);
     }
 
     private void clearUpdates() {
@@ -44,7 +44,7 @@ public final class User$Launch extends
      * Copy-on-write: the copy is made only the first time this instance needs to change the list.
      */
     private void ensureUpdatesIsMutable() {
-        if (!updates_.r()) {
+        if (!updates_.isModifiable()) {
             updates_ = GeneratedMessageLite.mutableCopy(updates_);
         }
     }
@@ -59,7 +59,7 @@ public final class User$Launch extends
 
     public static LaunchBuilder newBuilder(
             User$Launch prototype) {
-        return (LaunchBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return (LaunchBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static User$Launch parseDelimitedFrom(InputStream input)
@@ -74,45 +74,45 @@ public final class User$Launch extends
     }
 
     public static User$Launch parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static User$Launch parseFrom(
             com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static User$Launch parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static User$Launch parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$Launch parseFrom(InputStream input) {
+    public static User$Launch parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static User$Launch parseFrom(
             InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static User$Launch parseFrom(
-            byte[] data) {
+            byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static User$Launch parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -123,7 +123,7 @@ public final class User$Launch extends
     private void setUpdates(
             int index, int value) {
         ensureUpdatesIsMutable();
-        updates_.F(index, value);
+        updates_.setInt(index, value);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class User$Launch extends
             case MAKE_IMMUTABLE: {
                 // Reached through makeImmutable, which the static block calls on the default
                 // instance.
-                updates_.p();
+                updates_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -151,7 +151,7 @@ public final class User$Launch extends
                         (GeneratedMessageLite.Visitor) arg0;
                 User$Launch other = (User$Launch) arg1;
                 updates_ = visitor.visitIntList(updates_, other.updates_);
-                GeneratedMessageLite.MergeFromVisitor mergeFromInfo = GeneratedMessageLite.MergeFromVisitor.a;
+                GeneratedMessageLite.MergeFromVisitor mergeFromInfo = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -162,7 +162,7 @@ public final class User$Launch extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -170,30 +170,30 @@ public final class User$Launch extends
                             // Tag 8 is field 1 with varint wire type 0: one element per tag, in
                             // unpacked form.
                             case 8: {
-                                if (!updates_.r()) {
+                                if (!updates_.isModifiable()) {
                                     updates_ = GeneratedMessageLite.mutableCopy(updates_);
                                 }
-                                updates_.H(input.t());
+                                updates_.addInt(input.readInt32());
                                 break;
                             }
                             // Tag 10 is the same field with wire type 2. Both encodings are
                             // accepted and append to the same list.
                             case 10: {
                                 // packed encoding: read values until the pushed limit is reached
-                                int length = input.k(input.B());
+                                int length = input.pushLimit(input.readRawVarint32());
                                 // The copy is made only when the loop below will run, so an empty
                                 // packed run leaves the shared list untouched.
-                                if (!updates_.r() && input.d() > 0) {
+                                if (!updates_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                     updates_ = GeneratedMessageLite.mutableCopy(updates_);
                                 }
-                                while (input.d() > 0) {
-                                    updates_.H(input.t());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    updates_.addInt(input.readInt32());
                                 }
-                                input.j(length);
+                                input.popLimit(length);
                                 break;
                             }
                             default: {
-                                if (!input.Q(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -237,7 +237,7 @@ public final class User$Launch extends
     }
 
     public int getUpdates(int index) {
-        return updates_.p0(index);
+        return updates_.getInt(index);
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class User$Launch extends
             int dataSize = 0;
             for (int i = 0; i < updates_.size(); i++) {
                 dataSize += com.google.protobuf.CodedOutputStream
-                        .r(updates_.p0(i));
+                        .computeInt32SizeNoTag(updates_.getInt(i));
             }
             size += dataSize;
             // Each element adds one tag byte because tag 8 fits in a single byte. For three
@@ -271,7 +271,7 @@ public final class User$Launch extends
         // Each element is written in its own call with field number 1, matching the one tag byte
         // per element counted in getSerializedSize.
         for (int i = 0; i < updates_.size(); i++) {
-            output.m0(1, updates_.p0(i));
+            output.writeInt32(1, updates_.getInt(i));
         }
     }
 

@@ -542,13 +542,13 @@ public final class User$MatrixUser extends GeneratedMessageLite<User$MatrixUser,
 				  this.custom_.add(input.readMessage(User$CustomFieldData.parser(), registry));
 				  break;
 			   case 88:
-				  this.created_ = input.u();
+				  this.created_ = input.readInt64();
 				  break;
 			   case 96:
-				  this.updated_ = input.u();
+				  this.updated_ = input.readInt64();
 				  break;
 			   case 104:
-				  this.deleted_ = input.u();
+				  this.deleted_ = input.readInt64();
 				  break;
 			   case 114:
 				  this.password_ = input.readStringRequireUtf8();
@@ -756,17 +756,17 @@ public final class User$MatrixUser extends GeneratedMessageLite<User$MatrixUser,
 
 		 long value = this.created_;
 		 if (value != 0L) {
-			size += CodedOutputStream.s(11, value);
+			size += CodedOutputStream.computeInt64Size(11, value);
 		 }
 
 		 value = this.updated_;
 		 if (value != 0L) {
-			size += CodedOutputStream.s(12, value);
+			size += CodedOutputStream.computeInt64Size(12, value);
 		 }
 
 		 value = this.deleted_;
 		 if (value != 0L) {
-			size += CodedOutputStream.s(13, value);
+			size += CodedOutputStream.computeInt64Size(13, value);
 		 }
 
 		 if (!this.password_.isEmpty()) {
@@ -888,17 +888,17 @@ public final class User$MatrixUser extends GeneratedMessageLite<User$MatrixUser,
 
 	  long value = this.created_;
 	  if (value != 0L) {
-		 output.o0(11, value);
+		 output.writeInt64(11, value);
 	  }
 
 	  value = this.updated_;
 	  if (value != 0L) {
-		 output.o0(12, value);
+		 output.writeInt64(12, value);
 	  }
 
 	  value = this.deleted_;
 	  if (value != 0L) {
-		 output.o0(13, value);
+		 output.writeInt64(13, value);
 	  }
 
 	  if (!this.password_.isEmpty()) {

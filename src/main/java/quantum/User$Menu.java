@@ -291,13 +291,13 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
       output.writeString(3, getLabel());
     }
     if (order_ != 0) {
-      output.m0(4, order_);
+      output.writeInt32(4, order_);
     }
     if (disabled_) {
       output.writeBool(5, disabled_);
     }
     for (int i = 0; i < children_.size(); i++) {
-      output.q0(6, children_.get(i));
+      output.writeMessage(6, children_.get(i));
     }
     if (external_) {
       output.writeBool(7, external_);
@@ -326,7 +326,7 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
     }
     if (order_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .q(4, order_);
+        .computeInt32Size(4, order_);
     }
     if (disabled_) {
       size += com.google.protobuf.CodedOutputStream
@@ -334,7 +334,7 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
     }
     for (int i = 0; i < children_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .z(6, children_.get(i));
+        .computeMessageSize(6, children_.get(i));
     }
     if (external_) {
       size += com.google.protobuf.CodedOutputStream
@@ -476,7 +476,7 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             // Each tag is field number shifted left three bits plus wire type: 10 is field 1
             // length-delimited (1<<3|2), 32 is field 4 varint (4<<3|0), 50 is field 6
             // length-delimited.
@@ -486,23 +486,23 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
                 done = true;
                 break;
               case 10: {
-                url_ = input.K();
+                url_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                tab_ = input.K();
+                tab_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                label_ = input.K();
+                label_ = input.readStringRequireUtf8();
                 break;
               }
               case 32: {
-                order_ = input.t();
+                order_ = input.readInt32();
                 break;
               }
               case 40: {
-                disabled_ = input.l();
+                disabled_ = input.readBool();
                 break;
               }
               case 50: {
@@ -518,7 +518,7 @@ public final class User$Menu extends com.google.protobuf.GeneratedMessageLite<
                 break;
               }
               case 56: {
-                external_ = input.l();
+                external_ = input.readBool();
                 break;
               }
               default: {

@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class User$MenuChild extends
         GeneratedMessageLite<User$MenuChild, User$MenuChild.Builder> implements
-        MenuChildOrBuilder {
+        User$MenuChildOrBuilder {
   /**
    * Instances come only from this class: the default instance, NEW_MUTABLE_INSTANCE and parsing.
    * Every field starts at its proto3 default, an empty string or false.
@@ -258,38 +258,38 @@ public final class User$MenuChild extends
   }
 
   public static User$MenuChild parseFrom(
-          com.google.protobuf.ByteString data)
+          com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static User$MenuChild parseFrom(
           com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$MenuChild parseFrom(byte[] data)
+  public static User$MenuChild parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static User$MenuChild parseFrom(
           byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$MenuChild parseFrom(InputStream input)
+  public static User$MenuChild parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static User$MenuChild parseFrom(
           InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -305,14 +305,14 @@ public final class User$MenuChild extends
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static User$MenuChild parseFrom(
-          com.google.protobuf.CodedInputStream input)
+          com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static User$MenuChild parseFrom(
           com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -334,7 +334,7 @@ public final class User$MenuChild extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           User$MenuChild, User$MenuChild.Builder> implements
-      MenuChildOrBuilder {
+      User$MenuChildOrBuilder {
     // Construct using quantum.User.MenuChild.newBuilder()
     private Builder() {
       // The builder copies from the default instance, so a new builder starts with every field
@@ -390,7 +390,7 @@ public final class User$MenuChild extends
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 means the input has ended and stops the loop.
                 case 0:
@@ -398,14 +398,14 @@ public final class User$MenuChild extends
                   break;
                 // 10 = (1 << 3) | 2: field 1, length-delimited.
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   url_ = s;
                   break;
                 }
                 // 18 = (2 << 3) | 2: field 2, length-delimited.
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   label_ = s;
                   break;
@@ -413,12 +413,12 @@ public final class User$MenuChild extends
                 // 24 = (3 << 3) | 0: field 3, varint.
                 case 24: {
 
-                  disabled_ = input.l();
+                  disabled_ = input.readBool();
                   break;
                 }
                 // 34 = (4 << 3) | 2: field 4, length-delimited.
                 case 34: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   tab_ = s;
                   break;

@@ -175,38 +175,38 @@ public final class User$Perm extends
   }
 
   public static User$Perm parseFrom(
-          com.google.protobuf.ByteString data)
+          com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static User$Perm parseFrom(
           com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$Perm parseFrom(byte[] data)
+  public static User$Perm parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static User$Perm parseFrom(
           byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$Perm parseFrom(InputStream input)
+  public static User$Perm parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static User$Perm parseFrom(
           InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -223,14 +223,14 @@ public final class User$Perm extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static User$Perm parseFrom(
-          com.google.protobuf.CodedInputStream input)
+          com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static User$Perm parseFrom(
           com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
           {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -300,7 +300,7 @@ public final class User$Perm extends
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 signals end of input.
                 case 0:
@@ -308,7 +308,7 @@ public final class User$Perm extends
                   break;
                 // 10 = (1 << 3) | 2: field 1, length-delimited.
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   id_ = s;
                   break;
@@ -316,12 +316,12 @@ public final class User$Perm extends
                 // 16 = (2 << 3) | 0: field 2, varint.
                 case 16: {
 
-                  code_ = input.u();
+                  code_ = input.readInt64();
                   break;
                 }
                 // 26 = (3 << 3) | 2: field 3, length-delimited.
                 case 26: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   name_ = s;
                   break;
@@ -386,7 +386,7 @@ public final class User$Perm extends
     // The code is counted only when non-zero. This mirrors writeTo, so size and output agree.
     if (code_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-              .s(2, code_);
+              .computeInt64Size(2, code_);
     }
     if (!name_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
@@ -406,7 +406,7 @@ public final class User$Perm extends
       output.writeString(1, getId());
     }
     if (code_ != 0L) {
-      output.o0(2, code_);
+      output.writeInt64(2, code_);
     }
     if (!name_.isEmpty()) {
       output.writeString(3, getName());

@@ -69,8 +69,8 @@ public  final class User$SurveyAssign extends
       if (filter_ != null &&
           filter_ != Userfilter$UserFilter.getDefaultInstance()) {
         filter_ =
-          Userfilter$UserFilter.newBuilder(filter_).q(value)
-              .e();
+          Userfilter$UserFilter.newBuilder(filter_).mergeFrom(value)
+              .buildPartial();
       } else {
         filter_ = value;
       }
@@ -176,7 +176,7 @@ public  final class User$SurveyAssign extends
       // An unset filter writes nothing and reads back as unset. Strings are written in list order,
       // each with its own tag.
       if (filter_ != null) {
-        output.q0(1, getFilter());
+        output.writeMessage(1, getFilter());
       }
       for (int i = 0; i < surveyList_.size(); i++) {
         output.writeString(2, surveyList_.get(i));
@@ -193,7 +193,7 @@ public  final class User$SurveyAssign extends
       size = 0;
       if (filter_ != null) {
         size += com.google.protobuf.CodedOutputStream
-          .z(1, getFilter());
+          .computeMessageSize(1, getFilter());
       }
       {
         int dataSize = 0;
@@ -212,36 +212,36 @@ public  final class User$SurveyAssign extends
     }
 
     public static User$SurveyAssign parseFrom(
-        com.google.protobuf.ByteString data)
+        com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static User$SurveyAssign parseFrom(
         com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$SurveyAssign parseFrom(byte[] data)
+    public static User$SurveyAssign parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static User$SurveyAssign parseFrom(
         byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$SurveyAssign parseFrom(InputStream input)
+    public static User$SurveyAssign parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static User$SurveyAssign parseFrom(
         InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -257,14 +257,14 @@ public  final class User$SurveyAssign extends
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static User$SurveyAssign parseFrom(
-        com.google.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static User$SurveyAssign parseFrom(
         com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -274,7 +274,7 @@ public  final class User$SurveyAssign extends
       return (SurveyAssignBuilder) DEFAULT_INSTANCE.toBuilder();
     }
     public static SurveyAssignBuilder newBuilder(User$SurveyAssign prototype) {
-      return (SurveyAssignBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+      return (SurveyAssignBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -331,7 +331,7 @@ public  final class User$SurveyAssign extends
             while (!done) {
               // A tag is field number * 8 + wire type. 10 is field 1 and 18 is field 2, both
               // length-delimited (type 2). 0 marks end of input.
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -345,14 +345,14 @@ public  final class User$SurveyAssign extends
                   }
                   filter_ = input.readMessage(Userfilter$UserFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.q(filter_);
-                    filter_ = (Userfilter$UserFilter) subBuilder.e();
+                    subBuilder.mergeFrom(filter_);
+                    filter_ = (Userfilter$UserFilter) subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 case 18: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
                   // Same copy-on-write rule as ensureSurveyListIsMutable.
                   if (!surveyList_.isModifiable()) {
                     surveyList_ =

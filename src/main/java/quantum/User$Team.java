@@ -66,35 +66,35 @@ public final class User$Team extends GeneratedMessageLite<User$Team, User$Team.T
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$Team parseFrom(com.google.protobuf.ByteString data) {
+    public static User$Team parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static User$Team parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$Team parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static User$Team parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static User$Team parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static User$Team parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$Team parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$Team parseFrom(InputStream input) {
+    public static User$Team parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static User$Team parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$Team parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$Team parseFrom(byte[] data) {
+    public static User$Team parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static User$Team parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$Team parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -169,18 +169,18 @@ public final class User$Team extends GeneratedMessageLite<User$Team, User$Team.T
                             // A tag is the field number shifted left by 3, plus the wire type: 10
                             // = (1 << 3) | 2 for id, 18 = (2 << 3) | 2 for name, 24 = (3 << 3) | 0
                             // for owner. Tag 0 ends the loop, since no field uses number 0.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // If a field repeats in the stream, each read overwrites the
                                     // previous value, so the last occurrence wins.
-                                    this.id_ = input.K();
+                                    this.id_ = input.readStringRequireUtf8();
                                     continue;
                                 } else if (tag == 18) {
-                                    this.name_ = input.K();
+                                    this.name_ = input.readStringRequireUtf8();
                                     continue;
                                 } else if (tag == 24) {
-                                    this.owner_ = input.l();
+                                    this.owner_ = input.readBool();
                                     continue;
                                 } else if (input.skipField(tag)) {
                                     continue;

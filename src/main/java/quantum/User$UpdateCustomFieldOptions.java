@@ -143,35 +143,35 @@ public final class User$UpdateCustomFieldOptions extends GeneratedMessageLite<Us
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.ByteString data) {
+    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.CodedInputStream input) {
+    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$UpdateCustomFieldOptions parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(InputStream input) {
+    public static User$UpdateCustomFieldOptions parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$UpdateCustomFieldOptions parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(byte[] data) {
+    public static User$UpdateCustomFieldOptions parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static User$UpdateCustomFieldOptions parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public static User$UpdateCustomFieldOptions parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -250,7 +250,7 @@ public final class User$UpdateCustomFieldOptions extends GeneratedMessageLite<Us
                         try {
                             // Tags: 10 = (1 << 3) | 2 for add, 18 = (2 << 3) | 2 for remove. Both
                             // are length-delimited embedded messages. Tag 0 ends the loop.
-                            int tag = input.L();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     // The list may still be the frozen shared empty list, so it is
@@ -369,10 +369,10 @@ public final class User$UpdateCustomFieldOptions extends GeneratedMessageLite<Us
         // One term per element, because repeated message fields are written as separate tagged
         // entries and never packed. Empty lists add 0.
         for (int i = 0; i < this.add_.size(); i++) {
-            size2 += com.google.protobuf.CodedOutputStream.z(1, this.add_.get(i));
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.add_.get(i));
         }
         for (int i2 = 0; i2 < this.remove_.size(); i2++) {
-            size2 += com.google.protobuf.CodedOutputStream.z(2, this.remove_.get(i2));
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.remove_.get(i2));
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -382,10 +382,10 @@ public final class User$UpdateCustomFieldOptions extends GeneratedMessageLite<Us
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Order must match getSerializedSize: all add entries first, then all remove entries.
         for (int i = 0; i < this.add_.size(); i++) {
-            output.q0(1, this.add_.get(i));
+            output.writeMessage(1, this.add_.get(i));
         }
         for (int i2 = 0; i2 < this.remove_.size(); i2++) {
-            output.q0(2, this.remove_.get(i2));
+            output.writeMessage(2, this.remove_.get(i2));
         }
     }
 }

@@ -100,7 +100,7 @@ public final class User$UserActivityData extends
         if (client_ != null &&
                 client_ != quantum.User$UserActivityData.Client.getDefaultInstance()) {
             client_ =
-                    quantum.User$UserActivityData.Client.newBuilder(client_).mergeFrom(value).e();
+                    quantum.User$UserActivityData.Client.newBuilder(client_).mergeFrom(value).buildPartial();
         } else {
             client_ = value;
         }
@@ -372,22 +372,22 @@ public final class User$UserActivityData extends
         // The client is written whenever it is set, even if all its strings are empty, so
         // hasClient is still true after a round trip.
         if (client_ != null) {
-            output.q0(2, getClient());
+            output.writeMessage(2, getClient());
         }
         if (certcount_ != 0) {
-            output.m0(3, certcount_);
+            output.writeInt32(3, certcount_);
         }
         if (created_ != 0L) {
-            output.o0(4, created_);
+            output.writeInt64(4, created_);
         }
         if (firstlogin_ != 0L) {
-            output.o0(5, firstlogin_);
+            output.writeInt64(5, firstlogin_);
         }
         if (lastactive_ != 0L) {
-            output.o0(6, lastactive_);
+            output.writeInt64(6, lastactive_);
         }
         if (lastcontentaccess_ != 0L) {
-            output.o0(7, lastcontentaccess_);
+            output.writeInt64(7, lastcontentaccess_);
         }
         // Every element is written as its own field-8 record, in list order, empty strings
         // included.
@@ -395,13 +395,13 @@ public final class User$UserActivityData extends
             output.writeString(8, programsassigned_.get(i));
         }
         if (timespent_ != 0L) {
-            output.o0(9, timespent_);
+            output.writeInt64(9, timespent_);
         }
         if (views_ != 0L) {
-            output.o0(10, views_);
+            output.writeInt64(10, views_);
         }
         if (badgecount_ != 0) {
-            output.m0(11, badgecount_);
+            output.writeInt32(11, badgecount_);
         }
     }
 
@@ -420,22 +420,22 @@ public final class User$UserActivityData extends
             size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getSelf());
         }
         if (client_ != null) {
-            size += com.google.protobuf.CodedOutputStream.z(2, getClient());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getClient());
         }
         if (certcount_ != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(3, certcount_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, certcount_);
         }
         if (created_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(4, created_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, created_);
         }
         if (firstlogin_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(5, firstlogin_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, firstlogin_);
         }
         if (lastactive_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(6, lastactive_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, lastactive_);
         }
         if (lastcontentaccess_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(7, lastcontentaccess_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, lastcontentaccess_);
         }
         {
             // The tag for field 8 with the length-delimited wire type is 8<<3|2 = 66. That is
@@ -452,13 +452,13 @@ public final class User$UserActivityData extends
             size += 1 * getProgramsassignedList().size();
         }
         if (timespent_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(9, timespent_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(9, timespent_);
         }
         if (views_ != 0L) {
-            size += com.google.protobuf.CodedOutputStream.s(10, views_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(10, views_);
         }
         if (badgecount_ != 0) {
-            size += com.google.protobuf.CodedOutputStream.q(11, badgecount_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(11, badgecount_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -469,33 +469,33 @@ public final class User$UserActivityData extends
      * defaults.
      */
     public static quantum.User$UserActivityData parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static quantum.User$UserActivityData parseFrom(
             com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static quantum.User$UserActivityData parseFrom(byte[] data) {
+    public static quantum.User$UserActivityData parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static quantum.User$UserActivityData parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static quantum.User$UserActivityData parseFrom(java.io.InputStream input) {
+    public static quantum.User$UserActivityData parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static quantum.User$UserActivityData parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -514,13 +514,13 @@ public final class User$UserActivityData extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static quantum.User$UserActivityData parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static quantum.User$UserActivityData parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -615,7 +615,7 @@ public final class User$UserActivityData extends
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the loop, since 0 is never a valid protobuf tag.
                             // Tags are field<<3|wire type: 10 = 1<<3|2 (string), 18 = 2<<3|2
@@ -624,7 +624,7 @@ public final class User$UserActivityData extends
                                 done = true;
                                 break;
                             case 10:
-                                self_ = input.K();
+                                self_ = input.readStringRequireUtf8();
                                 break;
                             case 18: {
                                 quantum.User$UserActivityData.Client.ClientBuilder subBuilder = null;
@@ -640,29 +640,29 @@ public final class User$UserActivityData extends
                                         quantum.User$UserActivityData.Client.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(client_);
-                                    client_ = subBuilder.e();
+                                    client_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 24:
                                 // Scalar fields take the last value read; a repeated tag
                                 // overwrites and never adds.
-                                certcount_ = input.t();
+                                certcount_ = input.readInt32();
                                 break;
                             case 32:
-                                created_ = input.u();
+                                created_ = input.readInt64();
                                 break;
                             case 40:
-                                firstlogin_ = input.u();
+                                firstlogin_ = input.readInt64();
                                 break;
                             case 48:
-                                lastactive_ = input.u();
+                                lastactive_ = input.readInt64();
                                 break;
                             case 56:
-                                lastcontentaccess_ = input.u();
+                                lastcontentaccess_ = input.readInt64();
                                 break;
                             case 66: {
-                                java.lang.String s = input.K();
+                                java.lang.String s = input.readStringRequireUtf8();
                                 // Each field-8 record appends, so duplicate strings survive. The
                                 // list may be the shared empty list or one frozen by
                                 // makeImmutable, hence the copy before the first add.
@@ -674,13 +674,13 @@ public final class User$UserActivityData extends
                                 break;
                             }
                             case 72:
-                                timespent_ = input.u();
+                                timespent_ = input.readInt64();
                                 break;
                             case 80:
-                                views_ = input.u();
+                                views_ = input.readInt64();
                                 break;
                             case 88:
-                                badgecount_ = input.t();
+                                badgecount_ = input.readInt32();
                                 break;
                             default:
                                 // Unknown tags are skipped and discarded, not kept. skipField
@@ -815,44 +815,44 @@ public final class User$UserActivityData extends
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
-                com.google.protobuf.ByteString data) {
+                com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
                 com.google.protobuf.ByteString data,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
-                com.google.protobuf.CodedInputStream input) {
+                com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
                 com.google.protobuf.CodedInputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static quantum.User$UserActivityData.Client parseFrom(InputStream input) {
+        public static quantum.User$UserActivityData.Client parseFrom(InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
                 InputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static quantum.User$UserActivityData.Client parseFrom(byte[] data) {
+        public static quantum.User$UserActivityData.Client parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static quantum.User$UserActivityData.Client parseFrom(
                 byte[] data,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -947,7 +947,7 @@ public final class User$UserActivityData extends
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Here tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2;
                                 // a later record for the same field replaces the earlier string.
@@ -955,13 +955,13 @@ public final class User$UserActivityData extends
                                     done = true;
                                     break;
                                 case 10:
-                                    ios_ = input.K();
+                                    ios_ = input.readStringRequireUtf8();
                                     break;
                                 case 18:
-                                    web_ = input.K();
+                                    web_ = input.readStringRequireUtf8();
                                     break;
                                 case 26:
-                                    android_ = input.K();
+                                    android_ = input.readStringRequireUtf8();
                                     break;
                                 default:
                                     if (!input.skipField(tag)) {

@@ -408,7 +408,7 @@ public final class User$UserCertificate extends
       output.writeString(4, getProgramname());
     }
     if (granted_ != 0L) {
-      output.o0(5, granted_);
+      output.writeInt64(5, granted_);
     }
   }
 
@@ -435,7 +435,7 @@ public final class User$UserCertificate extends
       size += CodedOutputStream.computeStringSize(4, getProgramname());
     }
     if (granted_ != 0L) {
-      size += CodedOutputStream.s(5, granted_);
+      size += CodedOutputStream.computeInt64Size(5, granted_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -445,33 +445,33 @@ public final class User$UserCertificate extends
    * Every parseFrom overload delegates to the parser of DEFAULT_INSTANCE.
    */
   public static User$UserCertificate parseFrom(
-      ByteString data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static User$UserCertificate parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$UserCertificate parseFrom(byte[] data)
+  public static User$UserCertificate parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static User$UserCertificate parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$UserCertificate parseFrom(InputStream input)
+  public static User$UserCertificate parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static User$UserCertificate parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -486,13 +486,13 @@ public final class User$UserCertificate extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static User$UserCertificate parseFrom(
-      CodedInputStream input)
+      CodedInputStream input) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static User$UserCertificate parseFrom(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -551,7 +551,7 @@ public final class User$UserCertificate extends
             !other.programname_.isEmpty(), other.programname_);
         granted_ = visitor.visitLong(granted_ != 0L, granted_,
             other.granted_ != 0L, other.granted_);
-        GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -561,7 +561,7 @@ public final class User$UserCertificate extends
         // The loop stops on tag 0 or when skipField returns false.
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -570,24 +570,24 @@ public final class User$UserCertificate extends
               // A tag is the field number times 8 plus the wire type. So 10 = 1*8+2 is field 1
               // length-delimited, and likewise 18, 26 and 34 are fields 2, 3 and 4.
               case 10: {
-                user_ = input.K();
+                user_ = input.readStringRequireUtf8();
                 break;
               }
               case 18: {
-                program_ = input.K();
+                program_ = input.readStringRequireUtf8();
                 break;
               }
               case 26: {
-                url_ = input.K();
+                url_ = input.readStringRequireUtf8();
                 break;
               }
               case 34: {
-                programname_ = input.K();
+                programname_ = input.readStringRequireUtf8();
                 break;
               }
               // 40 = 5*8+0, which is field 5 with varint wire type.
               case 40: {
-                granted_ = input.u();
+                granted_ = input.readInt64();
                 break;
               }
               default: {

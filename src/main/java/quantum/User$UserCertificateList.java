@@ -261,7 +261,7 @@ public final class User$UserCertificateList extends
     // Each element is written as its own field-1 record, in list order. An empty list writes
     // nothing.
     for (int i = 0; i < certificates_.size(); i++) {
-      output.q0(1, certificates_.get(i));
+      output.writeMessage(1, certificates_.get(i));
     }
   }
 
@@ -274,40 +274,40 @@ public final class User$UserCertificateList extends
     // matches the written bytes.
     size = 0;
     for (int i = 0; i < certificates_.size(); i++) {
-      size += CodedOutputStream.z(1, certificates_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, certificates_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static User$UserCertificateList parseFrom(
-      ByteString data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static User$UserCertificateList parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$UserCertificateList parseFrom(byte[] data)
+  public static User$UserCertificateList parseFrom(byte[] data) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static User$UserCertificateList parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static User$UserCertificateList parseFrom(InputStream input)
+  public static User$UserCertificateList parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static User$UserCertificateList parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -322,13 +322,13 @@ public final class User$UserCertificateList extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static User$UserCertificateList parseFrom(
-      CodedInputStream input)
+      CodedInputStream input) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static User$UserCertificateList parseFrom(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -376,7 +376,7 @@ public final class User$UserCertificateList extends
         User$UserCertificateList other = (User$UserCertificateList) arg1;
         certificates_= visitor.visitList(
             certificates_, other.certificates_);
-        GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -385,7 +385,7 @@ public final class User$UserCertificateList extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;

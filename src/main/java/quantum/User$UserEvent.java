@@ -462,7 +462,7 @@ public  final class User$UserEvent extends
                         // Each tag packs field number and wire type as (field << 3) | type. For
                         // example, 10 = (1 << 3) | 2 is field 1 length-delimited, 24 = (3 << 3) |
                         // 0 is field 3 varint, and 66 = (8 << 3) | 2 is field 8.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Zero is never a valid tag because field numbers start at 1, so it
                             // ends the loop.
@@ -470,7 +470,7 @@ public  final class User$UserEvent extends
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 // A field repeated in the stream is simply overwritten, so the
                                 // last occurrence wins.
@@ -478,23 +478,23 @@ public  final class User$UserEvent extends
                                 break;
                             }
                             case 18: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 user_ = s;
                                 break;
                             }
                             case 24: {
 
-                                timespent_ = input.M();
+                                timespent_ = input.readUInt32();
                                 break;
                             }
                             case 32: {
 
-                                timestamp_ = input.N();
+                                timestamp_ = input.readUInt64();
                                 break;
                             }
                             case 40: {
-                                int rawValue = input.o();
+                                int rawValue = input.readEnum();
 
                                 // The raw number is stored without checking it against the enum,
                                 // so unknown values survive parsing and are written back out
@@ -503,19 +503,19 @@ public  final class User$UserEvent extends
                                 break;
                             }
                             case 48: {
-                                int rawValue = input.o();
+                                int rawValue = input.readEnum();
 
                                 evt_ = rawValue;
                                 break;
                             }
                             case 56: {
-                                int rawValue = input.o();
+                                int rawValue = input.readEnum();
 
                                 client_ = rawValue;
                                 break;
                             }
                             case 66: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 version_ = s;
                                 break;
@@ -586,25 +586,25 @@ public  final class User$UserEvent extends
         }
         if (timespent_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .K(3, timespent_);
+                    .computeUInt32Size(3, timespent_);
         }
         if (timestamp_ != 0L) {
             size += com.google.protobuf.CodedOutputStream
-                    .M(4, timestamp_);
+                    .computeUInt64Size(4, timestamp_);
         }
         // NONE, SYNC and UNKNOWN are each number 0, so these checks are the same zero test the
         // merge visitor uses.
         if (tab_ != User$UserEvent.UserEventTab.NONE.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .j(5, tab_);
+                    .computeEnumSize(5, tab_);
         }
         if (evt_ != User$UserEvent.UserEventType.SYNC.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .j(6, evt_);
+                    .computeEnumSize(6, evt_);
         }
         if (client_ != User$UserEvent.UserEventClient.UNKNOWN.getNumber()) {
             size += com.google.protobuf.CodedOutputStream
-                    .j(7, client_);
+                    .computeEnumSize(7, client_);
         }
         if (!version_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -626,19 +626,19 @@ public  final class User$UserEvent extends
             output.writeString(2, getUser());
         }
         if (timespent_ != 0) {
-            output.A0(3, timespent_);
+            output.writeUInt32(3, timespent_);
         }
         if (timestamp_ != 0L) {
-            output.C0(4, timestamp_);
+            output.writeUInt64(4, timestamp_);
         }
         if (tab_ != User$UserEvent.UserEventTab.NONE.getNumber()) {
-            output.d0(5, tab_);
+            output.writeEnum(5, tab_);
         }
         if (evt_ != User$UserEvent.UserEventType.SYNC.getNumber()) {
-            output.d0(6, evt_);
+            output.writeEnum(6, evt_);
         }
         if (client_ != User$UserEvent.UserEventClient.UNKNOWN.getNumber()) {
-            output.d0(7, client_);
+            output.writeEnum(7, client_);
         }
         if (!version_.isEmpty()) {
             output.writeString(8, getVersion());

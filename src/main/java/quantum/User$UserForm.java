@@ -211,7 +211,7 @@ public final class User$UserForm extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < form_.size(); i++) {
-            output.q0(1, form_.get(i));
+            output.writeMessage(1, form_.get(i));
         }
         if (!bulk_.isEmpty()) {
             output.writeString(2, getBulk());
@@ -228,7 +228,7 @@ public final class User$UserForm extends
         size = 0;
         for (int i = 0; i < form_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .z(1, form_.get(i));
+                    .computeMessageSize(1, form_.get(i));
         }
         if (!bulk_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -239,33 +239,33 @@ public final class User$UserForm extends
     }
 
     public static User$UserForm parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static User$UserForm parseFrom(
             com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$UserForm parseFrom(byte[] data) {
+    public static User$UserForm parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static User$UserForm parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$UserForm parseFrom(java.io.InputStream input) {
+    public static User$UserForm parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static User$UserForm parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -280,13 +280,13 @@ public final class User$UserForm extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static User$UserForm parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static User$UserForm parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -358,7 +358,7 @@ public final class User$UserForm extends
                     while (!done) {
                         // A tag is (field number << 3) | wire type. 10 = 1<<3|2 is a form element
                         // and 18 = 2<<3|2 is bulk, both length-delimited. Tag 0 ends the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -382,7 +382,7 @@ public final class User$UserForm extends
                                 break;
                             }
                             case 18: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
 
                                 // A later bulk occurrence overwrites an earlier one, so the last
                                 // one wins.

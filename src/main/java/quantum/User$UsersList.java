@@ -235,19 +235,19 @@ public  final class User$UsersList extends
     public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (pagecount_ != 0) {
-            output.m0(1, pagecount_);
+            output.writeInt32(1, pagecount_);
         }
         if (usercount_ != 0) {
-            output.m0(2, usercount_);
+            output.writeInt32(2, usercount_);
         }
         for (int i = 0; i < users_.size(); i++) {
-            output.q0(3, users_.get(i));
+            output.writeMessage(3, users_.get(i));
         }
         if (rowcount_ != 0) {
-            output.m0(4, rowcount_);
+            output.writeInt32(4, rowcount_);
         }
         if (page_ != 0) {
-            output.m0(5, page_);
+            output.writeInt32(5, page_);
         }
     }
 
@@ -261,56 +261,56 @@ public  final class User$UsersList extends
         size = 0;
         if (pagecount_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(1, pagecount_);
+                    .computeInt32Size(1, pagecount_);
         }
         if (usercount_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(2, usercount_);
+                    .computeInt32Size(2, usercount_);
         }
         for (int i = 0; i < users_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream
-                    .z(3, users_.get(i));
+                    .computeMessageSize(3, users_.get(i));
         }
         if (rowcount_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(4, rowcount_);
+                    .computeInt32Size(4, rowcount_);
         }
         if (page_ != 0) {
             size += com.google.protobuf.CodedOutputStream
-                    .q(5, page_);
+                    .computeInt32Size(5, page_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     public static User$UsersList parseFrom(
-            com.google.protobuf.ByteString data) {
+            com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static User$UsersList parseFrom(
             com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$UsersList parseFrom(byte[] data) {
+    public static User$UsersList parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static User$UsersList parseFrom(
             byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static User$UsersList parseFrom(java.io.InputStream input) {
+    public static User$UsersList parseFrom(java.io.InputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static User$UsersList parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -329,13 +329,13 @@ public  final class User$UsersList extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static User$UsersList parseFrom(
-            com.google.protobuf.CodedInputStream input) {
+            com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static User$UsersList parseFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -414,7 +414,7 @@ public  final class User$UsersList extends
                         // A tag is (field number << 3) | wire type. The counters use wire type 0:
                         // 8 = 1<<3, 16 = 2<<3, 32 = 4<<3 and 40 = 5<<3. Users use wire type 2: 26
                         // = 3<<3|2. Tag 0 ends the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -431,12 +431,12 @@ public  final class User$UsersList extends
 
                                 // Repeated occurrences of a counter overwrite each other, so the
                                 // last one wins.
-                                pagecount_ = input.t();
+                                pagecount_ = input.readInt32();
                                 break;
                             }
                             case 16: {
 
-                                usercount_ = input.t();
+                                usercount_ = input.readInt32();
                                 break;
                             }
                             case 26: {
@@ -451,12 +451,12 @@ public  final class User$UsersList extends
                             }
                             case 32: {
 
-                                rowcount_ = input.t();
+                                rowcount_ = input.readInt32();
                                 break;
                             }
                             case 40: {
 
-                                page_ = input.t();
+                                page_ = input.readInt32();
                                 break;
                             }
                         }

@@ -405,7 +405,7 @@ public final class Userfilter$CourseFilters extends
     // Each element is written under its own field 2 tag rather than packed; the size count below
     // assumes exactly one tag per element, so the two must change together.
     for (int i = 0; i < scored_.size(); i++) {
-      output.m0(2, scored_.getInt(i));
+      output.writeInt32(2, scored_.getInt(i));
     }
     if (started_) {
       output.writeBool(3, started_);
@@ -453,7 +453,7 @@ public final class Userfilter$CourseFilters extends
       int dataSize = 0;
       for (int i = 0; i < scored_.size(); i++) {
         dataSize += com.google.protobuf.CodedOutputStream
-          .r(scored_.getInt(i));
+          .computeInt32SizeNoTag(scored_.getInt(i));
       }
       size += dataSize;
       // one tag byte per element
@@ -569,7 +569,7 @@ public final class Userfilter$CourseFilters extends
     return (Builder) DEFAULT_INSTANCE.toBuilder();
   }
   public static Builder newBuilder(Userfilter$CourseFilters prototype) {
-    return (Builder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+    return (Builder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class Builder extends
@@ -657,7 +657,7 @@ public final class Userfilter$CourseFilters extends
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.L();
+              int tag = input.readTag();
               // Tags are (field number << 3) | wire type: 10 is field 1 length-delimited, 16 is
               // field 2 varint, 18 is field 2 length-delimited, 24 to 80 are fields 3 to 10 as
               // varints, and 90 is field 11 length-delimited.
@@ -666,7 +666,7 @@ public final class Userfilter$CourseFilters extends
                   done = true;
                   break;
                 case 10: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   course_ = s;
                   break;
@@ -679,7 +679,7 @@ public final class Userfilter$CourseFilters extends
                   if (!scored_.isModifiable()) {
                     scored_ = GeneratedMessageLite.mutableCopy(scored_);
                   }
-                  scored_.addInt(input.t());
+                  scored_.addInt(input.readInt32());
                   break;
                 }
                 // Field 2 can arrive either one value per tag (16) or as a packed run (18); both
@@ -687,64 +687,64 @@ public final class Userfilter$CourseFilters extends
                 // arrival order.
                 case 18: {
                   // packed encoding
-                  int length = input.k(input.B());
-                  if (!scored_.isModifiable() && input.d() > 0) {
+                  int length = input.pushLimit(input.readRawVarint32());
+                  if (!scored_.isModifiable() && input.getBytesUntilLimit() > 0) {
                     scored_ = GeneratedMessageLite.mutableCopy(scored_);
                   }
-                  while (input.d() > 0) {
-                    scored_.addInt(input.t());
+                  while (input.getBytesUntilLimit() > 0) {
+                    scored_.addInt(input.readInt32());
                   }
-                  input.j(length);
+                  input.popLimit(length);
                   break;
                 }
                 case 24: {
 
-                  started_ = input.l();
+                  started_ = input.readBool();
                   break;
                 }
                 case 32: {
 
-                  completed_ = input.l();
+                  completed_ = input.readBool();
                   break;
                 }
                 case 40: {
 
-                  passed_ = input.l();
+                  passed_ = input.readBool();
                   break;
                 }
                 case 48: {
 
-                  assigned_ = input.l();
+                  assigned_ = input.readBool();
                   break;
                 }
                 case 56: {
 
-                  notStarted_ = input.l();
+                  notStarted_ = input.readBool();
                   break;
                 }
                 case 64: {
 
-                  notCompleted_ = input.l();
+                  notCompleted_ = input.readBool();
                   break;
                 }
                 case 72: {
 
-                  notPassed_ = input.l();
+                  notPassed_ = input.readBool();
                   break;
                 }
                 case 80: {
 
-                  notAssigned_ = input.l();
+                  notAssigned_ = input.readBool();
                   break;
                 }
                 case 90: {
-                  String s = input.K();
+                  String s = input.readStringRequireUtf8();
 
                   node_ = s;
                   break;
                 }
                 default: {
-                  if (!input.Q(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;

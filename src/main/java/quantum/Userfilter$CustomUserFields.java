@@ -207,7 +207,7 @@ public final class Userfilter$CustomUserFields extends
 	        output.writeString(1, textval_.get(i));
 	      }
 	      for (int i = 0; i < intval_.size(); i++) {
-	        output.o0(2, intval_.getLong(i));
+	        output.writeInt64(2, intval_.getLong(i));
 	      }
 	      // An empty text is the default and is not written, so parsing the output yields ""
 	      // again.
@@ -238,7 +238,7 @@ public final class Userfilter$CustomUserFields extends
 	      int dataSize = 0;
 	      for (int i = 0; i < intval_.size(); i++) {
 	        dataSize += com.google.protobuf.CodedOutputStream
-	          .t(intval_.getLong(i));
+	          .computeInt64SizeNoTag(intval_.getLong(i));
 	      }
 	      size += dataSize;
 	      size += 1 * getIntvalList().size();
@@ -371,7 +371,7 @@ public final class Userfilter$CustomUserFields extends
 	        try {
 	          boolean done = false;
 	          while (!done) {
-	            int tag = input.L();
+	            int tag = input.readTag();
 	            switch (tag) {
 	              // Zero is never a valid field tag, so it ends the loop.
 	              case 0:
@@ -388,7 +388,7 @@ public final class Userfilter$CustomUserFields extends
 	              // Tag 10 is field 1 with wire type 2, (1 << 3) | 2; each occurrence appends one
 	              // string, so repeated entries keep their stream order.
 	              case 10: {
-	                String s = input.K();
+	                String s = input.readStringRequireUtf8();
 	                if (!textval_.isModifiable()) {
 	                  textval_ = GeneratedMessageLite.mutableCopy(textval_);
 	                }
@@ -400,29 +400,29 @@ public final class Userfilter$CustomUserFields extends
 	                if (!intval_.isModifiable()) {
 	                  intval_ = GeneratedMessageLite.mutableCopy(intval_);
 	                }
-	                intval_.addLong(input.u());
+	                intval_.addLong(input.readInt64());
 	                break;
 	              }
 	              // Tag 18 is field 2 with wire type 2, (2 << 3) | 2, the packed form. It appends
 	              // to the same list as tag 16, so both forms may be mixed in one stream.
 	              case 18: {
 	                // packed encoding of field 2
-	                int length = input.B();
-	                int limit = input.k(length);
-	                if (!intval_.isModifiable() && input.d() > 0) {
+	                int length = input.readRawVarint32();
+	                int limit = input.pushLimit(length);
+	                if (!intval_.isModifiable() && input.getBytesUntilLimit() > 0) {
 	                  intval_ =
 	           GeneratedMessageLite.mutableCopy(intval_);
 	                }
-	                while (input.d() > 0) {
-	                  intval_.addLong(input.u());
+	                while (input.getBytesUntilLimit() > 0) {
+	                  intval_.addLong(input.readInt64());
 	                }
-	                input.j(limit);
+	                input.popLimit(limit);
 	                break;
 	              }
 	              // Tag 26 is field 3, (3 << 3) | 2. A later occurrence replaces an earlier one
 	              // rather than appending.
 	              case 26: {
-	                String s = input.K();
+	                String s = input.readStringRequireUtf8();
 
 	                text_ = s;
 	                break;

@@ -113,7 +113,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
         throw new NullPointerException();
     }
 
-    private void setCourse(Userfilter$CourseFilters.CourseFiltersBuilder builder) {
+    private void setCourse(Userfilter$CourseFilters.Builder builder) {
         this.course_ = builder.build();
     }
 
@@ -138,7 +138,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
         throw new NullPointerException();
     }
 
-    private void setModule(Userfilter$CourseFilters.CourseFiltersBuilder builder) {
+    private void setModule(Userfilter$CourseFilters.Builder builder) {
         this.module_ = builder.build();
     }
 
@@ -163,7 +163,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
         throw new NullPointerException();
     }
 
-    private void setAssessment(Userfilter$CourseFilters.CourseFiltersBuilder builder) {
+    private void setAssessment(Userfilter$CourseFilters.Builder builder) {
         this.assessment_ = builder.build();
     }
 
@@ -458,7 +458,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
                                 }
                             } else if (tag == 26) {
                                 Userfilter$CourseFilters courseFilters = this.course_;
-                                Userfilter$CourseFilters.CourseFiltersBuilder courseBuilder = courseFilters != null ? courseFilters.toBuilder() : null;
+                                Userfilter$CourseFilters.Builder courseBuilder = courseFilters != null ? courseFilters.toBuilder() : null;
                                 Userfilter$CourseFilters parsedCourse = input.readMessage(Userfilter$CourseFilters.parser(), extensionRegistry);
                                 this.course_ = parsedCourse;
                                 if (courseBuilder != null) {
@@ -467,7 +467,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
                                 }
                             } else if (tag == 34) {
                                 Userfilter$CourseFilters moduleFilters = this.module_;
-                                Userfilter$CourseFilters.CourseFiltersBuilder moduleBuilder = moduleFilters != null ? moduleFilters.toBuilder() : null;
+                                Userfilter$CourseFilters.Builder moduleBuilder = moduleFilters != null ? moduleFilters.toBuilder() : null;
                                 Userfilter$CourseFilters parsedModule = input.readMessage(Userfilter$CourseFilters.parser(), extensionRegistry);
                                 this.module_ = parsedModule;
                                 if (moduleBuilder != null) {
@@ -494,7 +494,7 @@ public final class Userfilter$Filt extends GeneratedMessageLite<Userfilter$Filt,
                                 }
                             } else {
                                 Userfilter$CourseFilters assessmentFilters = this.assessment_;
-                                Userfilter$CourseFilters.CourseFiltersBuilder assessmentBuilder = assessmentFilters != null ? assessmentFilters.toBuilder() : null;
+                                Userfilter$CourseFilters.Builder assessmentBuilder = assessmentFilters != null ? assessmentFilters.toBuilder() : null;
                                 Userfilter$CourseFilters parsedAssessment = input.readMessage(Userfilter$CourseFilters.parser(), extensionRegistry);
                                 this.assessment_ = parsedAssessment;
                                 if (assessmentBuilder != null) {

@@ -133,35 +133,35 @@ public final class Userfilter$Filter extends GeneratedMessageLite<Userfilter$Fil
         return (Userfilter$Filter) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Userfilter$Filter parseFrom(ByteString data) {
+    public static Userfilter$Filter parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Userfilter$Filter parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Userfilter$Filter parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Userfilter$Filter parseFrom(CodedInputStream input) {
+    public static Userfilter$Filter parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Userfilter$Filter parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Userfilter$Filter parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Userfilter$Filter parseFrom(InputStream inputStream) {
+    public static Userfilter$Filter parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Userfilter$Filter parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Userfilter$Filter parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Userfilter$Filter parseFrom(byte[] data) {
+    public static Userfilter$Filter parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Userfilter$Filter parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Userfilter$Filter parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Userfilter$Filter) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

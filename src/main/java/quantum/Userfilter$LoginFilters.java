@@ -413,7 +413,7 @@ public  final class Userfilter$LoginFilters extends
         accessed_ = visitor.visitBoolean(accessed_, accessed_, other.accessed_, other.accessed_);
         notAccessed_ = visitor.visitBoolean(notAccessed_, notAccessed_, other.notAccessed_, other.notAccessed_);
         notAssigned_ = visitor.visitBoolean(notAssigned_, notAssigned_, other.notAssigned_, other.notAssigned_);
-        GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -426,29 +426,29 @@ public  final class Userfilter$LoginFilters extends
         // 24. Tag 0 stops the loop.
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8: {
-                notLogin_ = input.l();
+                notLogin_ = input.readBool();
                 break;
               }
               case 16: {
-                login_ = input.l();
+                login_ = input.readBool();
                 break;
               }
               case 24: {
-                accessed_ = input.l();
+                accessed_ = input.readBool();
                 break;
               }
               case 32: {
-                notAccessed_ = input.l();
+                notAccessed_ = input.readBool();
                 break;
               }
               case 40: {
-                notAssigned_ = input.l();
+                notAssigned_ = input.readBool();
                 break;
               }
               default: {

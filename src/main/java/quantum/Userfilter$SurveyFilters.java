@@ -65,7 +65,7 @@ public  final class Userfilter$SurveyFilters extends
     // Bytes that are not valid UTF-8 are rejected here. survey_ is replaced only after both checks
     // pass.
     checkByteStringIsUtf8(value);
-    survey_ = value.B();
+    survey_ = value.toStringUtf8();
     
   }
 
@@ -455,7 +455,7 @@ public  final class Userfilter$SurveyFilters extends
         attended_ = visitor.visitBoolean(attended_, attended_, other.attended_, other.attended_);
         notAssigned_ = visitor.visitBoolean(notAssigned_, notAssigned_, other.notAssigned_, other.notAssigned_);
         notAttended_ = visitor.visitBoolean(notAttended_, notAttended_, other.notAttended_, other.notAttended_);
-        GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -466,7 +466,7 @@ public  final class Userfilter$SurveyFilters extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.L();
+            int tag = input.readTag();
             // Tag constants are (field number << 3) | wire type. The string uses wire type 2, so 1
             // << 3 | 2 = 10. Each bool uses wire type 0, for example 4 << 3 = 32. Tag 0 stops the
             // loop.
@@ -475,23 +475,23 @@ public  final class Userfilter$SurveyFilters extends
                 done = true;
                 break;
               case 10: {
-                survey_ = input.K();
+                survey_ = input.readStringRequireUtf8();
                 break;
               }
               case 16: {
-                assigned_ = input.l();
+                assigned_ = input.readBool();
                 break;
               }
               case 24: {
-                attended_ = input.l();
+                attended_ = input.readBool();
                 break;
               }
               case 32: {
-                notAssigned_ = input.l();
+                notAssigned_ = input.readBool();
                 break;
               }
               case 40: {
-                notAttended_ = input.l();
+                notAttended_ = input.readBool();
                 break;
               }
               default: {

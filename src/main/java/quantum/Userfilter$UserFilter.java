@@ -166,7 +166,7 @@ public final class Userfilter$UserFilter
         if (filters_ != null
                 && filters_ != Userfilter$Filter.getDefaultInstance()) {
             filters_ =
-                    Userfilter$Filter.newBuilder(filters_).q(value).e();
+                    Userfilter$Filter.newBuilder(filters_).mergeFrom(value).buildPartial();
         } else {
             filters_ = value;
         }
@@ -187,7 +187,7 @@ public final class Userfilter$UserFilter
         }
         // Field 2 is written only when set, so an unset filter adds no bytes.
         if (filters_ != null) {
-            output.q0(2, getFilters());
+            output.writeMessage(2, getFilters());
         }
     }
 
@@ -210,7 +210,7 @@ public final class Userfilter$UserFilter
             size += 1 * getUsersList().size();
         }
         if (filters_ != null) {
-            size += com.google.protobuf.CodedOutputStream.z(2, getFilters());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getFilters());
         }
 
         memoizedSerializedSize = size;
@@ -229,7 +229,7 @@ public final class Userfilter$UserFilter
      * @return a new builder
      */
     public static Userfilter$UserFilter.UserFilterBuilder newBuilder(Userfilter$UserFilter prototype) {
-        return (Userfilter$UserFilter.UserFilterBuilder) DEFAULT_INSTANCE.toBuilder().q(prototype);
+        return (Userfilter$UserFilter.UserFilterBuilder) DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     public static final class UserFilterBuilder
@@ -356,7 +356,7 @@ public final class Userfilter$UserFilter
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A tag is the field number shifted left 3, OR the wire type. So 10 =
                         // 1<<3|2 (users) and 18 = 2<<3|2 (filters); 0 marks end of input.
                         switch (tag) {
@@ -364,7 +364,7 @@ public final class Userfilter$UserFilter
                                 done = true;
                                 break;
                             case 10: {
-                                String s = input.K();
+                                String s = input.readStringRequireUtf8();
                                 // Same copy-on-write as ensureUsersIsMutable, because the instance
                                 // being filled may hold a frozen list.
                                 if (!users_.isModifiable()) {
@@ -384,8 +384,8 @@ public final class Userfilter$UserFilter
                                 filters_ = input.readMessage(
                                         Userfilter$Filter.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q(filters_);
-                                    filters_ = subBuilder.e();
+                                    subBuilder.mergeFrom(filters_);
+                                    filters_ = subBuilder.buildPartial();
                                 }
 
                                 break;
