@@ -59,3 +59,8 @@ android_resource_apk=$out/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.zalrotra.app
 PROPS
+
+# The stand-in for the native library "keys" (stubs/jni/keys.c), put on java.library.path.
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$out/native"
+gcc -shared -fPIC -O2 -Wall -I"$jdk/include" -I"$jdk/include/linux" -o "$out/native/libkeys.so" stubs/jni/keys.c

@@ -2,14 +2,12 @@ package api
 
 import android.app.Activity
 import app.callbacks.ActionCallback
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.content.SecurePrefs
 import app.content.SyncManager
 import app.sync.TopicSaver
-import buffers.Generic
-import buffers.PostsOuterClass
-import buffers.TopicOuterClass
+import buffers.*
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.dbmodels.CertificateGrantTable
 import com.zalrotra.app.dbmodels.FeedTable
@@ -20,13 +18,7 @@ import com.zalrotra.app.objects.UserObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.Auth
-import quantum.Comm
-import quantum.Learning
-import quantum.OrgOuterClass
-import quantum.Probe
-import quantum.PulseOuterClass
-import quantum.User
+import quantum.*
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -69,10 +61,10 @@ object APIManager {
     fun registerUser(activity: Activity, dataManagerListener: ActionCallback) {
         // Registration sends only the Android ID and app details, with no user credentials, so it
         // works before any login.
-        val register = Auth.RegisterReq.newBuilder()
-            .setAndroidId(AppUtils.getAndroidId(activity))
+        val register = `Auth$RegisterReq`.newBuilder()
+            .setDevice2(AppUtils.getAndroidId(activity))
             .build()
-        HTApplication.h2Service.register(
+        HTApplication.h2Service.registerUser(
             register,
             "https://app.example",
             "android",
@@ -87,7 +79,7 @@ object APIManager {
         dataManagerListener: ActionCallback
     ) {
         val user = currentUser
-        HTApplication.pingService.sync(
+        HTApplication.pingService.syncEvents(
             syncEvent.syncEvent,
             "https://app.example",
             "android",
@@ -132,8 +124,8 @@ object APIManager {
             oRefId = orgRefId ?: ""
         }
 
-        val commToken = User.CommToken.newBuilder().setToken(token).build()
-        HTApplication.h2Service.commToken(
+        val commToken = `User$CommToken`.newBuilder().setToken(token).build()
+        HTApplication.h2Service.sendCommToken(
             commToken,
             "https://app.example",
             "android",
@@ -151,8 +143,8 @@ object APIManager {
     private class LoginStep0Callback(
         private val listener: ActionCallback?,
         private val activity: Activity?
-    ) : Callback<Auth.AuthStep0Res> {
-        override fun onResponse(call: Call<Auth.AuthStep0Res>, response: Response<Auth.AuthStep0Res>?) {
+    ) : Callback<`Auth$AuthStep0Res`> {
+        override fun onResponse(call: Call<`Auth$AuthStep0Res`>, response: Response<`Auth$AuthStep0Res`>?) {
             // Retrofit returns a null body for any non-2xx response, so those codes, 401 included,
             // reach the outer else. The inner else only sees 2xx codes other than 200, such as 201
             // or 204.
@@ -167,14 +159,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthStep0Res>, t: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthStep0Res`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun fetchPulse(activity: Activity, feedId: String, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.pulseDetail(
+        HTApplication.h2Service.getPulse(
             feedId,
             "https://app.example",
             "android",
@@ -189,8 +181,8 @@ object APIManager {
     private class PulseDetailCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.PulseDetail> {
-        override fun onResponse(call: Call<PulseOuterClass.PulseDetail>, response: Response<PulseOuterClass.PulseDetail>?) {
+    ) : Callback<`PulseOuterClass$PulseDetail`> {
+        override fun onResponse(call: Call<`PulseOuterClass$PulseDetail`>, response: Response<`PulseOuterClass$PulseDetail`>?) {
             if (response?.body() != null) {
                 val pulse = response.body()
                 if (response.isSuccessful && response.code() == 200) {
@@ -203,7 +195,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.PulseDetail>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$PulseDetail`>, t: Throwable) {
             listener?.onError()
         }
     }
@@ -228,8 +220,8 @@ object APIManager {
     private class CreateUpdateCallback(
         private val listener: ActionCallback?,
         private val postId: String
-    ) : Callback<Generic.CreateUpdateResponse> {
-        override fun onResponse(call: Call<Generic.CreateUpdateResponse>, response: Response<Generic.CreateUpdateResponse>?) {
+    ) : Callback<`Generic$CreateUpdateResponse`> {
+        override fun onResponse(call: Call<`Generic$CreateUpdateResponse`>, response: Response<`Generic$CreateUpdateResponse`>?) {
             // Success hands back the reported postId, not the response body. Failures never log
             // out, because handleError is not used.
             if (response != null && response.isSuccessful && response.code() == 200) {
@@ -239,7 +231,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Generic.CreateUpdateResponse>, t: Throwable) {
+        override fun onFailure(call: Call<`Generic$CreateUpdateResponse`>, t: Throwable) {
             listener?.onError()
         }
     }
@@ -262,8 +254,8 @@ object APIManager {
     private class PulseReactionCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.PulseDetail> {
-        override fun onResponse(call: Call<PulseOuterClass.PulseDetail>, response: Response<PulseOuterClass.PulseDetail>?) {
+    ) : Callback<`PulseOuterClass$PulseDetail`> {
+        override fun onResponse(call: Call<`PulseOuterClass$PulseDetail`>, response: Response<`PulseOuterClass$PulseDetail`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     val pulse = response.body()
@@ -276,14 +268,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.PulseDetail>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$PulseDetail`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadOrgMenu(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.orgMenu(
+        HTApplication.h2Service.getOrgMenu(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -298,8 +290,8 @@ object APIManager {
         private val user: UserObject?,
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<OrgOuterClass.Org> {
-        override fun onResponse(call: Call<OrgOuterClass.Org>, response: Response<OrgOuterClass.Org>?) {
+    ) : Callback<`OrgOuterClass$Org`> {
+        override fun onResponse(call: Call<`OrgOuterClass$Org`>, response: Response<`OrgOuterClass$Org`>?) {
             if (response != null && response.isSuccessful && response.code() == 200) {
                 val org = response.body()
                 // A successful response with no menu entries, or with no body, clears the stored
@@ -326,14 +318,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<OrgOuterClass.Org>, t: Throwable) {
+        override fun onFailure(call: Call<`OrgOuterClass$Org`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadGroups(activity: Activity, dataManagerListener: ActionCallback) {
         val user = currentUser
-        HTApplication.h2Service.groups(
+        HTApplication.h2Service.getGroups(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -348,12 +340,12 @@ object APIManager {
     private class GroupsCallback(
         private val listener: ActionCallback,
         private val activity: Activity
-    ) : Callback<Learning.Groups> {
+    ) : Callback<`Learning$Groups`> {
         /**
          * There is no body check here: a 200 with an empty body passes null to onSuccess. Network
          * failures hand the throwable to the listener, unlike most callbacks in this object.
          */
-        override fun onResponse(call: Call<Learning.Groups>, response: Response<Learning.Groups>) {
+        override fun onResponse(call: Call<`Learning$Groups`>, response: Response<`Learning$Groups`>) {
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(response.body())
             } else {
@@ -361,14 +353,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Learning.Groups>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Learning$Groups`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
 
     fun loadCourse(activity: Activity, programRefId: String, timestamp: Long, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.course(
+        HTApplication.h2Service.getCourseDetail(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -385,8 +377,8 @@ object APIManager {
     private class CourseDetailCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<Learning.CourseDetailResponse> {
-        override fun onResponse(call: Call<Learning.CourseDetailResponse>, response: Response<Learning.CourseDetailResponse>) {
+    ) : Callback<`Learning$CourseDetailResponse`> {
+        override fun onResponse(call: Call<`Learning$CourseDetailResponse`>, response: Response<`Learning$CourseDetailResponse`>) {
             if (response.isSuccessful && response.code() == 200) {
                 listener?.onSuccess(response.body())
             } else {
@@ -394,14 +386,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Learning.CourseDetailResponse>, t: Throwable) {
+        override fun onFailure(call: Call<`Learning$CourseDetailResponse`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadNotification(activity: Activity, apiTimestamp: Long, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.notification(
+        HTApplication.h2Service.getNotifications(
             apiTimestamp,
             "https://app.example",
             "android",
@@ -416,8 +408,8 @@ object APIManager {
     private class NotifCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<Comm.NotifResponse> {
-        override fun onResponse(call: Call<Comm.NotifResponse>, response: Response<Comm.NotifResponse>?) {
+    ) : Callback<`Comm$NotifResponse`> {
+        override fun onResponse(call: Call<`Comm$NotifResponse`>, response: Response<`Comm$NotifResponse`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     listener?.onSuccess(response.body())
@@ -429,14 +421,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Comm.NotifResponse>, t: Throwable) {
+        override fun onFailure(call: Call<`Comm$NotifResponse`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadSurvey(activity: Activity, probeRefId: String, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.survey(
+        HTApplication.h2Service.getSurvey(
             probeRefId,
             "https://app.example",
             "android",
@@ -451,8 +443,8 @@ object APIManager {
     private class SurveyCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<Probe.Survey> {
-        override fun onResponse(call: Call<Probe.Survey>, response: Response<Probe.Survey>?) {
+    ) : Callback<`Probe$Survey`> {
+        override fun onResponse(call: Call<`Probe$Survey`>, response: Response<`Probe$Survey`>?) {
             if (response?.body() != null) {
                 val survey = response.body()
                 if (response.isSuccessful && response.code() == 200) {
@@ -465,19 +457,19 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Probe.Survey>, t: Throwable) {
+        override fun onFailure(call: Call<`Probe$Survey`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadCourseList(activity: Activity, dataManagerListener: ActionCallback) {
         val user = currentUser
-        val isEvalUpdate = SecurePrefs.getBoolean("is_evaluation_update", false)
+        val isEvalUpdate = SecurePrefs.instance.getBoolean("is_evaluation_update", false)
         // The stored program timestamp is sent only when the "is_evaluation_update" flag is set
         // and a user exists. Otherwise 0 is sent.
         val timestamp = if (isEvalUpdate && user != null) user.programApiTimestamp else 0L
 
-        HTApplication.h2Service.courseList(
+        HTApplication.h2Service.getCoursePrograms(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -492,11 +484,11 @@ object APIManager {
     private class CourseListCallback(
         private val listener: ActionCallback,
         private val activity: Activity
-    ) : Callback<Learning.CourseListResponse> {
+    ) : Callback<`Learning$CourseListResponse`> {
         /**
          * As with groups, a 200 with a null body reaches onSuccess as null.
          */
-        override fun onResponse(call: Call<Learning.CourseListResponse>, response: Response<Learning.CourseListResponse>) {
+        override fun onResponse(call: Call<`Learning$CourseListResponse`>, response: Response<`Learning$CourseListResponse`>) {
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(response.body())
             } else {
@@ -504,7 +496,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Learning.CourseListResponse>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Learning$CourseListResponse`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
@@ -516,7 +508,7 @@ object APIManager {
         // sent.
         val timestamp = feed?.timestamp ?: 0L
 
-        HTApplication.h2Service.pulseList(
+        HTApplication.h2Service.getPulseList(
             timestamp,
             "https://app.example",
             "android",
@@ -531,8 +523,8 @@ object APIManager {
     private class PulseListCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.PulseList> {
-        override fun onResponse(call: Call<PulseOuterClass.PulseList>, response: Response<PulseOuterClass.PulseList>?) {
+    ) : Callback<`PulseOuterClass$PulseList`> {
+        override fun onResponse(call: Call<`PulseOuterClass$PulseList`>, response: Response<`PulseOuterClass$PulseList`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     listener?.onSuccess(response.body())
@@ -544,14 +536,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.PulseList>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$PulseList`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun getRewardsApi(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.rewards(
+        HTApplication.h2Service.getRewards(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -565,8 +557,8 @@ object APIManager {
     private class RewardsCallback(
         private val activity: Activity,
         private val listener: ActionCallback?
-    ) : Callback<Learning.RewardList> {
-        override fun onResponse(call: Call<Learning.RewardList>, response: Response<Learning.RewardList>?) {
+    ) : Callback<`Learning$RewardList`> {
+        override fun onResponse(call: Call<`Learning$RewardList`>, response: Response<`Learning$RewardList`>?) {
             if (response != null && response.isSuccessful && response.code() == 200) {
                 // Database writes run off the main thread. The listener is then posted back to
                 // Main. The coroutine belongs to GlobalScope, so it is not cancelled with the
@@ -607,14 +599,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Learning.RewardList>, t: Throwable) {
+        override fun onFailure(call: Call<`Learning$RewardList`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun searchPulses(activity: Activity, search: String, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.searchPulses(
+        HTApplication.h2Service.searchUnits(
             search,
             "https://app.example",
             "android",
@@ -629,8 +621,8 @@ object APIManager {
     private class UnitListCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<Learning.UnitListResponse> {
-        override fun onResponse(call: Call<Learning.UnitListResponse>, response: Response<Learning.UnitListResponse>?) {
+    ) : Callback<`Learning$UnitListResponse`> {
+        override fun onResponse(call: Call<`Learning$UnitListResponse`>, response: Response<`Learning$UnitListResponse`>?) {
             if (response != null && response.isSuccessful && response.code() == 200) {
                 listener?.onSuccess(response.body())
             } else {
@@ -638,14 +630,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Learning.UnitListResponse>, t: Throwable) {
+        override fun onFailure(call: Call<`Learning$UnitListResponse`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun loadSurveyResponse(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.surveyResponse(
+        HTApplication.h2Service.getSurveyResponse(
             user?.probeApiTimestamp ?: 0L,
             "https://app.example",
             "android",
@@ -665,15 +657,15 @@ object APIManager {
         private val user: UserObject?,
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<Probe.SurveyResponse> {
-        override fun onResponse(call: Call<Probe.SurveyResponse>, response: Response<Probe.SurveyResponse>?) {
+    ) : Callback<`Probe$SurveyResponse`> {
+        override fun onResponse(call: Call<`Probe$SurveyResponse`>, response: Response<`Probe$SurveyResponse`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     // The server returns the next probe sync point in the "Ht-Ts" header. If the
-                    // header is missing, probeApiTimestamp becomes null. A non-numeric value makes
+                    // header is missing, probeApiTimestamp becomes 0. A non-numeric value makes
                     // toLong throw here, before the user is saved or the listener is called.
                     val timestamp = response.raw().headers()["Ht-Ts"]
-                    user?.probeApiTimestamp = timestamp?.toLong()
+                    user?.probeApiTimestamp = timestamp?.toLong() ?: 0L
                     user?.let { FillBlankHelper.saveUser(it) }
                     listener?.onSuccess(response.body())
                 } else {
@@ -684,7 +676,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Probe.SurveyResponse>, t: Throwable) {
+        override fun onFailure(call: Call<`Probe$SurveyResponse`>, t: Throwable) {
             listener?.onError()
         }
     }
@@ -692,7 +684,7 @@ object APIManager {
     fun getTopicPostsApi(timestamp: Long, topicId: String, apiListener: ActionCallback?) {
         val user = currentUser
         // Same devService argument order as reportPost, with the topic id and timestamp first.
-        HTApplication.devService.topicPosts(
+        HTApplication.devService.getTopicPosts(
             topicId,
             timestamp,
             user?.clientId,
@@ -708,8 +700,8 @@ object APIManager {
     private class TopicPostsCallback(
         private val listener: ActionCallback?,
         private val topicId: String
-    ) : Callback<PostsOuterClass.Posts> {
-        override fun onResponse(call: Call<PostsOuterClass.Posts>, response: Response<PostsOuterClass.Posts>?) {
+    ) : Callback<`PostsOuterClass$Posts`> {
+        override fun onResponse(call: Call<`PostsOuterClass$Posts`>, response: Response<`PostsOuterClass$Posts`>?) {
             val posts = response?.body()
             // devService calls map every failure to onError and never go through handleError, so a
             // 401 here does not log the user out.
@@ -737,14 +729,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PostsOuterClass.Posts>, t: Throwable) {
+        override fun onFailure(call: Call<`PostsOuterClass$Posts`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun getTopicsApi(apiListener: ActionCallback?) {
         val user = currentUser
-        HTApplication.devService.topics(
+        HTApplication.devService.getTopics(
             user?.topicApiTimestamp ?: 0L,
             user?.clientId,
             user?.accessToken,
@@ -763,8 +755,8 @@ object APIManager {
     private class TopicsCallback(
         private val user: UserObject?,
         private val apiListener: ActionCallback?
-    ) : Callback<TopicOuterClass.Topics> {
-        override fun onResponse(call: Call<TopicOuterClass.Topics>, response: Response<TopicOuterClass.Topics>?) {
+    ) : Callback<`TopicOuterClass$Topics`> {
+        override fun onResponse(call: Call<`TopicOuterClass$Topics`>, response: Response<`TopicOuterClass$Topics`>?) {
             val topics = response?.body()
             if (response != null && response.isSuccessful && response.code() == 200) {
                 // topicApiTimestamp only moves forward when the response holds topics. An empty
@@ -788,14 +780,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<TopicOuterClass.Topics>, t: Throwable) {
+        override fun onFailure(call: Call<`TopicOuterClass$Topics`>, t: Throwable) {
             apiListener?.onError()
         }
     }
 
     fun fetchLaunch(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.launch(
+        HTApplication.h2Service.getLaunch(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -809,8 +801,8 @@ object APIManager {
     private class LaunchCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<User.Launch> {
-        override fun onResponse(call: Call<User.Launch>, response: Response<User.Launch>) {
+    ) : Callback<`User$Launch`> {
+        override fun onResponse(call: Call<`User$Launch`>, response: Response<`User$Launch`>) {
             // A 200 with a null body goes to handleError with code 200, which ends in
             // listener.onError.
             if (response.body() != null && response.isSuccessful && response.code() == 200) {
@@ -820,12 +812,12 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<User.Launch>, t: Throwable) {
+        override fun onFailure(call: Call<`User$Launch`>, t: Throwable) {
             listener?.onError()
         }
     }
 
-    fun createPulse(activity: Activity, pulsePost: PulseOuterClass.CreatePulseRequest, listener: ActionCallback?) {
+    fun createPulse(activity: Activity, pulsePost: `PulseOuterClass$CreatePulseRequest`, listener: ActionCallback?) {
         val user = currentUser
         HTApplication.h2Service.createPulse(
             pulsePost,
@@ -842,8 +834,8 @@ object APIManager {
     private class PulseCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.Pulse> {
-        override fun onResponse(call: Call<PulseOuterClass.Pulse>, response: Response<PulseOuterClass.Pulse>) {
+    ) : Callback<`PulseOuterClass$Pulse`> {
+        override fun onResponse(call: Call<`PulseOuterClass$Pulse`>, response: Response<`PulseOuterClass$Pulse`>) {
             // A 200 with a null body goes to handleError and reports an error, not success.
             if (response.body() != null && response.isSuccessful && response.code() == 200) {
                 listener?.onSuccess(response.body())
@@ -852,14 +844,14 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.Pulse>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$Pulse`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     fun authGoogle(token: String, clientId: String, secret: String, dataManagerListener: ActionCallback) {
-        val googleAuth = Auth.AuthGoogle.newBuilder().setToken(token).build()
-        HTApplication.h2Service.authGoogle(
+        val googleAuth = `Auth$AuthGoogle`.newBuilder().setToken(token).build()
+        HTApplication.h2Service.loginGoogle(
             googleAuth,
             "https://app.example",
             "android",
@@ -871,12 +863,12 @@ object APIManager {
 
     private class GoogleAuthCallback(
         private val listener: ActionCallback
-    ) : Callback<Auth.AuthGoogleRes> {
+    ) : Callback<`Auth$AuthGoogleRes`> {
         /**
          * The raw Response is passed to onError so the caller can read the status and error body.
          * Network failures pass the throwable.
          */
-        override fun onResponse(call: Call<Auth.AuthGoogleRes>, response: Response<Auth.AuthGoogleRes>) {
+        override fun onResponse(call: Call<`Auth$AuthGoogleRes`>, response: Response<`Auth$AuthGoogleRes`>) {
             val res = response.body()
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(res)
@@ -885,13 +877,13 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthGoogleRes>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthGoogleRes`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
 
     fun authStep1(userId: String, phone: String?, clientId: String, secret: String, dataManagerListener: ActionCallback) {
-        val builder = Auth.AuthReq.newBuilder()
+        val builder = `Auth$AuthReq`.newBuilder()
         // A non-empty userId always takes precedence and phone is then ignored. With an empty
         // userId and a null phone, the protobuf setter throws.
         if (userId.isNotEmpty()) {
@@ -899,7 +891,7 @@ object APIManager {
         } else {
             builder.setPhone2(phone)
         }
-        HTApplication.h2Service.authStep1(
+        HTApplication.h2Service.login(
             builder.build(),
             "https://app.example",
             "android",
@@ -911,8 +903,8 @@ object APIManager {
 
     private class AuthStep1Callback(
         private val listener: ActionCallback
-    ) : Callback<Auth.AuthStep1Res> {
-        override fun onResponse(call: Call<Auth.AuthStep1Res>, response: Response<Auth.AuthStep1Res>) {
+    ) : Callback<`Auth$AuthStep1Res`> {
+        override fun onResponse(call: Call<`Auth$AuthStep1Res`>, response: Response<`Auth$AuthStep1Res`>) {
             val res = response.body()
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(res)
@@ -921,13 +913,13 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthStep1Res>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthStep1Res`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
 
     fun authStep2(userId: String, phone: String?, password: String, clientId: String, secret: String, auth: String, dataManagerListener: ActionCallback) {
-        val builder = Auth.AuthReq.newBuilder()
+        val builder = `Auth$AuthReq`.newBuilder()
         // Same precedence as authStep1: userId when non-empty, otherwise phone.
         if (userId.isNotEmpty()) {
             builder.setUserid2(userId)
@@ -935,7 +927,7 @@ object APIManager {
             builder.setPhone2(phone)
         }
         builder.setPassword2(password)
-        HTApplication.h2Service.authStep2(
+        HTApplication.h2Service.verifyAuth(
             builder.build(),
             "https://app.example",
             "android",
@@ -948,8 +940,8 @@ object APIManager {
 
     private class AuthStep2Callback(
         private val listener: ActionCallback
-    ) : Callback<Auth.AuthStep2Res> {
-        override fun onResponse(call: Call<Auth.AuthStep2Res>, response: Response<Auth.AuthStep2Res>) {
+    ) : Callback<`Auth$AuthStep2Res`> {
+        override fun onResponse(call: Call<`Auth$AuthStep2Res`>, response: Response<`Auth$AuthStep2Res`>) {
             val res = response.body()
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(res)
@@ -958,7 +950,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthStep2Res>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthStep2Res`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
@@ -969,7 +961,7 @@ object APIManager {
      */
     fun pingSession() {
         val user = currentUser
-        HTApplication.h2Service.pingSession(
+        HTApplication.h2Service.logout(
             "https://app.example",
             "android",
             AppUtils.getAppVersion(),
@@ -983,14 +975,14 @@ object APIManager {
     /**
      * Both callbacks are intentionally empty, because a session ping reports nothing.
      */
-    private class EmptyAuthStep1Callback : Callback<Auth.AuthStep1Res> {
-        override fun onResponse(call: Call<Auth.AuthStep1Res>, response: Response<Auth.AuthStep1Res>) {}
-        override fun onFailure(call: Call<Auth.AuthStep1Res>, throwable: Throwable) {}
+    private class EmptyAuthStep1Callback : Callback<`Auth$AuthStep1Res`> {
+        override fun onResponse(call: Call<`Auth$AuthStep1Res`>, response: Response<`Auth$AuthStep1Res`>) {}
+        override fun onFailure(call: Call<`Auth$AuthStep1Res`>, throwable: Throwable) {}
     }
 
     fun votePulse(activity: Activity, feedId: String, vote: Int, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.votePulse(
+        HTApplication.h2Service.votePulsePoll(
             feedId,
             vote,
             "https://app.example",
@@ -1006,8 +998,8 @@ object APIManager {
     private class PulseVoteCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.PulseDetail> {
-        override fun onResponse(call: Call<PulseOuterClass.PulseDetail>, response: Response<PulseOuterClass.PulseDetail>?) {
+    ) : Callback<`PulseOuterClass$PulseDetail`> {
+        override fun onResponse(call: Call<`PulseOuterClass$PulseDetail`>, response: Response<`PulseOuterClass$PulseDetail`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     listener?.onSuccess(response.body())
@@ -1019,7 +1011,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.PulseDetail>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$PulseDetail`>, t: Throwable) {
             listener?.onError()
         }
     }
@@ -1030,7 +1022,7 @@ object APIManager {
 
     fun reactToPulseWithStr(activity: Activity, feedId: String, reaction: String, commentRefId: String?, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.reactWithStr(
+        HTApplication.h2Service.reactToPulse(
             feedId,
             reaction,
             "https://app.example",
@@ -1046,8 +1038,8 @@ object APIManager {
     private class PulseReactCallback(
         private val listener: ActionCallback?,
         private val activity: Activity
-    ) : Callback<PulseOuterClass.PulseDetail> {
-        override fun onResponse(call: Call<PulseOuterClass.PulseDetail>, response: Response<PulseOuterClass.PulseDetail>?) {
+    ) : Callback<`PulseOuterClass$PulseDetail`> {
+        override fun onResponse(call: Call<`PulseOuterClass$PulseDetail`>, response: Response<`PulseOuterClass$PulseDetail`>?) {
             if (response?.body() != null) {
                 if (response.isSuccessful && response.code() == 200) {
                     listener?.onSuccess(response.body())
@@ -1059,19 +1051,19 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<PulseOuterClass.PulseDetail>, t: Throwable) {
+        override fun onFailure(call: Call<`PulseOuterClass$PulseDetail`>, t: Throwable) {
             listener?.onError()
         }
     }
 
     private class AuthStep0Callback(
         private val listener: ActionCallback
-    ) : Callback<Auth.AuthStep0Res> {
+    ) : Callback<`Auth$AuthStep0Res`> {
         /**
          * HTTP errors call onError with no argument, while network failures pass the throwable, so
          * the caller cannot read the status of a failed registration.
          */
-        override fun onResponse(call: Call<Auth.AuthStep0Res>, response: Response<Auth.AuthStep0Res>) {
+        override fun onResponse(call: Call<`Auth$AuthStep0Res`>, response: Response<`Auth$AuthStep0Res`>) {
             val res = response.body()
             if (response.isSuccessful && response.code() == 200) {
                 listener.onSuccess(res)
@@ -1080,7 +1072,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthStep0Res>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthStep0Res`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }
@@ -1089,8 +1081,8 @@ object APIManager {
         private val addToQueue: Boolean,
         private val syncEvent: H2SyncObject,
         private val listener: ActionCallback
-    ) : Callback<Auth.AuthStep0Res> {
-        override fun onResponse(call: Call<Auth.AuthStep0Res>, response: Response<Auth.AuthStep0Res>?) {
+    ) : Callback<`Auth$AuthStep0Res`> {
+        override fun onResponse(call: Call<`Auth$AuthStep0Res`>, response: Response<`Auth$AuthStep0Res`>?) {
             // Both 200 and 202 count as delivered. Any other code, or a network failure, leaves
             // the queued events in place for a later retry.
             if (response != null && response.isSuccessful && (response.code() == 202 || response.code() == 200)) {
@@ -1105,7 +1097,7 @@ object APIManager {
             }
         }
 
-        override fun onFailure(call: Call<Auth.AuthStep0Res>, throwable: Throwable) {
+        override fun onFailure(call: Call<`Auth$AuthStep0Res`>, throwable: Throwable) {
             listener.onError(throwable)
         }
     }

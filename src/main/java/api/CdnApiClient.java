@@ -6,10 +6,10 @@ import com.zalrotra.app.HTApplication;
 
 import retrofit2.Retrofit;
 
-import rk.a_2;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 /**
- * Holds one Retrofit for ServerUrls.getHarmony2Url2(), using the converter from a_2.f() and the
+ * Holds one Retrofit for ServerUrls.getHarmony2Url2(), using the converter from ProtoConverterFactory.create() and the
  * application's shared OkHttp client.
  */
 public class CdnApiClient {
@@ -23,7 +23,7 @@ public class CdnApiClient {
         // Built once on first use; after that the cached instance keeps its original base URL.
         if (client==null) {
             client = new Retrofit.Builder()
-                    .baseUrl(ServerUrls.instance.getHarmony2Url2()).addConverterFactory(a_2.f())
+                    .baseUrl(ServerUrls.instance.getHarmony2Url2()).addConverterFactory(ProtoConverterFactory.create())
                     .client(HTApplication.getInstance().getOkHttpClient())
                     .build();
 

@@ -25,7 +25,7 @@ public class QuantumApiClient {
         if (client == null) {
 
             Gson interceptor = new GsonBuilder()
-                    .c()
+                    .setLenient()
                     .create();
 
             client = new Retrofit.Builder()

@@ -26,7 +26,7 @@ public class SecondaryApiClient {
        if (client==null) {
 
            Gson interceptor = new GsonBuilder()
-                   .c()
+                   .setLenient()
                    .create();
 
            client = new Retrofit.Builder()

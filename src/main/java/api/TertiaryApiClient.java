@@ -6,10 +6,10 @@ import com.zalrotra.app.HTApplication;
 
 import retrofit2.Retrofit;
 
-import rk.a_2;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 /**
- * Holds one Retrofit for ServerUrls.getPingUrl2(), built with the a_2.f() converter and the shared
+ * Holds one Retrofit for ServerUrls.getPingUrl2(), built with the ProtoConverterFactory.create() converter and the shared
  * OkHttp client.
  */
 public class TertiaryApiClient {
@@ -21,7 +21,7 @@ public class TertiaryApiClient {
         if (client==null) {
 
             client = new Retrofit.Builder()
-                    .baseUrl(ServerUrls.instance.getPingUrl2()).addConverterFactory(a_2.f())
+                    .baseUrl(ServerUrls.instance.getPingUrl2()).addConverterFactory(ProtoConverterFactory.create())
                     .client(HTApplication.getInstance().getOkHttpClient())
                     .build();
         }

@@ -6,7 +6,7 @@ import com.zalrotra.app.HTApplication;
 
 import retrofit2.Retrofit;
 
-import rk.a_2;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 /**
  * Same host as QuantumApiClient, but relative endpoint paths resolve under /v2/ because the
@@ -21,7 +21,7 @@ public class VersionedV2ApiClient {
         if (client==null) {
 
             client = new Retrofit.Builder()
-                    .baseUrl(ServerUrls.instance.getQuantumUrl2()+"/v2/").addConverterFactory(a_2.f())
+                    .baseUrl(ServerUrls.instance.getQuantumUrl2()+"/v2/").addConverterFactory(ProtoConverterFactory.create())
                     .client(HTApplication.getInstance().getOkHttpClient())
                     .build();
         }

@@ -31,6 +31,18 @@ public final class Generic$CreateUpdateResponse extends GeneratedMessageLite<Gen
   private long ts_;
 
   public static final class CreateUpdateResponseBuilder extends GeneratedMessageLite.Builder<Generic$CreateUpdateResponse, CreateUpdateResponseBuilder> implements MessageLiteOrBuilder {
+      public CreateUpdateResponseBuilder setTs(long ts) {
+          copyOnWrite();
+          ((Generic$CreateUpdateResponse) this.instance).setTs(ts);
+          return this;
+      }
+
+      public CreateUpdateResponseBuilder setId(String str) {
+          copyOnWrite();
+          ((Generic$CreateUpdateResponse) this.instance).setId(str);
+          return this;
+      }
+
     private CreateUpdateResponseBuilder() {
       // Builders start from the shared default instance, so the static block must assign
       // DEFAULT_INSTANCE before any builder is created.

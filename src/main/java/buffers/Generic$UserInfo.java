@@ -302,6 +302,24 @@ public final class Generic$UserInfo extends GeneratedMessageLite<Generic$UserInf
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Generic$UserInfo, Builder> implements MessageLiteOrBuilder {
+        public Builder setUserid(String value) {
+            copyOnWrite();
+            ((Generic$UserInfo) this.instance).setUserid(value);
+            return this;
+        }
+
+        public Builder setAdmin(boolean value) {
+            copyOnWrite();
+            ((Generic$UserInfo) this.instance).setAdmin(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Generic$UserInfo) this.instance).setName(value);
+            return this;
+        }
+
         private Builder() {
             super(Generic$UserInfo.DEFAULT_INSTANCE);
         }

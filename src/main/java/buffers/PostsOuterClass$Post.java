@@ -694,6 +694,60 @@ public final class PostsOuterClass$Post extends GeneratedMessageLite<PostsOuterC
      * already built stay unchanged.
      */
     public static final class PostBuilder extends GeneratedMessageLite.Builder<PostsOuterClass$Post, PostBuilder> implements PostOrBuilder {
+        public PostBuilder setUserinfo(Generic$UserInfo generic$UserInfo) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setUserinfo(generic$UserInfo);
+            return this;
+        }
+
+        public PostBuilder setCursor(long j) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setCursor(j);
+            return this;
+        }
+
+        public PostBuilder setDeleted(long j) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setDeleted(j);
+            return this;
+        }
+
+        public PostBuilder setTs(long j) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setTs(j);
+            return this;
+        }
+
+        public PostBuilder setUser(String str) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setUser(str);
+            return this;
+        }
+
+        public PostBuilder setLink(String str) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setLink(str);
+            return this;
+        }
+
+        public PostBuilder setKind(String str) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setKind(str);
+            return this;
+        }
+
+        public PostBuilder setBody(String str) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setBody(str);
+            return this;
+        }
+
+        public PostBuilder setId(String str) {
+            copyOnWrite();
+            ((PostsOuterClass$Post) this.instance).setId(str);
+            return this;
+        }
+
         private PostBuilder() {
             super(PostsOuterClass$Post.DEFAULT_INSTANCE);
         }

@@ -288,6 +288,12 @@ public final class PostsOuterClass$Posts extends GeneratedMessageLite<PostsOuter
      * methods.
      */
     public static final class PostsBuilder extends GeneratedMessageLite.Builder<PostsOuterClass$Posts, PostsBuilder> implements MessageLiteOrBuilder {
+        public PostsBuilder addPosts(PostsOuterClass$Post postsOuterClass$Post) {
+            copyOnWrite();
+            ((PostsOuterClass$Posts) this.instance).addPosts(postsOuterClass$Post);
+            return this;
+        }
+
         private PostsBuilder() {
             super(PostsOuterClass$Posts.DEFAULT_INSTANCE);
         }

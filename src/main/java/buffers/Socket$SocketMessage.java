@@ -544,6 +544,30 @@ public final class Socket$SocketMessage extends
 			Builder<
 					Socket$SocketMessage, Socket$SocketMessage.SocketMessageBuilder> implements
 			MessageLiteOrBuilder {
+		public SocketMessageBuilder setPost(PostsOuterClass$Post value) {
+			copyOnWrite();
+			((Socket$SocketMessage) this.instance).setPost(value);
+			return this;
+		}
+
+		public SocketMessageBuilder setEvt(Evt value) {
+			copyOnWrite();
+			((Socket$SocketMessage) this.instance).setEvt(value);
+			return this;
+		}
+
+		public SocketMessageBuilder setAck(String value) {
+			copyOnWrite();
+			((Socket$SocketMessage) this.instance).setAck(value);
+			return this;
+		}
+
+		public SocketMessageBuilder setTopic(String value) {
+			copyOnWrite();
+			((Socket$SocketMessage) this.instance).setTopic(value);
+			return this;
+		}
+
 		// Construct using SocketMessage.newBuilder()
 		private SocketMessageBuilder() {
 			super(DEFAULT_INSTANCE);

@@ -743,6 +743,78 @@ public final class TopicOuterClass$Topic extends GeneratedMessageLite<TopicOuter
       com.google.protobuf.GeneratedMessageLite.Builder<
         TopicOuterClass$Topic, TopicBuilder> implements
       buffers.TopicOrBuilder {
+      public TopicBuilder setAdmincount(int value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setAdmincount(value);
+          return this;
+      }
+
+      public TopicBuilder setStatus(java.lang.String value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setStatus(value);
+          return this;
+      }
+
+      public TopicBuilder setMypostcount(int value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setMypostcount(value);
+          return this;
+      }
+
+      public TopicBuilder setIsadmin(boolean value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setIsadmin(value);
+          return this;
+      }
+
+      public TopicBuilder setPostcount(int value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setPostcount(value);
+          return this;
+      }
+
+      public TopicBuilder setUsercount(int value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setUsercount(value);
+          return this;
+      }
+
+      public TopicBuilder setUpdated(long value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setUpdated(value);
+          return this;
+      }
+
+      public TopicBuilder setCreated(long value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setCreated(value);
+          return this;
+      }
+
+      public TopicBuilder setPurpose(java.lang.String value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setPurpose(value);
+          return this;
+      }
+
+      public TopicBuilder setName(java.lang.String value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setName(value);
+          return this;
+      }
+
+      public TopicBuilder setLast(java.lang.String value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setLast(value);
+          return this;
+      }
+
+      public TopicBuilder setId(java.lang.String value) {
+          copyOnWrite();
+          ((TopicOuterClass$Topic) this.instance).setId(value);
+          return this;
+      }
+
     private TopicBuilder() {
       // The builder keeps this default as its starting message and copies it before changing
       // anything.

@@ -288,6 +288,12 @@ public final class TopicOuterClass$Topics extends GeneratedMessageLite<TopicOute
      * methods.
      */
     public static final class TopicsBuilder extends GeneratedMessageLite.Builder<TopicOuterClass$Topics, TopicsBuilder> implements MessageLiteOrBuilder {
+        public TopicsBuilder addTopics(TopicOuterClass$Topic topicOuterClass$Topic) {
+            copyOnWrite();
+            ((TopicOuterClass$Topics) this.instance).addTopics(topicOuterClass$Topic);
+            return this;
+        }
+
         private TopicsBuilder() {
             super(TopicOuterClass$Topics.DEFAULT_INSTANCE);
         }

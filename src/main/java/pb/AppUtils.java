@@ -55,13 +55,11 @@ import com.zalrotra.app.dbmodels.DSPUserTable;
 import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.DriveEmployeeTable;
 import com.zalrotra.app.dbmodels.EmployeeRatingTable;
-import com.zalrotra.app.dbmodels.EvaluationTable;
 import com.zalrotra.app.dbmodels.EventsTable;
 import com.zalrotra.app.dbmodels.FeedTable;
 import com.zalrotra.app.dbmodels.FeedbackUserTable;
 import com.zalrotra.app.dbmodels.FormsTable;
 import com.zalrotra.app.dbmodels.GroupTable;
-import com.zalrotra.app.dbmodels.HandoutsTable;
 import com.zalrotra.app.dbmodels.KeyStoreTable;
 import com.zalrotra.app.dbmodels.LeaderboardTable;
 import com.zalrotra.app.dbmodels.ModuleTable;
@@ -103,8 +101,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import base.BaseActivity;
-import tk.DebugLog;
-import va.Analytics;
+import logging.DebugLog;
+import app.analytics.Analytics;
+import app.content.FillBlankHelper;
 
 public class AppUtils {
     /**
@@ -165,7 +164,7 @@ public class AppUtils {
     public static void openCustomTabUrl(Context context, String url){
         if (url == null || url.length() <= 0) return;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        UserObject userObject = UserSession.INSTANCE.getUser();
+        UserObject userObject = FillBlankHelper.INSTANCE.getUser();
         try {
             // A missing user or an unparsable colour is swallowed, and the tab keeps its default
             // colours.
@@ -183,7 +182,7 @@ public class AppUtils {
     public static void openUrlWithHeaders(Context context, String url){
         if (url == null || url.length() <= 0) return;
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        UserObject userObject = UserSession.INSTANCE.getUser();
+        UserObject userObject = FillBlankHelper.INSTANCE.getUser();
         if(userObject!=null) {
             try{
                 int color = Color.parseColor(userObject.theme.navBarColor);
@@ -201,7 +200,7 @@ public class AppUtils {
                 Bundle extraHeaders = new Bundle();
                 extraHeaders.putString("X-ZALROTRA-CLIENT-ID", userObject.clientId);
                 extraHeaders.putString("X-ZALROTRA-ACCESS-TOKEN", userObject.accessToken);
-                extraHeaders.putString("USER-AGENT", HTApplication.userAgent);
+                extraHeaders.putString("USER-AGENT", HTApplication.deviceId);
                 extraHeaders.putString("X-ZALROTRA-USER-ID", userObject.userRefId);
                 extraHeaders.putString("X-ZALROTRA-ORGANIZATION", userObject.orgRefId);
                 extraHeaders.putString("X-ZALROTRA-CLIENT", "android");
@@ -460,13 +459,13 @@ public class AppUtils {
         new Delete().from(DSPTable.class).execute();
         new Delete().from(DSPUserTable.class).execute();
         new Delete().from(EmployeeRatingTable.class).execute();
-        new Delete().from(EvaluationTable.class).execute();
+        new Delete().from(NewEvaluationTable.class).execute();
         new Delete().from(EventsTable.class).execute();
         new Delete().from(FeedbackUserTable.class).execute();
         new Delete().from(FeedTable.class).execute();
         new Delete().from(FormsTable.class).execute();
         new Delete().from(GroupTable.class).execute();
-        new Delete().from(HandoutsTable.class).execute();
+        new Delete().from(NewHandoutsTable.class).execute();
         new Delete().from(KeyStoreTable.class).execute();
         new Delete().from(LeaderboardTable.class).execute();
         new Delete().from(ModuleTable.class).execute();
@@ -1050,7 +1049,7 @@ public class AppUtils {
         return new GlideUrl(url, new LazyHeaders.Builder()
                 .addHeader("X-ZALROTRA-CLIENT-ID", user.clientId)
                 .addHeader("X-ZALROTRA-ACCESS-TOKEN", user.accessToken)
-                .addHeader("USER-AGENT", HTApplication.userAgent)
+                .addHeader("USER-AGENT", HTApplication.deviceId)
                 .addHeader("X-ZALROTRA-USER-ID", user.userRefId)
                 .addHeader("X-ZALROTRA-ORGANIZATION", user.orgRefId)
                 .addHeader("X-ZALROTRA-CLIENT", "android")

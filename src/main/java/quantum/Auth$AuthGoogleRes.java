@@ -22,6 +22,18 @@ public final class Auth$AuthGoogleRes extends GeneratedMessageLite<Auth$AuthGoog
     private Auth$AuthStep2Res step2_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Auth$AuthGoogleRes, Builder> implements MessageLiteOrBuilder {
+        public Builder setStep2(Auth$AuthStep2Res step2) {
+            copyOnWrite();
+            ((Auth$AuthGoogleRes) this.instance).setStep2(step2);
+            return this;
+        }
+
+        public Builder setStep1(Auth$AuthStep1Res step1) {
+            copyOnWrite();
+            ((Auth$AuthGoogleRes) this.instance).setStep1(step1);
+            return this;
+        }
+
         private Builder() {
             super(Auth$AuthGoogleRes.DEFAULT_INSTANCE);
         }

@@ -366,6 +366,24 @@ public final class Auth$AuthStep0Res extends GeneratedMessageLite<Auth$AuthStep0
     * private constructor ties each builder to the default instance.
     */
    public static final class AuthStep0ResBuilder extends GeneratedMessageLite.Builder<Auth$AuthStep0Res, AuthStep0ResBuilder> implements MessageLiteOrBuilder {
+       public AuthStep0ResBuilder setGoogle(Google google) {
+           copyOnWrite();
+           ((Auth$AuthStep0Res) this.instance).setGoogle(google);
+           return this;
+       }
+
+       public AuthStep0ResBuilder setSecret(String secret) {
+           copyOnWrite();
+           ((Auth$AuthStep0Res) this.instance).setSecret(secret);
+           return this;
+       }
+
+       public AuthStep0ResBuilder setId(String id) {
+           copyOnWrite();
+           ((Auth$AuthStep0Res) this.instance).setId(id);
+           return this;
+       }
+
       private AuthStep0ResBuilder() {
          super(Auth$AuthStep0Res.DEFAULT_INSTANCE);
       }
@@ -650,6 +668,24 @@ public final class Auth$AuthStep0Res extends GeneratedMessageLite<Auth$AuthStep0
       }
 
       public static final class GoogleBuilder extends GeneratedMessageLite.Builder<Google, GoogleBuilder> implements MessageLiteOrBuilder {
+          public GoogleBuilder setWeb(String web) {
+              copyOnWrite();
+              ((Google) this.instance).setWeb(web);
+              return this;
+          }
+
+          public GoogleBuilder setIos(String ios) {
+              copyOnWrite();
+              ((Google) this.instance).setIos(ios);
+              return this;
+          }
+
+          public GoogleBuilder setAndroid(String android) {
+              copyOnWrite();
+              ((Google) this.instance).setAndroid(android);
+              return this;
+          }
+
          private GoogleBuilder() {
             super(Google.DEFAULT_INSTANCE);
          }

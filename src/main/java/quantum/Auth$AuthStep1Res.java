@@ -540,6 +540,66 @@ public final class Auth$AuthStep1Res extends GeneratedMessageLite<Auth$AuthStep1
   public static final class Builder extends
       GeneratedMessageLite.Builder<Auth$AuthStep1Res, Auth$AuthStep1Res.Builder> implements
       MessageLiteOrBuilder {
+      public Builder setAuth(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setAuth(value);
+          return this;
+      }
+
+      public Builder setGroup(boolean value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setGroup(value);
+          return this;
+      }
+
+      public Builder setScreenshot(boolean value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setScreenshot(value);
+          return this;
+      }
+
+      public Builder setTopic(boolean value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setTopic(value);
+          return this;
+      }
+
+      public Builder setPulse(boolean value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setPulse(value);
+          return this;
+      }
+
+      public Builder setName(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setName(value);
+          return this;
+      }
+
+      public Builder setTheme(OrgOuterClass$Theme value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setTheme(value);
+          return this;
+      }
+
+      public Builder setOrg(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setOrg(value);
+          return this;
+      }
+
+      public Builder setPhone(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setPhone(value);
+          return this;
+      }
+
+      public Builder setType(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep1Res) this.instance).setType(value);
+          return this;
+      }
+
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

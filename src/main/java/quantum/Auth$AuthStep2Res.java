@@ -827,6 +827,84 @@ public final class Auth$AuthStep2Res  extends
         Auth$AuthStep2Res, AuthStep2ResBuilder>
       implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public AuthStep2ResBuilder addAllUpdates(Iterable<? extends Integer> values) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).addAllUpdates(values);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setIsadmin(boolean value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setIsadmin(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setOrg(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setOrg(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setPermission(User$Perm value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setPermission(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setUserid(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setUserid(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setEmail(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setEmail(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setPhone(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setPhone(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setName(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setName(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setTokenexp(long value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setTokenexp(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setAcc(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setAcc(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setRefresh(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setRefresh(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setDp(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setDp(value);
+          return this;
+      }
+
+      public AuthStep2ResBuilder setUser(String value) {
+          copyOnWrite();
+          ((Auth$AuthStep2Res) this.instance).setUser(value);
+          return this;
+      }
+
     // Construct using quantum.Auth$AuthStep2Res.newBuilder()
     private AuthStep2ResBuilder() {
       super(DEFAULT_INSTANCE);

@@ -26,6 +26,24 @@ public final class Comm$BasicUser extends GeneratedMessageLite<Comm$BasicUser, C
     private String name_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<Comm$BasicUser, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((Comm$BasicUser) this.instance).setName(value);
+            return this;
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            ((Comm$BasicUser) this.instance).setId(value);
+            return this;
+        }
+
+        public Builder setDp(String value) {
+            copyOnWrite();
+            ((Comm$BasicUser) this.instance).setDp(value);
+            return this;
+        }
+
         private Builder() {
             super(Comm$BasicUser.DEFAULT_INSTANCE);
         }

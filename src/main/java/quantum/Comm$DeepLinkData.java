@@ -283,6 +283,12 @@ public final class Comm$DeepLinkData extends
             GeneratedMessageLite.Builder<
                     Comm$DeepLinkData, DeepLinkDataBuilder> implements
             MessageLiteOrBuilder {
+        public DeepLinkDataBuilder setId(String value) {
+            copyOnWrite();
+            ((Comm$DeepLinkData) this.instance).setId(value);
+            return this;
+        }
+
         private DeepLinkDataBuilder() {
             super(DEFAULT_INSTANCE);
         }

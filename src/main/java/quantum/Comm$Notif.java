@@ -554,6 +554,60 @@ public final class Comm$Notif extends GeneratedMessageLite<Comm$Notif, Comm$Noti
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Comm$Notif, Builder> implements ProtoMarkerInterfaceE {
+        public Builder setFrom(Comm$BasicUser value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setFrom(value);
+            return this;
+        }
+
+        public Builder setData(Comm$DeepLinkData value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setData(value);
+            return this;
+        }
+
+        public Builder setCreated(long value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setCreated(value);
+            return this;
+        }
+
+        public Builder setRead(boolean value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setRead(value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setTitle(value);
+            return this;
+        }
+
+        public Builder setBody(String value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setBody(value);
+            return this;
+        }
+
+        public Builder setSrc(String value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setSrc(value);
+            return this;
+        }
+
+        public Builder setTab(String value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setTab(value);
+            return this;
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            ((Comm$Notif) this.instance).setId(value);
+            return this;
+        }
+
         private Builder() {
             super(Comm$Notif.DEFAULT_INSTANCE);
         }

@@ -210,6 +210,12 @@ public final class Comm$NotifResponse extends GeneratedMessageLite<Comm$NotifRes
         Comm$NotifResponse, NotifResponseBuilder>
       implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public NotifResponseBuilder addData(Comm$Notif value) {
+          copyOnWrite();
+          ((Comm$NotifResponse) this.instance).addData(value);
+          return this;
+      }
+
     private NotifResponseBuilder() {
       super(DEFAULT_INSTANCE);
     }

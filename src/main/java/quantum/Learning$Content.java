@@ -1628,6 +1628,186 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
      * case.
      */
     public static final class ContentBuilder extends GeneratedMessageLite.Builder<Learning$Content, ContentBuilder> implements ProtoMarkerInterfaceI {
+        public ContentBuilder setCertificatemeta(CertificateMeta value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setCertificatemeta(value);
+            return this;
+        }
+
+        public ContentBuilder setBadgeinfo(BadgeMeta value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setBadgeinfo(value);
+            return this;
+        }
+
+        public ContentBuilder setBadgerule(BadgeRule value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setBadgerule(value);
+            return this;
+        }
+
+        public ContentBuilder addHandouts(Handout value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).addHandouts(value);
+            return this;
+        }
+
+        public ContentBuilder setGroup(Group value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setGroup(value);
+            return this;
+        }
+
+        public ContentBuilder setPassed(long value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setPassed(value);
+            return this;
+        }
+
+        public ContentBuilder setGems(int value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setGems(value);
+            return this;
+        }
+
+        public ContentBuilder setNew(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setNew(value);
+            return this;
+        }
+
+        public ContentBuilder setMeta(Learning$ContentMeta value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setMeta(value);
+            return this;
+        }
+
+        public ContentBuilder setOrganization(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setOrganization(value);
+            return this;
+        }
+
+        public ContentBuilder setScore(float value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setScore(value);
+            return this;
+        }
+
+        public ContentBuilder setUpdated(long value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setUpdated(value);
+            return this;
+        }
+
+        public ContentBuilder setViews(int value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setViews(value);
+            return this;
+        }
+
+        public ContentBuilder setCreated(long value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setCreated(value);
+            return this;
+        }
+
+        public ContentBuilder setProgress(float value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setProgress(value);
+            return this;
+        }
+
+        public ContentBuilder setTimestamp(long value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setTimestamp(value);
+            return this;
+        }
+
+        public ContentBuilder setEvaluation(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setEvaluation(value);
+            return this;
+        }
+
+        public ContentBuilder setBadge(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setBadge(value);
+            return this;
+        }
+
+        public ContentBuilder setCoins(int value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setCoins(value);
+            return this;
+        }
+
+        public ContentBuilder setCertificate(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setCertificate(value);
+            return this;
+        }
+
+        public ContentBuilder setOrder(int value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setOrder(value);
+            return this;
+        }
+
+        public ContentBuilder setLinear(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setLinear(value);
+            return this;
+        }
+
+        public ContentBuilder setBehaviour(Behaviour value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setBehaviour(value);
+            return this;
+        }
+
+        public ContentBuilder setThumbnail(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setThumbnail(value);
+            return this;
+        }
+
+        public ContentBuilder setType(Type value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setType(value);
+            return this;
+        }
+
+        public ContentBuilder setParent(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setParent(value);
+            return this;
+        }
+
+        public ContentBuilder setIntroduction(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setIntroduction(value);
+            return this;
+        }
+
+        public ContentBuilder setStatus(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setStatus(value);
+            return this;
+        }
+
+        public ContentBuilder setName(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setName(value);
+            return this;
+        }
+
+        public ContentBuilder setRefid(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setRefid(value);
+            return this;
+        }
+
         private ContentBuilder() {
             super(Learning$Content.DEFAULT_INSTANCE);
         }
@@ -2220,6 +2400,18 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         }
 
         public static final class HandoutBuilder extends GeneratedMessageLite.Builder<Handout, HandoutBuilder> implements HandoutOrBuilder {
+            public HandoutBuilder setUrl(String value) {
+                copyOnWrite();
+                ((Handout) this.instance).setUrl(value);
+                return this;
+            }
+
+            public HandoutBuilder setName(String value) {
+                copyOnWrite();
+                ((Handout) this.instance).setName(value);
+                return this;
+            }
+
             private HandoutBuilder() {
                 super(Handout.DEFAULT_INSTANCE);
             }
@@ -2475,6 +2667,24 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         }
 
         public static final class GroupBuilder extends GeneratedMessageLite.Builder<Group, GroupBuilder> implements MessageLiteOrBuilder {
+            public GroupBuilder setThumbnail(String value) {
+                copyOnWrite();
+                ((Group) this.instance).setThumbnail(value);
+                return this;
+            }
+
+            public GroupBuilder setName(String value) {
+                copyOnWrite();
+                ((Group) this.instance).setName(value);
+                return this;
+            }
+
+            public GroupBuilder setRefid(String value) {
+                copyOnWrite();
+                ((Group) this.instance).setRefid(value);
+                return this;
+            }
+
             private GroupBuilder() {
                 super(Group.DEFAULT_INSTANCE);
             }
@@ -3139,6 +3349,24 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         }
 
         public static final class BadgeRuleBuilder extends GeneratedMessageLite.Builder<BadgeRule, BadgeRuleBuilder> implements MessageLiteOrBuilder {
+            public BadgeRuleBuilder setDays(int value) {
+                copyOnWrite();
+                ((BadgeRule) this.instance).setDays(value);
+                return this;
+            }
+
+            public BadgeRuleBuilder setIcon(String value) {
+                copyOnWrite();
+                ((BadgeRule) this.instance).setIcon(value);
+                return this;
+            }
+
+            public BadgeRuleBuilder setName(String value) {
+                copyOnWrite();
+                ((BadgeRule) this.instance).setName(value);
+                return this;
+            }
+
             private BadgeRuleBuilder() {
                 super(BadgeRule.DEFAULT_INSTANCE);
             }
@@ -3400,6 +3628,24 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         }
 
         public static final class CertificateMetaBuilder extends GeneratedMessageLite.Builder<CertificateMeta, CertificateMetaBuilder> implements MessageLiteOrBuilder {
+            public CertificateMetaBuilder setTimestamp(long value) {
+                copyOnWrite();
+                ((CertificateMeta) this.instance).setTimestamp(value);
+                return this;
+            }
+
+            public CertificateMetaBuilder setUrl(String value) {
+                copyOnWrite();
+                ((CertificateMeta) this.instance).setUrl(value);
+                return this;
+            }
+
+            public CertificateMetaBuilder setReceived(boolean value) {
+                copyOnWrite();
+                ((CertificateMeta) this.instance).setReceived(value);
+                return this;
+            }
+
             private CertificateMetaBuilder() {
                 super(CertificateMeta.DEFAULT_INSTANCE);
             }
@@ -3643,6 +3889,24 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
         }
 
         public static final class BadgeMetaBuilder extends GeneratedMessageLite.Builder<BadgeMeta, BadgeMetaBuilder> implements MessageLiteOrBuilder {
+            public BadgeMetaBuilder setTimestamp(long value) {
+                copyOnWrite();
+                ((BadgeMeta) this.instance).setTimestamp(value);
+                return this;
+            }
+
+            public BadgeMetaBuilder setUrl(String value) {
+                copyOnWrite();
+                ((BadgeMeta) this.instance).setUrl(value);
+                return this;
+            }
+
+            public BadgeMetaBuilder setReceived(boolean value) {
+                copyOnWrite();
+                ((BadgeMeta) this.instance).setReceived(value);
+                return this;
+            }
+
             private BadgeMetaBuilder() {
                 super(BadgeMeta.DEFAULT_INSTANCE);
             }

@@ -49,6 +49,48 @@ public final class Learning$ContentMeta extends GeneratedMessageLite<Learning$Co
   private int users_;
 
   public static final class Builder extends GeneratedMessageLite.Builder<Learning$ContentMeta, Builder> implements MessageLiteOrBuilder {
+      public Builder setHumanize(Learning$Humanize value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setHumanize(value);
+          return this;
+      }
+
+      public Builder setSearchable(boolean value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setSearchable(value);
+          return this;
+      }
+
+      public Builder setReady(boolean value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setReady(value);
+          return this;
+      }
+
+      public Builder setGems(int value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setGems(value);
+          return this;
+      }
+
+      public Builder setCoins(int value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setCoins(value);
+          return this;
+      }
+
+      public Builder setUsers(int value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setUsers(value);
+          return this;
+      }
+
+      public Builder setChildren(int value) {
+          copyOnWrite();
+          ((Learning$ContentMeta) this.instance).setChildren(value);
+          return this;
+      }
+
     private Builder() {
       super(Learning$ContentMeta.DEFAULT_INSTANCE);
     }

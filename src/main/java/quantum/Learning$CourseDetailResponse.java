@@ -288,6 +288,24 @@ public final class Learning$CourseDetailResponse extends GeneratedMessageLite<Le
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Learning$CourseDetailResponse, Builder> implements MessageLiteOrBuilder {
+        public Builder addUnits(Learning$Unit value) {
+            copyOnWrite();
+            ((Learning$CourseDetailResponse) this.instance).addUnits(value);
+            return this;
+        }
+
+        public Builder addNodes(Learning$Content value) {
+            copyOnWrite();
+            ((Learning$CourseDetailResponse) this.instance).addNodes(value);
+            return this;
+        }
+
+        public Builder setTime(long value) {
+            copyOnWrite();
+            ((Learning$CourseDetailResponse) this.instance).setTime(value);
+            return this;
+        }
+
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

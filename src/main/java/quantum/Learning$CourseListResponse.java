@@ -314,6 +314,18 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Learning$CourseListResponse, Builder> implements MessageLiteOrBuilder {
+        public Builder addCourses(Learning$Content learning$Content) {
+            copyOnWrite();
+            ((Learning$CourseListResponse) this.instance).addCourses(learning$Content);
+            return this;
+        }
+
+        public Builder setTime(long j) {
+            copyOnWrite();
+            ((Learning$CourseListResponse) this.instance).setTime(j);
+            return this;
+        }
+
         private Builder() {
             super(Learning$CourseListResponse.DEFAULT_INSTANCE);
         }

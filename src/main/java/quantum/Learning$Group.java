@@ -361,6 +361,30 @@ public final class Learning$Group extends GeneratedMessageLite<Learning$Group, L
      * Starts from DEFAULT_INSTANCE and declares no setters of its own.
      */
     public static final class GroupBuilder extends GeneratedMessageLite.Builder<Learning$Group, GroupBuilder> implements ProtoMarkerInterfaceJ {
+        public GroupBuilder setThumbnail(String thumbnail) {
+            copyOnWrite();
+            ((Learning$Group) this.instance).setThumbnail(thumbnail);
+            return this;
+        }
+
+        public GroupBuilder setOrder(int order) {
+            copyOnWrite();
+            ((Learning$Group) this.instance).setOrder(order);
+            return this;
+        }
+
+        public GroupBuilder setName(String name) {
+            copyOnWrite();
+            ((Learning$Group) this.instance).setName(name);
+            return this;
+        }
+
+        public GroupBuilder setRefid(String refid) {
+            copyOnWrite();
+            ((Learning$Group) this.instance).setRefid(refid);
+            return this;
+        }
+
         private GroupBuilder() {
             super(Learning$Group.DEFAULT_INSTANCE);
         }

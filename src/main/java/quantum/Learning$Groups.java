@@ -381,6 +381,18 @@ public final class Learning$Groups extends GeneratedMessageLite<Learning$Groups,
 
     public static final class GroupsBuilder extends GeneratedMessageLite.Builder<Learning$Groups, GroupsBuilder>
             implements MessageLiteOrBuilder {
+        public GroupsBuilder addGroups(Learning$Group value) {
+            copyOnWrite();
+            ((Learning$Groups) this.instance).addGroups(value);
+            return this;
+        }
+
+        public GroupsBuilder setTime(long value) {
+            copyOnWrite();
+            ((Learning$Groups) this.instance).setTime(value);
+            return this;
+        }
+
         private GroupsBuilder() {
             super(Learning$Groups.DEFAULT_INSTANCE);
         }

@@ -245,6 +245,18 @@ public final class Learning$Humanize extends GeneratedMessageLite<Learning$Human
   }
 
   public static final class HumanizeBuilder extends GeneratedMessageLite.Builder<Learning$Humanize, Learning$Humanize.HumanizeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+      public HumanizeBuilder setUnit(String s) {
+          copyOnWrite();
+          ((Learning$Humanize) this.instance).setUnit(s);
+          return this;
+      }
+
+      public HumanizeBuilder setValue(float f) {
+          copyOnWrite();
+          ((Learning$Humanize) this.instance).setValue(f);
+          return this;
+      }
+
 
     private HumanizeBuilder() {
       super(Learning$Humanize.DEFAULT_INSTANCE);

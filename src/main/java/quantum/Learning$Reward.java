@@ -782,6 +782,24 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
 
         public static final class BadgeBuilder extends GeneratedMessageLite.Builder<Badge, BadgeBuilder> implements MessageLiteOrBuilder
         {
+            public BadgeBuilder setGranted(final long granted_) {
+                copyOnWrite();
+                ((Badge) this.instance).setGranted(granted_);
+                return this;
+            }
+
+            public BadgeBuilder setName(final String name_) {
+                copyOnWrite();
+                ((Badge) this.instance).setName(name_);
+                return this;
+            }
+
+            public BadgeBuilder setUrl(final String url_) {
+                copyOnWrite();
+                ((Badge) this.instance).setUrl(url_);
+                return this;
+            }
+
             private BadgeBuilder() {
                 super(Badge.DEFAULT_INSTANCE);
             }
@@ -1013,6 +1031,18 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
 
         public static final class CertificateBuilder extends GeneratedMessageLite.Builder<Certificate, CertificateBuilder> implements MessageLiteOrBuilder
         {
+            public CertificateBuilder setGranted(final long granted_) {
+                copyOnWrite();
+                ((Certificate) this.instance).setGranted(granted_);
+                return this;
+            }
+
+            public CertificateBuilder setUrl(final String url_) {
+                copyOnWrite();
+                ((Certificate) this.instance).setUrl(url_);
+                return this;
+            }
+
             private CertificateBuilder() {
                 super(Certificate.DEFAULT_INSTANCE);
             }
@@ -1024,6 +1054,36 @@ public final class Learning$Reward extends GeneratedMessageLite<Learning$Reward,
      */
     public static final class RewardBuilder extends GeneratedMessageLite.Builder<Learning$Reward, RewardBuilder> implements ProtoMarkerInterfaceK
     {
+        public RewardBuilder setBadge(final Badge badge_) {
+            copyOnWrite();
+            ((Learning$Reward) this.instance).setBadge(badge_);
+            return this;
+        }
+
+        public RewardBuilder setCertificate(final Certificate certificate_) {
+            copyOnWrite();
+            ((Learning$Reward) this.instance).setCertificate(certificate_);
+            return this;
+        }
+
+        public RewardBuilder setAccess(final boolean access_) {
+            copyOnWrite();
+            ((Learning$Reward) this.instance).setAccess(access_);
+            return this;
+        }
+
+        public RewardBuilder setProgram(final String program_) {
+            copyOnWrite();
+            ((Learning$Reward) this.instance).setProgram(program_);
+            return this;
+        }
+
+        public RewardBuilder setId(final String id_) {
+            copyOnWrite();
+            ((Learning$Reward) this.instance).setId(id_);
+            return this;
+        }
+
         private RewardBuilder() {
             super(Learning$Reward.DEFAULT_INSTANCE);
         }

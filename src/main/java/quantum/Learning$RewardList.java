@@ -327,6 +327,24 @@ public final class Learning$RewardList extends
             GeneratedMessageLite.Builder<
                     Learning$RewardList, RewardListBuilder> implements
             MessageLiteOrBuilder {
+        public RewardListBuilder setBadgecount(int value) {
+            copyOnWrite();
+            ((Learning$RewardList) this.instance).setBadgecount(value);
+            return this;
+        }
+
+        public RewardListBuilder setCertcount(int value) {
+            copyOnWrite();
+            ((Learning$RewardList) this.instance).setCertcount(value);
+            return this;
+        }
+
+        public RewardListBuilder addRewards(Learning$Reward value) {
+            copyOnWrite();
+            ((Learning$RewardList) this.instance).addRewards(value);
+            return this;
+        }
+
         // Construct using Learning.RewardList.newBuilder()
         private RewardListBuilder() {
             super(DEFAULT_INSTANCE);

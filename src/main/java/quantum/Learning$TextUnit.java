@@ -403,6 +403,54 @@ public final class Learning$TextUnit extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         Learning$TextUnit, Builder> implements ProtoMarkerInterfaceL {
+      public Builder setTop(float value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setTop(value);
+          return this;
+      }
+
+      public Builder setLeft(float value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setLeft(value);
+          return this;
+      }
+
+      public Builder setBgcolor(String value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setBgcolor(value);
+          return this;
+      }
+
+      public Builder setTextcolor(String value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setTextcolor(value);
+          return this;
+      }
+
+      public Builder setIndex(String value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setIndex(value);
+          return this;
+      }
+
+      public Builder setTitle(String value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setTitle(value);
+          return this;
+      }
+
+      public Builder setType(String value) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).setType(value);
+          return this;
+      }
+
+      public Builder addAllContent(Iterable<String> values) {
+          copyOnWrite();
+          ((Learning$TextUnit) this.instance).addAllContent(values);
+          return this;
+      }
+
     // Construct using Learning$TextUnit.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

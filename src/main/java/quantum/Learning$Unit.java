@@ -1517,6 +1517,108 @@ public final class Learning$Unit extends
             GeneratedMessageLite.Builder<
                     Learning$Unit, Builder> implements
             ProtoMarkerInterfaceM {
+        public Builder addUnits(Learning$TextUnit value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).addUnits(value);
+            return this;
+        }
+
+        public Builder setNodeName(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setNodeName(value);
+            return this;
+        }
+
+        public Builder setProgramName(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setProgramName(value);
+            return this;
+        }
+
+        public Builder setTimer(int value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setTimer(value);
+            return this;
+        }
+
+        public Builder addAllOptions(Iterable<String> values) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).addAllOptions(values);
+            return this;
+        }
+
+        public Builder setAudio(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setAudio(value);
+            return this;
+        }
+
+        public Builder setVideo(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setVideo(value);
+            return this;
+        }
+
+        public Builder addAllImages(Iterable<String> values) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).addAllImages(values);
+            return this;
+        }
+
+        public Builder addAllAnswers(Iterable<String> values) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).addAllAnswers(values);
+            return this;
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setType(value);
+            return this;
+        }
+
+        public Builder setOrder(int value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setOrder(value);
+            return this;
+        }
+
+        public Builder setCourse(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setCourse(value);
+            return this;
+        }
+
+        public Builder setParent(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setParent(value);
+            return this;
+        }
+
+        public Builder setTemplate(Template value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setTemplate(value);
+            return this;
+        }
+
+        public Builder setStatus(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setStatus(value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setTitle(value);
+            return this;
+        }
+
+        public Builder setRefid(String value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setRefid(value);
+            return this;
+        }
+
         /**
          * The builder is seeded with DEFAULT_INSTANCE. Instances come only from NEW_BUILDER or
          * newBuilder().

@@ -287,6 +287,12 @@ public final class Learning$UnitListResponse extends GeneratedMessageLite<Learni
     }
 
     public static final class UnitListResponseBuilder extends GeneratedMessageLite.Builder<Learning$UnitListResponse, UnitListResponseBuilder> implements MessageLiteOrBuilder {
+        public UnitListResponseBuilder addUnits(Learning$Unit unit) {
+            copyOnWrite();
+            ((Learning$UnitListResponse) this.instance).addUnits(unit);
+            return this;
+        }
+
         private UnitListResponseBuilder() {
             super(Learning$UnitListResponse.DEFAULT_INSTANCE);
         }

@@ -43,6 +43,54 @@ public final class OrgOuterClass$Theme extends GeneratedMessageLite<OrgOuterClas
     private String logosmall_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<OrgOuterClass$Theme, Builder> implements MessageLiteOrBuilder {
+        public Builder setLogosmall(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setLogosmall(str);
+            return this;
+        }
+
+        public Builder setStatusbaritem(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setStatusbaritem(str);
+            return this;
+        }
+
+        public Builder setNavitem(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setNavitem(str);
+            return this;
+        }
+
+        public Builder setStatusbar(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setStatusbar(str);
+            return this;
+        }
+
+        public Builder setElemitem(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setElemitem(str);
+            return this;
+        }
+
+        public Builder setNav(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setNav(str);
+            return this;
+        }
+
+        public Builder setLogo(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setLogo(str);
+            return this;
+        }
+
+        public Builder setElem(String str) {
+            copyOnWrite();
+            ((OrgOuterClass$Theme) this.instance).setElem(str);
+            return this;
+        }
+
         private Builder() {
             super(OrgOuterClass$Theme.DEFAULT_INSTANCE);
         }

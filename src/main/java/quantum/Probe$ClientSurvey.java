@@ -692,6 +692,66 @@ public final class Probe$ClientSurvey extends GeneratedMessageLite<Probe$ClientS
    }
 
    public static final class Builder extends GeneratedMessageLite.Builder<Probe$ClientSurvey, Probe$ClientSurvey.Builder> implements Probe$ClientSurveyOrBuilder {
+       public Builder addChildren(String value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).addChildren(value);
+           return this;
+       }
+
+       public Builder setAttended(int value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setAttended(value);
+           return this;
+       }
+
+       public Builder setUpdated(long value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setUpdated(value);
+           return this;
+       }
+
+       public Builder setCreated(long value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setCreated(value);
+           return this;
+       }
+
+       public Builder setState(String value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setState(value);
+           return this;
+       }
+
+       public Builder setEnd(long value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setEnd(value);
+           return this;
+       }
+
+       public Builder setStart(long value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setStart(value);
+           return this;
+       }
+
+       public Builder setDesc(String value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setDesc(value);
+           return this;
+       }
+
+       public Builder setTitle(String value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setTitle(value);
+           return this;
+       }
+
+       public Builder setRefid(String value) {
+           copyOnWrite();
+           ((Probe$ClientSurvey) this.instance).setRefid(value);
+           return this;
+       }
+
       private Builder() {
          super(Probe$ClientSurvey.DEFAULT_INSTANCE);
       }

@@ -51,6 +51,60 @@ public final class Probe$Poll extends GeneratedMessageLite<Probe$Poll, Probe$Pol
     private String template_ = "";
 
     public static final class Builder extends GeneratedMessageLite.Builder<Probe$Poll, Builder> implements PollOrBuilder {
+        public Builder setUpdated(long value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setUpdated(value);
+            return this;
+        }
+
+        public Builder setCreated(long value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setCreated(value);
+            return this;
+        }
+
+        public Builder setTemplate(String value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setTemplate(value);
+            return this;
+        }
+
+        public Builder addAllOptions(Iterable<String> values) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).addAllOptions(values);
+            return this;
+        }
+
+        public Builder setParent(String value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setParent(value);
+            return this;
+        }
+
+        public Builder setOrder(int value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setOrder(value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setTitle(value);
+            return this;
+        }
+
+        public Builder setRefid(String value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setRefid(value);
+            return this;
+        }
+
+        public Builder setOrg(String value) {
+            copyOnWrite();
+            ((Probe$Poll) this.instance).setOrg(value);
+            return this;
+        }
+
         private Builder() {
             super(Probe$Poll.DEFAULT_INSTANCE);
         }

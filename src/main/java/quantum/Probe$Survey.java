@@ -312,6 +312,18 @@ public final class Probe$Survey extends
         Probe$Survey, Builder>
       implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public Builder addPolls(Probe$Poll value) {
+          copyOnWrite();
+          ((Probe$Survey) this.instance).addPolls(value);
+          return this;
+      }
+
+      public Builder setClient(Probe$ClientSurvey value) {
+          copyOnWrite();
+          ((Probe$Survey) this.instance).setClient(value);
+          return this;
+      }
+
     // Construct using quantum.Probe$Survey.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -393,6 +393,12 @@ public final class Probe$SurveyResponse extends
       extends GeneratedMessageLite.Builder<Probe$SurveyResponse, Probe$SurveyResponse.SurveyResponseBuilder>
       implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public SurveyResponseBuilder addClient(Probe$ClientSurvey value) {
+          copyOnWrite();
+          ((Probe$SurveyResponse) this.instance).addClient(value);
+          return this;
+      }
+
     private SurveyResponseBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -65,6 +65,84 @@ public final class PulseOuterClass$Pulse extends GeneratedMessageLite<PulseOuter
      * values.
      */
     public static final class Builder extends GeneratedMessageLite.Builder<PulseOuterClass$Pulse, Builder> implements PulseOrBuilder {
+        public Builder addAllPollResponse(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).addAllPollResponse(values);
+            return this;
+        }
+
+        public Builder setUserInfo(PulseOuterClass$UserInfo value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setUserInfo(value);
+            return this;
+        }
+
+        public Builder setFlag(int value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setFlag(value);
+            return this;
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setTimestamp(value);
+            return this;
+        }
+
+        public Builder setViews(int value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setViews(value);
+            return this;
+        }
+
+        public Builder setReact(PulseOuterClass$Reaction value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setReact(value);
+            return this;
+        }
+
+        public Builder setDeleted(long value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setDeleted(value);
+            return this;
+        }
+
+        public Builder setUpdated(long value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setUpdated(value);
+            return this;
+        }
+
+        public Builder setCreated(long value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setCreated(value);
+            return this;
+        }
+
+        public Builder setContent(PulseOuterClass$PulseContent value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setContent(value);
+            return this;
+        }
+
+        public Builder setText(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setText(value);
+            return this;
+        }
+
+        public Builder setUser(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setUser(value);
+            return this;
+        }
+
+        public Builder setId(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$Pulse) this.instance).setId(value);
+            return this;
+        }
+
         public Builder setParent(String value) {
             copyOnWrite();
             ((PulseOuterClass$Pulse) this.instance).setParent(value);

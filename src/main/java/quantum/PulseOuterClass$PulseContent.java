@@ -484,6 +484,42 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PulseOuterClass$PulseContent, Builder> implements MessageLiteOrBuilder {
+        public Builder setTemplate(TemplateType templateType) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setTemplate(templateType);
+            return this;
+        }
+
+        public Builder addAllChoices(Iterable<String> iterable) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).addAllChoices(iterable);
+            return this;
+        }
+
+        public Builder setVideo(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setVideo(value);
+            return this;
+        }
+
+        public Builder setImage(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setImage(value);
+            return this;
+        }
+
+        public Builder setLink(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setLink(value);
+            return this;
+        }
+
+        public Builder setGif(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setGif(value);
+            return this;
+        }
+
         private Builder() {
             super(PulseOuterClass$PulseContent.DEFAULT_INSTANCE);
         }

@@ -519,6 +519,30 @@ public final class PulseOuterClass$PulseDetail extends
           PulseOuterClass$PulseDetail, Builder>
         implements
         PulseDetailOrBuilder {
+        public Builder addComments(PulseOuterClass$Pulse value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseDetail) this.instance).addComments(value);
+            return this;
+        }
+
+        public Builder addReactions(PulseOuterClass$ReactionObj value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseDetail) this.instance).addReactions(value);
+            return this;
+        }
+
+        public Builder setUserPulse(PulseOuterClass$UserPulse value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseDetail) this.instance).setUserPulse(value);
+            return this;
+        }
+
+        public Builder setPulse(PulseOuterClass$Pulse value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseDetail) this.instance).setPulse(value);
+            return this;
+        }
+
       private Builder() {
         super(DEFAULT_INSTANCE);
       }

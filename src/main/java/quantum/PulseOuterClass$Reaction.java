@@ -124,6 +124,24 @@ public final class PulseOuterClass$Reaction extends
       GeneratedMessageLite.Builder<
         PulseOuterClass$Reaction, ReactionBuilder> implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public ReactionBuilder setComment(int value) {
+          copyOnWrite();
+          ((PulseOuterClass$Reaction) this.instance).setComment(value);
+          return this;
+      }
+
+      public ReactionBuilder setDislike(int value) {
+          copyOnWrite();
+          ((PulseOuterClass$Reaction) this.instance).setDislike(value);
+          return this;
+      }
+
+      public ReactionBuilder setLike(int value) {
+          copyOnWrite();
+          ((PulseOuterClass$Reaction) this.instance).setLike(value);
+          return this;
+      }
+
     private ReactionBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -227,6 +227,36 @@ public final class PulseOuterClass$ReactionObj extends
       GeneratedMessageLite.Builder<
         PulseOuterClass$ReactionObj, ReactionObjBuilder> implements
       ReactionObjOrBuilder {
+      public ReactionObjBuilder setReact(PulseOuterClass$UserPulse value) {
+          copyOnWrite();
+          ((PulseOuterClass$ReactionObj) this.instance).setReact(value);
+          return this;
+      }
+
+      public ReactionObjBuilder setTs(long value) {
+          copyOnWrite();
+          ((PulseOuterClass$ReactionObj) this.instance).setTs(value);
+          return this;
+      }
+
+      public ReactionObjBuilder setRole(String value) {
+          copyOnWrite();
+          ((PulseOuterClass$ReactionObj) this.instance).setRole(value);
+          return this;
+      }
+
+      public ReactionObjBuilder setUserid(String value) {
+          copyOnWrite();
+          ((PulseOuterClass$ReactionObj) this.instance).setUserid(value);
+          return this;
+      }
+
+      public ReactionObjBuilder setName(String value) {
+          copyOnWrite();
+          ((PulseOuterClass$ReactionObj) this.instance).setName(value);
+          return this;
+      }
+
     private ReactionObjBuilder() {
       super(DEFAULT_INSTANCE);
     }

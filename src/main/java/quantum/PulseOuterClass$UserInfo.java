@@ -289,6 +289,24 @@ public  final class PulseOuterClass$UserInfo extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     PulseOuterClass$UserInfo, UserInfoBuilder> implements
             MessageLiteOrBuilder {
+        public UserInfoBuilder setUserid(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$UserInfo) this.instance).setUserid(value);
+            return this;
+        }
+
+        public UserInfoBuilder setRole(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$UserInfo) this.instance).setRole(value);
+            return this;
+        }
+
+        public UserInfoBuilder setName(String value) {
+            copyOnWrite();
+            ((PulseOuterClass$UserInfo) this.instance).setName(value);
+            return this;
+        }
+
         private UserInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -559,6 +559,78 @@ public final class PulseOuterClass$UserPulse extends
       GeneratedMessageLite.Builder<
         PulseOuterClass$UserPulse, Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
+      public Builder setMyPoll(boolean value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setMyPoll(value);
+          return this;
+      }
+
+      public Builder setPoll(int value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setPoll(value);
+          return this;
+      }
+
+      public Builder setComment(int value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setComment(value);
+          return this;
+      }
+
+      public Builder setType(quantum.PulseType value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setType(value);
+          return this;
+      }
+
+      public Builder setFlag(boolean value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setFlag(value);
+          return this;
+      }
+
+      public Builder setLike(boolean value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setLike(value);
+          return this;
+      }
+
+      public Builder setDislike(boolean value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setDislike(value);
+          return this;
+      }
+
+      public Builder setTimestamp(long value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setTimestamp(value);
+          return this;
+      }
+
+      public Builder setUpdated(long value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setUpdated(value);
+          return this;
+      }
+
+      public Builder setCreated(long value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setCreated(value);
+          return this;
+      }
+
+      public Builder setUser(String value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setUser(value);
+          return this;
+      }
+
+      public Builder setPulse(String value) {
+          copyOnWrite();
+          ((PulseOuterClass$UserPulse) this.instance).setPulse(value);
+          return this;
+      }
+
     // Construct using quantum.PulseOuterClass$UserPulse.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -278,6 +278,12 @@ public final class User$Launch extends
     public static final class LaunchBuilder extends
             GeneratedMessageLite.Builder<User$Launch, LaunchBuilder> implements
             com.google.protobuf.MessageLiteOrBuilder {
+        public LaunchBuilder addAllUpdates(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((User$Launch) this.instance).addAllUpdates(values);
+            return this;
+        }
+
         private LaunchBuilder() {
             super(DEFAULT_INSTANCE);
         }

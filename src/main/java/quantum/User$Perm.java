@@ -253,6 +253,24 @@ public final class User$Perm extends
           GeneratedMessageLite.Builder<
                   User$Perm, Builder> implements
           com.google.protobuf.MessageLiteOrBuilder {
+      public Builder setName(String value) {
+          copyOnWrite();
+          ((User$Perm) this.instance).setName(value);
+          return this;
+      }
+
+      public Builder setCode(long value) {
+          copyOnWrite();
+          ((User$Perm) this.instance).setCode(value);
+          return this;
+      }
+
+      public Builder setId(String value) {
+          copyOnWrite();
+          ((User$Perm) this.instance).setId(value);
+          return this;
+      }
+
     // Construct using quantum.User.Perm.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -543,6 +543,72 @@ public final class User$UserActivityData extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     quantum.User$UserActivityData, UserActivityDataBuilder> implements
             com.google.protobuf.MessageLiteOrBuilder {
+        public UserActivityDataBuilder setViews(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setViews(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setTimespent(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setTimespent(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder addAllProgramsassigned(Iterable<java.lang.String> values) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).addAllProgramsassigned(values);
+            return this;
+        }
+
+        public UserActivityDataBuilder setLastcontentaccess(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setLastcontentaccess(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setLastactive(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setLastactive(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setFirstlogin(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setFirstlogin(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setCreated(long value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setCreated(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setBadgecount(int value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setBadgecount(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setCertcount(int value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setCertcount(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setClient(quantum.User$UserActivityData.Client value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setClient(value);
+            return this;
+        }
+
+        public UserActivityDataBuilder setSelf(java.lang.String value) {
+            copyOnWrite();
+            ((User$UserActivityData) this.instance).setSelf(value);
+            return this;
+        }
+
         private UserActivityDataBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -1081,6 +1147,12 @@ public final class User$UserActivityData extends
                 com.google.protobuf.GeneratedMessageLite.Builder<
                         quantum.User$UserActivityData.Client, ClientBuilder> implements
                 com.google.protobuf.MessageLiteOrBuilder {
+            public ClientBuilder setAndroid(java.lang.String value) {
+                copyOnWrite();
+                ((Client) this.instance).setAndroid(value);
+                return this;
+            }
+
             private ClientBuilder() {
                 super(DEFAULT_INSTANCE);
             }

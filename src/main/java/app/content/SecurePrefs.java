@@ -7,18 +7,20 @@ import com.zalrotra.app.objects.SuggestionObject;
 
 import java.util.List;
 
-import z0.a_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import com.google.gson.Gson;
 
 public final class SecurePrefs {
     public final static SecurePrefs instance = new SecurePrefs();
 
-    private final static z0.b_2 masterKey;
+    private final static MasterKey masterKey;
     static {
         // Static initializers run in text order, so the key has to be built here, before prefs
         // below uses it.
-        masterKey = new z0.b_2.b_3(HTApplication.getInstance()).c(z0.b_2.c_2.AES256_GCM).a();
+        masterKey = new MasterKey.Builder(HTApplication.getInstance()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
     }
-    private static final SharedPreferences prefs = a_2.a(HTApplication.getInstance(), "Apps_Preferences", masterKey, a_2.d_2.AES256_SIV, a_2.e_2.AES256_GCM);
+    private static final SharedPreferences prefs = EncryptedSharedPreferences.create(HTApplication.getInstance(), "Apps_Preferences", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     /**
      * One editor is shared by every put method. Each put applies at once, and apply() writes to
      * disk asynchronously.
@@ -47,14 +49,14 @@ public final class SecurePrefs {
         editor.apply();
     }
     public final void putObject(final String key, Object t) {
-        // Stored as the text produced by ga.f_2; getObject and getSuggestions read it back.
-        String gson = new ga.f_2().r(t);
+        // Stored as Gson's JSON text; getObject and getSuggestions read it back.
+        String gson = new Gson().toJson(t);
         editor.putString(key, gson);
         editor.apply();
     }
 
     public final <T> T getObject(String key, Class<T> t) {
-        return new ga.f_2().h(getString(key, ""), t);
+        return new Gson().fromJson(getString(key, ""), t);
     }
 
     /**
@@ -65,8 +67,8 @@ public final class SecurePrefs {
         String gson = getString(key, null);
         if(gson != null){
             try{
-                Object obj = (new ga.f_2().h(gson, SuggestionObject[].class));
-                return rd.h_2.c((SuggestionObject[])obj);
+                Object obj = (new Gson().fromJson(gson, SuggestionObject[].class));
+                return kotlin.collections.ArraysKt.asList((SuggestionObject[])obj);
             }catch (Exception e){
                 e.printStackTrace();
                 throw new IllegalArgumentException("Object storaged with key " + key + " is instanceof other class");

@@ -22,9 +22,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import api.ApiManager;
+import api.APIManager;
 import api.CdnApiClient;
-import api.ZalrotraApi;
+import api.ApiService;
 import api.PrimaryApiClient;
 import api.QuantumApiClient;
 import api.RetinaApiClient;
@@ -32,7 +32,7 @@ import api.SecondaryApiClient;
 import api.TertiaryApiClient;
 import api.VersionedV2ApiClient;
 import com.zalrotra.app.activities.LoginActivity;
-import common.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import app.content.GifUrlMatcher;
 import app.content.ImageUrlMatcher;
@@ -50,7 +50,7 @@ import monitor.ActivityTracker;
 
 import callbacks.ActivityCallback;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -72,13 +72,13 @@ public class HTApplication extends com.activeandroid.app.Application implements 
 
     private static HTApplication instance;
 
-    public static ZalrotraApi harmonyService;
-    public static ZalrotraApi quantumService;
-    public static ZalrotraApi retinaService;
-    public static ZalrotraApi harmony2Service;
-    public static ZalrotraApi h2Service;
-    public static ZalrotraApi pingService;
-    public static ZalrotraApi devService;
+    public static ApiService harmonyService;
+    public static ApiService quantumService;
+    public static ApiService retinaService;
+    public static ApiService harmony2Service;
+    public static ApiService h2Service;
+    public static ApiService pingService;
+    public static ApiService devService;
 
     public ImageUrlMatcher preferencesHelper;
     public GifUrlMatcher dataHelper;
@@ -89,7 +89,7 @@ public class HTApplication extends com.activeandroid.app.Application implements 
     public boolean notificationsEnabled = false;
     public static boolean testMode;
     private HttpClientHolder httpClient;
-    private NetworkClient okHttpClient;
+    private OkHttpClient okHttpClient;
 
     public static String deviceId;
 
@@ -230,8 +230,8 @@ public class HTApplication extends com.activeandroid.app.Application implements 
     /**
      * Connect, read and write each allow up to 5 minutes before timing out.
      */
-    private NetworkClient buildOkHttpClient() {
-        return new NetworkClient.Builder()
+    private OkHttpClient buildOkHttpClient() {
+        return new OkHttpClient.Builder()
                 .connectTimeout(5, TimeUnit.MINUTES)
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
@@ -266,21 +266,21 @@ public class HTApplication extends com.activeandroid.app.Application implements 
         deviceId = AppUtils.getUserAgent(this);
         // Registers for process lifecycle events so that isForeground follows ON_START and
         // ON_STOP.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         harmonyService = PrimaryApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         quantumService = QuantumApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         retinaService = RetinaApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         harmony2Service = SecondaryApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         pingService = CdnApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         devService = TertiaryApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         h2Service = VersionedV2ApiClient
-                .getClient().b(ZalrotraApi.class);
+                .getClient().create(ApiService.class);
         // Also assigns the field, because getHttpClient sets httpClient itself.
         httpClient = getHttpClient();
         preferencesHelper = new ImageUrlMatcher();
@@ -307,7 +307,7 @@ public class HTApplication extends com.activeandroid.app.Application implements 
         return httpClient;
     }
 
-    public NetworkClient getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         // Built on the first call and reused after that.
         if (okHttpClient == null) {
             okHttpClient = buildOkHttpClient();
@@ -331,7 +331,7 @@ public class HTApplication extends com.activeandroid.app.Application implements 
     public void logout(Activity activity) {
         // Does nothing when there is no activity or when it is already finishing.
         if (activity != null && !activity.isFinishing()) {
-            JobManager.instance().e();
+            JobManager.instance().cancelAll();
             FillBlankHelper session = FillBlankHelper.INSTANCE;
             UserObject user = session.getUser();
             if (user != null) {
@@ -339,15 +339,15 @@ public class HTApplication extends com.activeandroid.app.Application implements 
                 user.isLogout = true;
                 session.saveUser(user);
             }
-            ApiManager.INSTANCE.pingSession();
+            APIManager.INSTANCE.pingSession();
             // Google sign-out failures are only logged, so the rest of logout still runs.
             try {
-                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                        .d(getResources().getString(R.string.server_client_id))
-                        .g(getResources().getString(R.string.server_client_id))
-                        .b()
-                        .a();
-                GoogleSignIn.getClient(this, gso).r();
+                GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(getResources().getString(R.string.server_client_id))
+                        .requestServerAuthCode(getResources().getString(R.string.server_client_id))
+                        .requestEmail()
+                        .build();
+                GoogleSignIn.getClient(this, gso).signOut();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -368,7 +368,7 @@ public class HTApplication extends com.activeandroid.app.Application implements 
     public void updateTopicSubscription() {
         UserObject user = FillBlankHelper.INSTANCE.getUser();
         SyncJobs.Companion jobs = SyncJobs.Companion;
-        if (JobManager.instance().l(jobs.getTag()).isEmpty() && user != null) {
+        if (JobManager.instance().getAllJobRequestsForTag(jobs.getTag()).isEmpty() && user != null) {
             jobs.schedule();
         } else if (user == null) {
             jobs.cancel();
@@ -380,7 +380,7 @@ public class HTApplication extends com.activeandroid.app.Application implements 
         // Skipped when there is no user or no userRefId. Crashlytics and Analytics get the same
         // id.
         if (user != null && user.userRefId != null) {
-            FirebaseCrashlytics.getInstance().c(user.userRefId);
+            FirebaseCrashlytics.getInstance().setUserId(user.userRefId);
             FirebaseAnalytics.getInstance(this).setUserId(user.userRefId);
         }
     }

@@ -10,17 +10,17 @@ import com.activeandroid.query.Select;
 import com.activeandroid.query.Update;
 import com.activeandroid.util.SQLiteUtils;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import quantum.Learning;
+import quantum.Learning$Unit;
 
-import wg.Regex;
-import wg.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 @Table(name = "CardsTable", id = "_id")
 public final class CardsTable extends Model implements Serializable {
@@ -90,7 +90,7 @@ public final class CardsTable extends Model implements Serializable {
     }
 
     public final void setBookmark_sync_status(String bookmark_sync_status) {
-        Intrinsics.e(bookmark_sync_status, "<set-?>");
+        Intrinsics.checkNotNullParameter(bookmark_sync_status, "<set-?>");
         this.bookmark_sync_status = bookmark_sync_status;
     }
 
@@ -135,12 +135,12 @@ public final class CardsTable extends Model implements Serializable {
         if (refid != null) {
             return refid;
         }
-        Intrinsics.q("refid");
+        Intrinsics.throwUninitializedPropertyAccessException("refid");
         return null;
     }
 
     public final void setRefid(String refid) {
-        Intrinsics.e(refid, "<set-?>");
+        Intrinsics.checkNotNullParameter(refid, "<set-?>");
         this.refid = refid;
     }
 
@@ -224,17 +224,17 @@ public final class CardsTable extends Model implements Serializable {
          * refid but match parent and program_id.
          */
         public final void deleteCards(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(CardsTable.class).where("refid = ?", refid).execute();
         }
 
         public final void deleteCardsByParent(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(CardsTable.class).where("parent = ?", refid).execute();
         }
 
         public final void deleteCardsByProgram(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(CardsTable.class).where("program_id = ?", refid).execute();
         }
 
@@ -244,23 +244,23 @@ public final class CardsTable extends Model implements Serializable {
          * cards are sorted by order_card and limit is ignored.
          */
         public final List<CardsTable> getArticleListbyId(String parentId, boolean showFeedback, int limit) {
-            Intrinsics.e(parentId, "id");
+            Intrinsics.checkNotNullParameter(parentId, "id");
             // Builds one "?" per template value so every enum value is bound separately; three
             // values give "?,?,?". The placeholder count must equal the number of bound arguments.
-            Character[] placeholders = new Character[Learning.Unit.Template.values().length];
-            int length = Learning.Unit.Template.values().length;
+            Character[] placeholders = new Character[Learning$Unit.Template.values().length];
+            int length = Learning$Unit.Template.values().length;
             for (int i = 0; i < length; i++) {
                 placeholders[i] = '?';
             }
             String placeholderList = TextUtils.join(",", (Object[]) placeholders);
             if (showFeedback) {
                 // A limit of 0 means no LIMIT clause; any other value caps the random sample.
-                List<CardsTable> result = limit == 0 ? new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning.Unit.Template.values()).orderBy("RANDOM()").execute() : new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning.Unit.Template.values()).orderBy("RANDOM()").limit(limit).execute();
-                Intrinsics.d(result, "{\n\n                if (s…         }\n\n            }");
+                List<CardsTable> result = limit == 0 ? new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning$Unit.Template.values()).orderBy("RANDOM()").execute() : new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning$Unit.Template.values()).orderBy("RANDOM()").limit(limit).execute();
+                Intrinsics.checkNotNullExpressionValue(result, "{\n\n                if (s…         }\n\n            }");
                 return result;
             }
-            List<CardsTable> orderedResult = new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning.Unit.Template.values()).orderBy("order_card ASC").execute();
-            Intrinsics.d(orderedResult, "Select().from(CardsTable…rder_card ASC\").execute()");
+            List<CardsTable> orderedResult = new Select().from(CardsTable.class).where("parent = ?", parentId).where("template IN (" + placeholderList + ")", (Object[]) Learning$Unit.Template.values()).orderBy("order_card ASC").execute();
+            Intrinsics.checkNotNullExpressionValue(orderedResult, "Select().from(CardsTable…rder_card ASC\").execute()");
             return orderedResult;
         }
 
@@ -269,24 +269,24 @@ public final class CardsTable extends Model implements Serializable {
          * hence the comparison with '1'.
          */
         public final List<CardsTable> getBookMarkedList() {
-            String name = Learning.Unit.Type.Article.name();
+            String name = Learning$Unit.Type.Article.name();
             return SQLiteUtils.rawQuery(CardsTable.class, "SELECT * FROM CardsTable INNER JOIN ModuleTable ON ModuleTable.refid = CardsTable.parent WHERE ModuleTable.refid = CardsTable.parent AND CardsTable.is_bookmark = '1' AND ModuleTable.is_evaluation != '1' AND CardsTable.type = '" + name + '\'', null);
         }
 
         public final List<CardsTable> getBookMarkedListSync(String syncStatus) {
-            Intrinsics.e(syncStatus, "bookmark_sync_status");
+            Intrinsics.checkNotNullParameter(syncStatus, "bookmark_sync_status");
             return new Select().from(CardsTable.class).where("bookmark_sync_status = ?", syncStatus).execute();
         }
 
         public final CardsTable getCard(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return (CardsTable) new Select().from(CardsTable.class).where("refid = ?", id).executeSingle();
         }
 
         public final List<CardsTable> getQuizCount(String pid) {
-            Intrinsics.e(pid, "id");
+            Intrinsics.checkNotNullParameter(pid, "id");
             // Returns the rows themselves, so callers take the list size as the quiz count.
-            return new Select().from(CardsTable.class).where("parent = ?", pid).where("type = ?", Learning.Unit.Type.Quiz.name()).execute();
+            return new Select().from(CardsTable.class).where("parent = ?", pid).where("type = ?", Learning$Unit.Type.Quiz.name()).execute();
         }
 
         public final List<CardsTable> getUnSyncBookMarkedListSync() {
@@ -295,7 +295,7 @@ public final class CardsTable extends Model implements Serializable {
         }
 
         public final List<CardsTable> getUnSyncBookMarkedListSync(String programId) {
-            Intrinsics.e(programId, "courseRefId");
+            Intrinsics.checkNotNullParameter(programId, "courseRefId");
             return new Select().from(CardsTable.class).where("bookmark_sync_status != ? AND program_id = ?", "true", programId).execute();
         }
 
@@ -303,8 +303,8 @@ public final class CardsTable extends Model implements Serializable {
          * Rewrites every card with template oldVal to newVal; nothing changes if no card matches.
          */
         public final void migrateTemplates(String oldVal, String newVal) {
-            Intrinsics.e(oldVal, "oldTemplate");
-            Intrinsics.e(newVal, "newTemplate");
+            Intrinsics.checkNotNullParameter(oldVal, "oldTemplate");
+            Intrinsics.checkNotNullParameter(newVal, "newTemplate");
             new Update(CardsTable.class).set("template = ?", newVal).where("template = ?", oldVal).execute();
         }
 
@@ -314,11 +314,11 @@ public final class CardsTable extends Model implements Serializable {
          */
         public final List<CardsTable> searchArticles(String query) {
             String escaped;
-            Intrinsics.e(query, "queryTxt");
+            Intrinsics.checkNotNullParameter(query, "queryTxt");
             // The query is spliced into single-quoted LIKE literals below, so a query holding '
             // goes through the Regex("'") step with "''" first.
-            if (StringsKt.D(query, "'", false, 2, null)) {
-                escaped = new Regex("'").c(query, "''");
+            if (StringsKt.contains(query, "'", false)) {
+                escaped = new Regex("'").replace(query, "''");
             } else {
                 escaped = query;
             }
@@ -330,7 +330,7 @@ public final class CardsTable extends Model implements Serializable {
             int i = 0;
             boolean foundStart = false;
             while (i <= length) {
-                boolean isWhitespace = Intrinsics.g(escaped.charAt(!foundStart ? i : length), 32) <= 0;
+                boolean isWhitespace = Intrinsics.compare(escaped.charAt(!foundStart ? i : length), 32) <= 0;
                 if (!foundStart) {
                     if (!isWhitespace) {
                         foundStart = true;
@@ -345,16 +345,16 @@ public final class CardsTable extends Model implements Serializable {
             }
             // The end index is exclusive, hence length + 1; "  ab " yields "ab".
             String trimmed = escaped.subSequence(i, length + 1).toString();
-            String name = String.valueOf(Learning.Unit.Type.Article);
+            String name = String.valueOf(Learning$Unit.Type.Article);
             // A card can join several UnitsTable rows, so GROUP BY refid keeps one row per card.
             return SQLiteUtils.rawQuery(CardsTable.class, "SELECT * FROM CardsTable INNER JOIN ModuleTable ON ModuleTable.refid = CardsTable.parent INNER JOIN UnitsTable ON UnitsTable.refid = CardsTable.refid WHERE ModuleTable.refid = CardsTable.parent AND ModuleTable.is_evaluation != '1' AND CardsTable.type = '" + name + "' AND ( CardsTable.title LIKE '%" + trimmed + "%' OR UnitsTable.content LIKE '%" + trimmed + "%') GROUP BY CardsTable.refid", null);
         }
 
         public final void updateBookmarkSyncList(ArrayList<String> selectedIds) {
-            Intrinsics.e(selectedIds, "refidList");
+            Intrinsics.checkNotNullParameter(selectedIds, "refidList");
             String ids = selectedIds.toString();
-            Intrinsics.d(ids, "refidList.toString()");
-            StringsKt.u(StringsKt.u(StringsKt.u(StringsKt.u(ids, "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(ids, "refidList.toString()");
+            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(ids, "[", "", false), "]", "", false), " ", "", false), ",", "','", false);
         }
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import va.Analytics;
+import app.analytics.Analytics;
 
 /**
  * ActiveAndroid model stored in table "ContentData" with "_id" as primary key.

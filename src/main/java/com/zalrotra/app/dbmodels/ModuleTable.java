@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.AppUtils;
+import pb.AppUtils;
 
 /**
  * One node per row. The parent column holds the refid of the node above, and the parent-based

@@ -7,10 +7,10 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class NewEvaluationTable extends Model {
         if (programId != null) {
             return programId;
         }
-        Intrinsics.q("program_id");
+        Intrinsics.throwUninitializedPropertyAccessException("program_id");
         return null;
     }
 
@@ -62,7 +62,7 @@ public final class NewEvaluationTable extends Model {
         if (refid != null) {
             return refid;
         }
-        Intrinsics.q("refid");
+        Intrinsics.throwUninitializedPropertyAccessException("refid");
         return null;
     }
 
@@ -83,12 +83,12 @@ public final class NewEvaluationTable extends Model {
     }
 
     public final void setProgram_id(String program_id) {
-        Intrinsics.e(program_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(program_id, "<set-?>");
         this.program_id = program_id;
     }
 
     public final void setRefid(String refid) {
-        Intrinsics.e(refid, "<set-?>");
+        Intrinsics.checkNotNullParameter(refid, "<set-?>");
         this.refid = refid;
     }
 
@@ -97,7 +97,7 @@ public final class NewEvaluationTable extends Model {
     }
 
     public final void setSync_status(String sync_status) {
-        Intrinsics.e(sync_status, "<set-?>");
+        Intrinsics.checkNotNullParameter(sync_status, "<set-?>");
         this.sync_status = sync_status;
     }
 
@@ -114,17 +114,17 @@ public final class NewEvaluationTable extends Model {
         }
 
         public final void delete(String program_id) {
-            Intrinsics.e(program_id, "program_id");
+            Intrinsics.checkNotNullParameter(program_id, "program_id");
             new Delete().from(NewEvaluationTable.class).where("program_id = ?", program_id).execute();
         }
 
         public final void deleteModule(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(NewEvaluationTable.class).where("refid = ?", refid).execute();
         }
 
         public final List<NewEvaluationTable> getAllEvaluationSyncData(String sync_status) {
-            Intrinsics.e(sync_status, "sync_status");
+            Intrinsics.checkNotNullParameter(sync_status, "sync_status");
             return new Select().from(NewEvaluationTable.class).where("sync_status = ?", sync_status).execute();
         }
 
@@ -132,7 +132,7 @@ public final class NewEvaluationTable extends Model {
          * Returns the newest attempt by timestamp for the refid, or null when there is none.
          */
         public final NewEvaluationTable getEvaluationDataById(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             return (NewEvaluationTable) new Select().from(NewEvaluationTable.class).where("refid = ?", id).orderBy("timestamp DESC").executeSingle();
         }
 
@@ -149,11 +149,11 @@ public final class NewEvaluationTable extends Model {
          * gives the "[a, b]" form that the IN list is built from.
          */
         public final void updateHarmonySyncList(ArrayList<String> refidList) {
-            Intrinsics.e(refidList, "refidList");
+            Intrinsics.checkNotNullParameter(refidList, "refidList");
             String refids = refidList.toString();
-            Intrinsics.d(refids, "refidList.toString()");
+            Intrinsics.checkNotNullExpressionValue(refids, "refidList.toString()");
             // Quotes are doubled so every refid stays inside its SQL string literal
-            SQLiteUtils.rawQuery(NewEvaluationTable.class, "Update EvaluationTable Set sync_status = 'true' WHERE refid IN ('" + k_2.u(k_2.u(k_2.u(k_2.u(k_2.u(refids, "'", "''", false, 4, null), "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null) + "')", null);
+            SQLiteUtils.rawQuery(NewEvaluationTable.class, "Update EvaluationTable Set sync_status = 'true' WHERE refid IN ('" + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(refids, "'", "''", false), "[", "", false), "]", "", false), " ", "", false), ",", "','", false) + "')", null);
         }
 
         /**
@@ -161,11 +161,11 @@ public final class NewEvaluationTable extends Model {
          * else in the meantime keeps that status, so it still shows as unsynced.
          */
         public final void updateSyncList(ArrayList<String> refidList) {
-            Intrinsics.e(refidList, "refidList");
+            Intrinsics.checkNotNullParameter(refidList, "refidList");
             String refids = refidList.toString();
-            Intrinsics.d(refids, "refidList.toString()");
+            Intrinsics.checkNotNullExpressionValue(refids, "refidList.toString()");
             // Quotes are doubled so every refid stays inside its SQL string literal
-            SQLiteUtils.rawQuery(NewEvaluationTable.class, "Update EvaluationTable Set sync_status = 'true' WHERE refid IN ('" + k_2.u(k_2.u(k_2.u(k_2.u(k_2.u(refids, "'", "''", false, 4, null), "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null) + "') AND sync_status = 'isSyncing'", null);
+            SQLiteUtils.rawQuery(NewEvaluationTable.class, "Update EvaluationTable Set sync_status = 'true' WHERE refid IN ('" + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(refids, "'", "''", false), "[", "", false), "]", "", false), " ", "", false), ",", "','", false) + "') AND sync_status = 'isSyncing'", null);
         }
 
         public final List<NewEvaluationTable> getUnsyncEvaluationData() {
@@ -175,14 +175,14 @@ public final class NewEvaluationTable extends Model {
         }
 
         public final List<NewEvaluationTable> getUnsyncEvaluationData(String refId) {
-            Intrinsics.e(refId, "refId");
+            Intrinsics.checkNotNullParameter(refId, "refId");
             // Both where calls must hold, which gives the unsynced rows for this one refid.
             return new Select().from(NewEvaluationTable.class).where("sync_status != ?", "true").where("refid = ?", refId).execute();
         }
 
         public final List<NewEvaluationTable> getAllEvaluationSyncData(String sync_status, String refId) {
-            Intrinsics.e(sync_status, "sync_status");
-            Intrinsics.e(refId, "refId");
+            Intrinsics.checkNotNullParameter(sync_status, "sync_status");
+            Intrinsics.checkNotNullParameter(refId, "refId");
             return new Select().from(NewEvaluationTable.class).where("sync_status = ?", sync_status).where("refid = ?", refId).execute();
         }
 
@@ -192,7 +192,7 @@ public final class NewEvaluationTable extends Model {
          * [40, 100, 90] stop at 100.
          */
         public final NewEvaluationTable getMaxScore(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             List<NewEvaluationTable> evaluations = new Select().from(NewEvaluationTable.class).where("refid = ?", id).execute();
             if (!(evaluations == null || evaluations.isEmpty())) {
                 float maxScore = -1.0f;

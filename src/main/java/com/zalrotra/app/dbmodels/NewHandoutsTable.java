@@ -7,10 +7,10 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public final class NewHandoutsTable extends Model implements Serializable {
         if (refid != null) {
             return refid;
         }
-        Intrinsics.q("refid");
+        Intrinsics.throwUninitializedPropertyAccessException("refid");
         return null;
     }
 
@@ -79,7 +79,7 @@ public final class NewHandoutsTable extends Model implements Serializable {
     }
 
     public final void setRefid(String refid) {
-        Intrinsics.e(refid, "<set-?>");
+        Intrinsics.checkNotNullParameter(refid, "<set-?>");
         this.refid = refid;
     }
 
@@ -103,20 +103,20 @@ public final class NewHandoutsTable extends Model implements Serializable {
          * Removes every handout under one parent, whatever its refid or type.
          */
         public final void delete(String parent) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             new Delete().from(NewHandoutsTable.class).where("parent = ?", parent).execute();
         }
 
         public final NewHandoutsTable getHandout(String refid, String parent) {
-            Intrinsics.e(refid, "refid");
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(refid, "refid");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Returns null when no row has this refid under this parent.
             return (NewHandoutsTable) new Select().from(NewHandoutsTable.class).where("refid = ? AND parent = ?", refid, parent).executeSingle();
         }
 
         public final void delete(String refid, String parent) {
-            Intrinsics.e(refid, "refid");
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(refid, "refid");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             new Delete().from(NewHandoutsTable.class).where("refid = ? AND parent = ?", refid, parent).execute();
         }
 
@@ -124,8 +124,8 @@ public final class NewHandoutsTable extends Model implements Serializable {
          * Both the parent and the exact type text must match.
          */
         public final List<NewHandoutsTable> getHandoutsByCourseId(String courseId, String type) {
-            Intrinsics.e(courseId, "courseId");
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(type, "type");
             return new Select().from(NewHandoutsTable.class).where("parent = ?", courseId).where("type =?", type).execute();
         }
 
@@ -133,17 +133,17 @@ public final class NewHandoutsTable extends Model implements Serializable {
          * Counts all handouts under the parent, across every type.
          */
         public final int getHandoutsCount(String parent) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             return new Select().from(NewHandoutsTable.class).where("parent = ?", parent).count();
         }
 
         public final List<NewHandoutsTable> getHandoutsCourseId(String courseId) {
-            Intrinsics.e(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
             return new Select().from(NewHandoutsTable.class).where("parent = ?", courseId).execute();
         }
 
         public final List<NewHandoutsTable> getHandoutsTypeByCourseId(String courseId) {
-            Intrinsics.e(courseId, "courseId");
+            Intrinsics.checkNotNullParameter(courseId, "courseId");
             // Grouping by type yields one row per distinct type. The other columns of each row
             // come from whichever grouped row SQLite keeps, so only type and parent are reliable.
             return new Select().distinct().from(NewHandoutsTable.class).groupBy("type").where("parent = ?", courseId).execute();
@@ -154,10 +154,10 @@ public final class NewHandoutsTable extends Model implements Serializable {
          * p2]" of the array is the text the IN list is built from.
          */
         public final void delete(String[] parentRefId) {
-            Intrinsics.e(parentRefId, "parentRefId");
+            Intrinsics.checkNotNullParameter(parentRefId, "parentRefId");
             String parents = Arrays.asList(Arrays.copyOf(parentRefId, parentRefId.length)).toString();
             // Quotes are doubled so every parent id stays inside its SQL string literal
-            String parentList = "'" + k_2.u(k_2.u(k_2.u(k_2.u(k_2.u(parents, "'", "''", false, 4, null), "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null) + "'";
+            String parentList = "'" + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(parents, "'", "''", false), "[", "", false), "]", "", false), " ", "", false), ",", "','", false) + "'";
             SQLiteUtils.rawQuery(NewHandoutsTable.class, "Delete from HandoutsTable WHERE parent IN (" + parentList + ")", null);
         }
     }

@@ -11,9 +11,9 @@ import com.activeandroid.query.Update;
 
 import java.util.List;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 
-import va.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Many columns hold numbers and flags as text, so queries compare against strings such as "-1.0",

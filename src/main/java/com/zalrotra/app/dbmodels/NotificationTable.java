@@ -6,8 +6,8 @@ import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class NotificationTable extends Model implements Serializable {
         if (body != null) {
             return body;
         }
-        Intrinsics.q("body");
+        Intrinsics.throwUninitializedPropertyAccessException("body");
         return null;
     }
 
@@ -81,7 +81,7 @@ public final class NotificationTable extends Model implements Serializable {
         if (refid != null) {
             return refid;
         }
-        Intrinsics.q("refid");
+        Intrinsics.throwUninitializedPropertyAccessException("refid");
         return null;
     }
 
@@ -98,12 +98,12 @@ public final class NotificationTable extends Model implements Serializable {
         if (title != null) {
             return title;
         }
-        Intrinsics.q("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setBody(String body) {
-        Intrinsics.e(body, "<set-?>");
+        Intrinsics.checkNotNullParameter(body, "<set-?>");
         this.body = body;
     }
 
@@ -132,7 +132,7 @@ public final class NotificationTable extends Model implements Serializable {
     }
 
     public final void setRefid(String refid) {
-        Intrinsics.e(refid, "<set-?>");
+        Intrinsics.checkNotNullParameter(refid, "<set-?>");
         this.refid = refid;
     }
 
@@ -145,7 +145,7 @@ public final class NotificationTable extends Model implements Serializable {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -165,7 +165,7 @@ public final class NotificationTable extends Model implements Serializable {
         }
 
         public final NotificationTable getNotification(String id) {
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Returns the first row with this refid, or null.
             return (NotificationTable) new Select().from(NotificationTable.class).where("refid = ?", id).executeSingle();
         }

@@ -6,8 +6,8 @@ import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class OptionsTable extends Model implements Serializable {
         if (refid != null) {
             return refid;
         }
-        Intrinsics.q("refid");
+        Intrinsics.throwUninitializedPropertyAccessException("refid");
         return null;
     }
 
@@ -87,7 +87,7 @@ public final class OptionsTable extends Model implements Serializable {
     }
 
     public final void setRefid(String refid) {
-        Intrinsics.e(refid, "<set-?>");
+        Intrinsics.checkNotNullParameter(refid, "<set-?>");
         this.refid = refid;
     }
 
@@ -108,17 +108,17 @@ public final class OptionsTable extends Model implements Serializable {
          * parent or program_id.
          */
         public final void deleteOptions(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(OptionsTable.class).where("refid = ?", refid).execute();
         }
 
         public final void deleteOptionsByParent(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(OptionsTable.class).where("parent = ?", refid).execute();
         }
 
         public final void deleteOptionsByProgram(String refid) {
-            Intrinsics.e(refid, "refid");
+            Intrinsics.checkNotNullParameter(refid, "refid");
             new Delete().from(OptionsTable.class).where("program_id = ?", refid).execute();
         }
 
@@ -127,8 +127,8 @@ public final class OptionsTable extends Model implements Serializable {
          * order, whatever their order_card.
          */
         public final List<OptionsTable> getOptionsList(String refid, String type) {
-            Intrinsics.e(refid, "refid");
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(refid, "refid");
+            Intrinsics.checkNotNullParameter(type, "type");
             return new Select().from(OptionsTable.class).where("refid = ? AND type = ?", refid, type).execute();
         }
     }

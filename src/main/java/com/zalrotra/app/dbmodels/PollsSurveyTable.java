@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import config.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Rows use BaseColumns._ID as the primary key; the queries below look rows up by refid or

@@ -8,18 +8,18 @@ import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Select;
 import com.activeandroid.util.SQLiteUtils;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import config.Analytics;
+import app.analytics.Analytics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Poll rows keyed by _ID; each belongs to a parent and carries its template and order_poll
@@ -160,13 +160,13 @@ public final class PollsTable extends Model implements Serializable {
             String[] pollTemplates = Analytics.POLL_TEMPLATES;
             Intrinsics.checkNotNullExpressionValue(pollTemplates, "POLL_TEMPLATES");
             // Turns the template list into a quoted SQL IN list: 'a','b','c'
-            String listText = CollectionUtils.arrayListOf(Arrays.copyOf(pollTemplates, pollTemplates.length)).toString();
-            String noOpenBracket = StringUtils.replace(listText, "[", "", false, 4, null);
-            String noBrackets = StringUtils.replace(noOpenBracket, "]", "", false, 4, null);
-            String noSpaces = StringUtils.replace(noBrackets, " ", "", false, 4, null);
+            String listText = CollectionsKt.arrayListOf(Arrays.copyOf(pollTemplates, pollTemplates.length)).toString();
+            String noOpenBracket = StringsKt.replace(listText, "[", "", false);
+            String noBrackets = StringsKt.replace(noOpenBracket, "]", "", false);
+            String noSpaces = StringsKt.replace(noBrackets, " ", "", false);
             // Example: templates {a, b} become [a, b], then a,b, then 'a','b'. An empty array
             // gives '', matching only empty templates.
-            String templates = "'" + StringUtils.replace(noSpaces, ",", "','", false, 4, null) + "'";
+            String templates = "'" + StringsKt.replace(noSpaces, ",", "','", false) + "'";
             String query = "SELECT * FROM PollsTable WHERE parent = ? AND template IN (" + templates + ") ORDER BY order_poll ASC";
             return SQLiteUtils.rawQuery(PollsTable.class, query, new String[]{parent});
         }

@@ -8,14 +8,14 @@ import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Feedback is stored per program under program_refid, and the sync_status string tracks its upload
@@ -86,7 +86,7 @@ public final class ProgramFeedbackTable extends Model implements Serializable {
             String listText = refidList.toString();
             Intrinsics.checkNotNullExpressionValue(listText, "refidList.toString()");
             // Builds a quoted id list; the result is not used.
-            StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(listText, "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null);
+            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(listText, "[", "", false), "]", "", false), " ", "", false), ",", "','", false);
         }
 
         public final void updateSyncList(ArrayList<String> refidList) {
@@ -94,7 +94,7 @@ public final class ProgramFeedbackTable extends Model implements Serializable {
             String listText = refidList.toString();
             Intrinsics.checkNotNullExpressionValue(listText, "refidList.toString()");
             // Builds a quoted id list; the result is not used.
-            StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(listText, "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null);
+            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(listText, "[", "", false), "]", "", false), " ", "", false), ",", "','", false);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

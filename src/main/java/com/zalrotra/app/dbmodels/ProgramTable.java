@@ -7,14 +7,14 @@ import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.activeandroid.query.Update;
 
-import de.DefaultConstructorMarker;
-import de.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.List;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 
 /**
  * ActiveAndroid keys the table on "_id". refid is a separate column that all lookups by id use.

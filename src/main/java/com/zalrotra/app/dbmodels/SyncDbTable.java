@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Queue of sync events, each kept as an opaque byte blob. random_id is the key used to delete a
@@ -61,7 +61,7 @@ public final class SyncDbTable extends Model implements Serializable {
             // unless a random_id is empty.
             String input = String.valueOf(randomIds).replace("'", "''");
             // turns "[a, b]" into "'a','b'" for the IN clause
-            SQLiteUtils.rawQuery(SyncDbTable.class, "Delete from SyncDbTable WHERE random_id IN (" + ("'" + StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(input, "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null) + "'") + ")", null);
+            SQLiteUtils.rawQuery(SyncDbTable.class, "Delete from SyncDbTable WHERE random_id IN (" + ("'" + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(input, "[", "", false), "]", "", false), " ", "", false), ",", "','", false) + "'") + ")", null);
         }
 
         public final int getCount() {

@@ -10,7 +10,7 @@ import com.activeandroid.util.SQLiteUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppUtils;
+import pb.AppUtils;
 
 /**
  * Chat messages keyed by message_refid. sync_status holds the strings "true", "false" or

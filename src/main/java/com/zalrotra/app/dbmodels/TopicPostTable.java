@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Posts of a topic, linked to it by topicRefId and identified by refId. sendingStatus takes the
@@ -98,7 +98,7 @@ public final class TopicPostTable extends Model implements Serializable {
             // An empty list gives IN (''), which removes nothing unless some refId is empty.
             String input = String.valueOf(refId).replace("'", "''");
             // turns "[a, b]" into "'a','b'" for the IN clause
-            SQLiteUtils.rawQuery(TopicPostTable.class, "Delete from TopicPostTable WHERE refId IN (" + ("'" + StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(input, "[", "", false, 4, null), "]", "", false, 4, null), " ", "", false, 4, null), ",", "','", false, 4, null) + "'") + ")", null);
+            SQLiteUtils.rawQuery(TopicPostTable.class, "Delete from TopicPostTable WHERE refId IN (" + ("'" + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(input, "[", "", false), "]", "", false), " ", "", false), ",", "','", false) + "'") + ")", null);
         }
 
         /**

@@ -1,0 +1,15 @@
+package com.zalrotra.app.dbmodels;
+
+import com.activeandroid.Model;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
+
+/**
+ * A table that the app only empties (AppUtils.clearAllTables).
+ */
+@Table(name = "EmployeeRatingTable")
+public class EmployeeRatingTable extends Model {
+
+    @Column(name = "refid")
+    public String refid;
+}
