@@ -204,7 +204,7 @@ object APIManager {
         val user = currentUser
         // devService takes a different argument order from h2Service: clientId, accessToken,
         // deviceId, userRefId, orgRefId, then platform and base URL last.
-        HTApplication.devService.reportPost(
+        HTApplication.devService.deleteTopicPost(
             topicId,
             postId,
             user?.clientId,
@@ -503,7 +503,7 @@ object APIManager {
 
     fun loadPulseList(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
-        val feed = FeedTable.getLatestFeed()
+        val feed = FeedTable.Companion.getLatestFeed()
         // The newest stored feed item sets the starting point. With an empty feed table, 0 is
         // sent.
         val timestamp = feed?.timestamp ?: 0L
@@ -578,7 +578,7 @@ object APIManager {
                                 // A program unknown locally is created from the reward so the
                                 // badge has a row to live on. Only refid and name are filled in
                                 // besides the badge fields.
-                                val program = ProgramTable.getProgram(reward.id) ?: ProgramTable().apply {
+                                val program = ProgramTable.Companion.getProgram(reward.id) ?: ProgramTable().apply {
                                     refid = reward.id
                                     name = reward.program
                                 }
@@ -664,7 +664,7 @@ object APIManager {
                     // The server returns the next probe sync point in the "Ht-Ts" header. If the
                     // header is missing, probeApiTimestamp becomes 0. A non-numeric value makes
                     // toLong throw here, before the user is saved or the listener is called.
-                    val timestamp = response.raw().headers()["Ht-Ts"]
+                    val timestamp = response.raw().headers["Ht-Ts"]
                     user?.probeApiTimestamp = timestamp?.toLong() ?: 0L
                     user?.let { FillBlankHelper.saveUser(it) }
                     listener?.onSuccess(response.body())

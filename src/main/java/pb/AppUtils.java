@@ -104,6 +104,9 @@ import base.BaseActivity;
 import logging.DebugLog;
 import app.analytics.Analytics;
 import app.content.FillBlankHelper;
+import app.content.PingWebSocketManager;
+import app.content.SocketManager;
+import app.content.SyncManager;
 
 public class AppUtils {
     /**

@@ -3,14 +3,14 @@ package app.adapters;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.dialog.OnboardingPageFragment;
 
 /**
  * Onboarding pager with a fixed four pages; each page receives its own position, 0 to 3.
  */
-public final class TabsPagerAdapter extends s_2 {
+public final class TabsPagerAdapter extends FragmentStatePagerAdapter {
 
     public TabsPagerAdapter(@NonNull FragmentManager fm) {
         super(fm);

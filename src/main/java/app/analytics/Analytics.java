@@ -1,5 +1,10 @@
 package app.analytics;
 
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zalrotra.app.R;
+
 /**
  * App-wide constants, imported across the app under the name Analytics.
  */
@@ -15,4 +20,17 @@ public final class Analytics {
 
     /** Node types that hold a feedback or a bot step. */
     public static final String[] feedbackBotTypes = {"feedback", "bot"};
+
+    /** The onboarding pages' icons, in the order of R.array.onboarding_text. */
+    public static final int[] ICONS = {R.drawable.ic_onboarding_1, R.drawable.ic_onboarding_2, R.drawable.ic_onboarding_3, R.drawable.ic_onboarding_4};
+
+    /** Sets analytics up for a fresh start of the app's data. */
+    public static final class AnalyticsInitializer {
+        private AnalyticsInitializer() {
+        }
+
+        public static void initialize(Context context) {
+            FirebaseAnalytics.getInstance(context);
+        }
+    }
 }

@@ -225,8 +225,8 @@ class QuizScoreFragment : Fragment() {
             activity?.let { act ->
                 val nodeId: String = act.intent.getStringExtra("node_id") ?: ""
                 val courseId: String = act.intent.getStringExtra("course_id") ?: ""
-                val module = ModuleTable.getModule(nodeId)
-                val program = ProgramTable.getProgram(courseId)
+                val module = ModuleTable.Companion.getModule(nodeId)
+                val program = ProgramTable.Companion.getProgram(courseId)
                 // Reaching this screen always records the module as fully done: progress and last
                 // position are both set to 100.
                 val progress = 100f

@@ -3,20 +3,21 @@ package app.content
 import android.os.Handler
 import android.os.Looper
 import android.util.Patterns
-import buffers.Socket.SocketMessage
+import buffers.`Socket$SocketMessage` as SocketMessage
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.dbmodels.TopicPostTable
 import com.zalrotra.app.objects.PingSocketHeaders
 import com.zalrotra.app.utils.ConnectionState
-import ga.f_2
+import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import app.scheduler.p0_2
-import app.scheduler.q0_2
-import app.scheduler.s0_2
-import app.scheduler.u0_2
-import app.scheduler.v0_2
+import com.neovisionaries.ws.client.WebSocket
+import com.neovisionaries.ws.client.WebSocketAdapter
+import com.neovisionaries.ws.client.WebSocketException
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketFrame
+import pb.AppUtils.isNetworkAvailable
 import java.net.URL
 import java.net.URLEncoder
 
@@ -24,17 +25,17 @@ object PingWebSocketManager {
 
     val connectionState: Channel<ConnectionState> = Channel()
     var messageFlow: Channel<SocketMessage>? = null
-    private val gson = f_2()
+    private val gson = Gson()
 
     private var handler: Handler? = null
 
-    private var socket: p0_2? = null
+    private var socket: WebSocket? = null
     /*
    * WebSocket
    * */
 
     private fun addListener() {
-        socket?.b(SocketListener())
+        socket?.addListener(SocketListener())
     }
 
     private fun connectIfOnline() {
@@ -44,9 +45,9 @@ object PingWebSocketManager {
     }
 
     fun connect() {
-        if (socket == null || socket?.A() == false) {
+        if (socket == null || socket?.isOpen == false) {
 
-            val user = UserSession.getUser()
+            val user = FillBlankHelper.user
             if (user != null) {
 
                 // Users with topics disabled or logged out never get a socket, and nothing here
@@ -65,15 +66,15 @@ object PingWebSocketManager {
                     this.dev = "android"
                     this.c = user.clientId
                 }
-                val json = gson.r(pingHeaders)
+                val json = gson.toJson(pingHeaders)
                 // The JSON goes into a query parameter, so it is URL-encoded; "{" becomes "%7B"
                 // and a space becomes "+".
                 val encoded = URLEncoder.encode(json, "utf-8")
-                val url = ServerUrls.pingSocketUrl2 + "sock?_aq=" + encoded
-                val factory = u0_2()
-                socket = factory.d(url)
-                socket?.a("origin", "https://android.app.example")
-                socket?.f()
+                val url = ServerUrls.instance.pingSocketUrl2 + "sock?_aq=" + encoded
+                val factory = WebSocketFactory()
+                socket = factory.createSocket(url)
+                socket?.addHeader("origin", "https://android.app.example")
+                socket?.connectAsynchronously()
                 addListener()
             }
         }
@@ -87,14 +88,14 @@ object PingWebSocketManager {
     }
 
     fun disconnect() {
-        if (socket != null && socket?.A()!!) {
-            socket?.g()
-            socket?.L()
+        if (socket != null && socket?.isOpen!!) {
+            socket?.disconnect()
+            socket?.sendClose()
         }
     }
 
     fun sendMessage(newPostRequest: SocketMessage) {
-        socket?.K(newPostRequest.toByteArray())
+        socket?.sendBinary(newPostRequest.toByteArray())
     }
 
     fun findFirstUrl(input: String): String? {
@@ -125,11 +126,11 @@ object PingWebSocketManager {
     }
 
     val isConnected: Boolean
-        get() = socket?.A() == true
+        get() = socket?.isOpen == true
 
-    class SocketListener : q0_2() {
-        override fun A(websocket: p0_2?, binary: ByteArray?) {
-            super.A(websocket, binary)
+    class SocketListener : WebSocketAdapter() {
+        override fun onBinaryMessage(websocket: WebSocket?, binary: ByteArray?) {
+            super.onBinaryMessage(websocket, binary)
             val socketMessage = SocketMessage.parseFrom(binary)
             // Channel() is a rendezvous channel, so send suspends until a receiver takes it; it is
             // launched off this callback for that reason.
@@ -141,8 +142,8 @@ object PingWebSocketManager {
             }
         }
 
-        override fun C(websocket: p0_2?, serverCloseFrame: v0_2?, clientCloseFrame: v0_2?, closedByServer: Boolean) {
-            super.C(websocket, serverCloseFrame, clientCloseFrame, closedByServer)
+        override fun onDisconnected(websocket: WebSocket?, serverCloseFrame: WebSocketFrame?, clientCloseFrame: WebSocketFrame?, closedByServer: Boolean) {
+            super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer)
             // Stops the keep-alive loop started in the open handler.
             handler?.removeCallbacksAndMessages(null)
             messageFlow?.close()
@@ -151,8 +152,8 @@ object PingWebSocketManager {
             }
         }
 
-        override fun b(websocket: p0_2?, headers: MutableMap<String, MutableList<String>>?) {
-            super.b(websocket, headers)
+        override fun onConnected(websocket: WebSocket?, headers: MutableMap<String, MutableList<String>>?) {
+            super.onConnected(websocket, headers)
             // A fresh channel is needed per connection because the previous one is closed on
             // close.
             messageFlow = Channel()
@@ -163,20 +164,20 @@ object PingWebSocketManager {
             // Keep-alive: send an empty frame every 20 seconds while connected
             handler?.post(object : Runnable {
                 override fun run() {
-                    socket?.N("")
+                    socket?.sendText("")
                     handler?.postDelayed(this, 20000)
                 }
             })
 
         }
 
-        override fun k(websocket: p0_2?, exception: s0_2?, frame: v0_2?) {
-            super.k(websocket, exception, frame)
-            TopicPostTable.updateSendingTopics()
+        override fun onSendError(websocket: WebSocket?, exception: WebSocketException?, frame: WebSocketFrame?) {
+            super.onSendError(websocket, exception, frame)
+            TopicPostTable.Companion.updateSendingTopics()
         }
 
-        override fun z(websocket: p0_2?, cause: s0_2?) {
-            super.z(websocket, cause)
+        override fun onConnectError(websocket: WebSocket?, cause: WebSocketException?) {
+            super.onConnectError(websocket, cause)
             // Only this callback schedules a reconnect.
             connectDelayed()
             GlobalScope.launch {

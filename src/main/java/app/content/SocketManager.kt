@@ -5,17 +5,18 @@ import android.os.Looper
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.dbmodels.SyncDbTable
 import com.zalrotra.app.objects.H2SocketHeaders
-import ga.f_2
+import com.google.gson.Gson
 import java.net.URLEncoder
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import app.scheduler.p0_2
-import app.scheduler.q0_2
-import app.scheduler.s0_2
-import app.scheduler.u0_2
-import app.scheduler.v0_2
+import com.neovisionaries.ws.client.WebSocket
+import com.neovisionaries.ws.client.WebSocketAdapter
+import com.neovisionaries.ws.client.WebSocketException
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketFrame
+import pb.AppUtils
 
 /**
  * Manages the sync WebSocket connection and its reconnection.
@@ -26,7 +27,7 @@ object SocketManager {
      * The current instance of the WebSocket object.
      * This variable holds the socket connection used to communicate with the server.
      */
-    private var socket: p0_2? = null
+    private var socket: WebSocket? = null
 
     /**
      * A [Handler] instance used to schedule and execute tasks on the main looper thread.
@@ -35,7 +36,7 @@ object SocketManager {
     private var handler: Handler? = null
 
     /** Shared serializer for socket payloads. */
-    private val serializer = f_2()
+    private val serializer = Gson()
 
     /**
      * A [Runnable] implementation responsible for sending data via WebSocket asynchronously.
@@ -57,7 +58,7 @@ object SocketManager {
     /**
      * Handles WebSocket connection events, including opening, closing, and failure scenarios.
      */
-    class SocketListener: q0_2() {
+    class SocketListener: WebSocketAdapter() {
 
         /**
          * Invoked when the WebSocket connection is closed.
@@ -67,8 +68,8 @@ object SocketManager {
          * @param handshakeFrame The frame indicating the closure handshake.
          * @param closedLocally A boolean indicating if the closure was initiated locally.
          */
-        override fun C(webSocket: p0_2, closeFrame: v0_2, handshakeFrame: v0_2, closedLocally: Boolean) {
-            super.C(webSocket, closeFrame, handshakeFrame, closedLocally)
+        override fun onDisconnected(webSocket: WebSocket, closeFrame: WebSocketFrame?, handshakeFrame: WebSocketFrame?, closedLocally: Boolean) {
+            super.onDisconnected(webSocket, closeFrame, handshakeFrame, closedLocally)
             // Clears the pending sync runnable, which stops the loop until the next open.
             handler?.removeCallbacksAndMessages(null)
         }
@@ -77,8 +78,8 @@ object SocketManager {
          * Called when a WebSocket connection is established.
          * Starts the WebSocket communication process.
          */
-        override fun b(webSocket: p0_2, map: MutableMap<String, MutableList<String>>?) {
-            super.b(webSocket, map)
+        override fun onConnected(webSocket: WebSocket, map: MutableMap<String, MutableList<String>>?) {
+            super.onConnected(webSocket, map)
             // An opened connection starts the sync loop.
             start()
         }
@@ -89,8 +90,8 @@ object SocketManager {
          * @param webSocket The WebSocket instance.
          * @param exception The failure cause.
          */
-        override fun z(webSocket: p0_2, exception: s0_2) {
-            super.z(webSocket, exception)
+        override fun onConnectError(webSocket: WebSocket, exception: WebSocketException) {
+            super.onConnectError(webSocket, exception)
             // A failure retries after 2 seconds.
             scheduleReconnect()
         }
@@ -100,7 +101,7 @@ object SocketManager {
      * Adds a SocketListener to the WebSocket if it exists.
      */
     private fun addSocketListener() {
-        socket?.b(SocketListener())
+        socket?.addListener(SocketListener())
     }
 
     /**
@@ -130,9 +131,9 @@ object SocketManager {
      */
     fun connect() {
         // A null socket counts as not connected.
-        val socketConnected = socket?.A() == true
+        val socketConnected = socket?.isOpen == true
         if (socketConnected.not()) {
-            val user = FillBlankHelper.getUser()
+            val user = FillBlankHelper.user
             // Without a user, or after logout, no socket is created.
             if (user != null && user.isLogout.not()) {
                 val socketHeaders = H2SocketHeaders()
@@ -145,13 +146,13 @@ object SocketManager {
 
                 // The serialized headers are URL-encoded because they travel as the _aq query
                 // parameter.
-                var encodedHeaders = serializer.r(socketHeaders)
+                var encodedHeaders = serializer.toJson(socketHeaders)
                 encodedHeaders = URLEncoder.encode(encodedHeaders, "utf-8")
-                val domain: String = ServerUrls.h2SocketUrl2 + "?_aq=" + encodedHeaders
+                val domain: String = ServerUrls.instance.h2SocketUrl2 + "?_aq=" + encodedHeaders
 
-                socket = u0_2().d(domain)
-                socket?.a("origin", "https://android.example")
-                socket?.f()
+                socket = WebSocketFactory().createSocket(domain)
+                socket?.addHeader("origin", "https://android.example")
+                socket?.connectAsynchronously()
                 addSocketListener()
             }
         }
@@ -161,10 +162,10 @@ object SocketManager {
      * Disconnects the WebSocket connection if it is active.
      */
     fun disconnect() {
-        val socketConnected = socket?.A() == true
+        val socketConnected = socket?.isOpen == true
         if (socketConnected) {
-            socket?.g()
-            socket?.L()
+            socket?.disconnect()
+            socket?.sendClose()
         }
     }
 
@@ -179,15 +180,15 @@ object SocketManager {
         val h2SyncObject = SyncManager.getPostSyncEvents().await()
         for (event in h2SyncObject.syncEvent?.eventsList ?: emptyList()) {
             // Checked for each event, so events after the connection drops are not sent.
-            val socketConnected = socket?.A() == true
+            val socketConnected = socket?.isOpen == true
             if (socketConnected) {
-                val s: p0_2? = socket
-                s?.K(event.toByteArray())
+                val s: WebSocket? = socket
+                s?.sendBinary(event.toByteArray())
             }
         }
         // The rows listed in randomIds are deleted after the loop.
         h2SyncObject.randomIds?.let {
-            SyncDbTable.deleteSyncTable(it)
+            SyncDbTable.Companion.deleteSyncTable(it)
         }
         //after sending the data successfuly after 0.5 seconds socket tries to send new data to server
         handler?.postDelayed(getReconnectRunnable(), 500)

@@ -30,7 +30,7 @@ object SurveySync {
         // Runs on GlobalScope. The returned Deferred completes once every item has been handled.
         probeObjectList.forEach { probeObject ->
             //Always look for the surveys in probetable
-            var probeTable = ProbeTable.getProbe(probeObject.refid)
+            var probeTable = ProbeTable.Companion.getProbe(probeObject.refid)
             //If the state is live we want to update it else we need to delete it
             if (probeObject.state.equals("live", true)) {
                 // Only new rows get their refid here. Existing rows keep their refid and completed

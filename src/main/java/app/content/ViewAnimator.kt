@@ -10,6 +10,7 @@ import android.view.animation.RotateAnimation
 import android.view.animation.Transformation
 import android.widget.ImageView
 import com.zalrotra.app.R
+import pb.AppUtils
 
 object ViewAnimator {
 

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.zalrotra.app.R;
 
-import config.Analytics;
+import app.analytics.Analytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One onboarding page. Its index comes from the "position" argument set by Companion.newInstance.
@@ -52,9 +52,9 @@ public final class OnboardingPageFragment extends Fragment {
   }
 
   @Override
-  public void L0(Bundle bundle) {
-    super.L0(bundle);
-    Bundle bundle2 = E();
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    Bundle bundle2 = getArguments();
     if (bundle2 != null) {
       // Without arguments, position stays 0, the first page.
       this.position = bundle2.getInt(this.positionKey);
@@ -62,25 +62,25 @@ public final class OnboardingPageFragment extends Fragment {
   }
 
   @Override
-  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     return inflater.inflate(R.layout.fragment_how, container, false);
   }
 
   @Override
-  public void S0() {
-    super.S0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public void k1(View view, Bundle bundle) {
-    super.k1(view, bundle);
+  public void onViewCreated(View view, Bundle bundle) {
+    super.onViewCreated(view, bundle);
     // The root view is tagged with the page index before the views are bound.
     view.setTag(this.position);
     // bind views
     bindViews(view);
     // show title and icon of this page
-    Activity activity = y();
+    Activity activity = getActivity();
     // With no activity, the page keeps the layout's own title and icon.
     if (activity != null) {
       TextView textView = this.mTvTitle;
@@ -104,17 +104,17 @@ public final class OnboardingPageFragment extends Fragment {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 
     public final OnboardingPageFragment newInstance(int position) {
       OnboardingPageFragment fragment = new OnboardingPageFragment();
       Bundle bundle = new Bundle();
-      // The key is read from the new instance, so the writer and L0 use the same "position"
+      // The key is read from the new instance, so the writer and onCreate use the same "position"
       // string.
       bundle.putInt(fragment.positionKey, position);
-      fragment.T1(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

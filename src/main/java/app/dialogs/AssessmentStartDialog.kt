@@ -129,7 +129,7 @@ class AssessmentStartDialog : DialogFragment() {
             moduleTable.random_set
         }
         else {
-            val quizCard = CardsTable.getQuizCount(moduleTable.refid)
+            val quizCard = CardsTable.Companion.getQuizCount(moduleTable.refid)
             quizCard?.size ?: moduleTable.children
         }
         tvQuestion.text = "$noOfQuestions"

@@ -92,10 +92,10 @@ class ChartFragment : Fragment(), OnChartValueSelectedListener {
         activity?.let { activity ->
             GlobalScope.launch{
                 if(position==0){
-                    val count = ProgramTable.chartProgramsEvaluation?.size ?: 0
-                    val programCountPassed = ProgramTable.programPassed.size
-                    val programCountFailed = ProgramTable.programFailed.size
-                    ProgramTable.programNotScored.size
+                    val count = ProgramTable.Companion.chartProgramsEvaluation?.size ?: 0
+                    val programCountPassed = ProgramTable.Companion.programPassed.size
+                    val programCountFailed = ProgramTable.Companion.programFailed.size
+                    ProgramTable.Companion.programNotScored.size
                     GlobalScope.launch(Dispatchers.Main){
                         mTvFirst.text = activity.resources.getString(R.string.passed)
                         mTvCenter.text = activity.resources.getString(R.string.failed)
@@ -106,10 +106,10 @@ class ChartFragment : Fragment(), OnChartValueSelectedListener {
                     }
                 }
                 else if(position==1){
-                    val count = ProgramTable.chartPrograms?.size ?: 0
-                    val programCountCompleted = ProgramTable.programCompleted.size
-                    val programCountInComplted = ProgramTable.programNotCompletedStarted.size
-                    val programCountNotStarted = ProgramTable.programNotStarted.size
+                    val count = ProgramTable.Companion.chartPrograms?.size ?: 0
+                    val programCountCompleted = ProgramTable.Companion.programCompleted.size
+                    val programCountInComplted = ProgramTable.Companion.programNotCompletedStarted.size
+                    val programCountNotStarted = ProgramTable.Companion.programNotStarted.size
                     GlobalScope.launch(Dispatchers.Main){
                         // For this position the labels are left as the layout defines them.
                         setChartData(count, programCountCompleted, programCountInComplted, programCountNotStarted)

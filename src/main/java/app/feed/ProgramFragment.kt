@@ -128,7 +128,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
     }
 
     private fun checkFeedbackTable() {
-        val records = ProgramFeedbackTable.getProgramList()
+        val records = ProgramFeedbackTable.Companion.getProgramList()
         val refIds = mutableListOf<String>()
 
         if (!records.isNullOrEmpty()) {
@@ -323,24 +323,24 @@ class ProgramFragment : Fragment(), DownloadCallback {
                 }
 
                 ProgramsType.INCOMPLETE -> {
-                    incompletePrograms = ProgramTable.getProgramNotCompletedStarted() as ArrayList<ProgramTable>
+                    incompletePrograms = ProgramTable.Companion.getProgramNotCompletedStarted() as ArrayList<ProgramTable>
                 }
 
                 ProgramsType.NOTSTARTED -> {
                     incompletePrograms =
-                        ProgramTable.getProgramNotStarted() as ArrayList<ProgramTable>
+                        ProgramTable.Companion.getProgramNotStarted() as ArrayList<ProgramTable>
                 }
 
                 ProgramsType.PASSED -> {
-                    incompletePrograms = ProgramTable.getProgramPassed() as ArrayList<ProgramTable>
+                    incompletePrograms = ProgramTable.Companion.getProgramPassed() as ArrayList<ProgramTable>
                 }
 
                 ProgramsType.FAILED -> {
-                    incompletePrograms = ProgramTable.getProgramFailed() as ArrayList<ProgramTable>
+                    incompletePrograms = ProgramTable.Companion.getProgramFailed() as ArrayList<ProgramTable>
                 }
 
                 ProgramsType.NOTSCORED -> {
-                    incompletePrograms = ProgramTable.getProgramNotScored() as ArrayList<ProgramTable>
+                    incompletePrograms = ProgramTable.Companion.getProgramNotScored() as ArrayList<ProgramTable>
                 }
 
             }

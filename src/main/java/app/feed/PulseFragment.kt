@@ -261,7 +261,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
         feedViewModel?.feedData?.observe(viewLifecycleOwner) { feeds: ArrayList<FeedTable>? -> this.onFeedLoaded(feeds) }
         headerViewModel?.loadHeader(null)
 
-        GlobalScope.launch { FeedTable.updateUnreadList() }
+        GlobalScope.launch { FeedTable.Companion.updateUnreadList() }
 
     }
 

@@ -96,7 +96,7 @@ class CourseSync(
 
     private fun saveOptions(unit: Unit, time: Long, table: CardsTable, refreshToken: String) {
         // Old options are deleted first so that a resync does not leave duplicates.
-        OptionsTable.deleteOptions(table.refid)
+        OptionsTable.Companion.deleteOptions(table.refid)
 
         unit.optionsList?.forEachIndexed { i, it ->
             OptionsTable().apply {
@@ -139,7 +139,7 @@ class CourseSync(
         attachImages(unit, table)
 
         // Old units are deleted before reinserting, as with options.
-        UnitsTable.deleteUnits(table.refid)
+        UnitsTable.Companion.deleteUnits(table.refid)
 
         unit.unitsList?.forEach {
             UnitsTable().apply {
@@ -169,7 +169,7 @@ class CourseSync(
     private fun saveCard(unit: Unit, time: Long, refreshToken: String) {
         // Units without a refid are skipped entirely.
         if (unit.refid.isNullOrEmpty()) return
-        var cardsTable = CardsTable.getCard(unit.refid)
+        var cardsTable = CardsTable.Companion.getCard(unit.refid)
         // A card that is not live has its downloaded content deleted if it is stored locally. A
         // card never seen before is ignored.
         if ("live".equals(unit.status, true)) {
@@ -283,7 +283,7 @@ class CourseSync(
 
     private fun saveModule(node: Content, time: Long) {
         if (node.refid == null || node.refid.isEmpty()) return
-        var moduleTable = ModuleTable.getModule(node.refid)
+        var moduleTable = ModuleTable.Companion.getModule(node.refid)
         if ("live".equals(node.status, true)) {
             moduleTable = moduleTable ?: ModuleTable().apply {
                 refid = node.refid
@@ -313,7 +313,7 @@ class CourseSync(
                     // evaluation row is recorded, only when it beats both the module's score and
                     // the best local evaluation.
                     if ((score ?: -1.0F) < node.score) {
-                        val localEval = NewEvaluationTable.getMaxScore(refid)
+                        val localEval = NewEvaluationTable.Companion.getMaxScore(refid)
                         if (localEval == null || localEval.score < node.score) {
                             score = node.score
                             NewEvaluationTable().apply {
@@ -424,7 +424,7 @@ class CourseSync(
 
                     // The program is marked downloaded inside the same transaction, so a rollback
                     // undoes this too. A missing program is skipped.
-                    ProgramTable.getProgram(programRefId)?.apply {
+                    ProgramTable.Companion.getProgram(programRefId)?.apply {
                         is_download = true
                         is_update = false
                         isNew = false

@@ -16,7 +16,7 @@ object FeedSync {
         if (feeds == null) return
         feeds.pulseList.forEach {
             val refid = it.pulse.id
-            var feedTable = FeedTable.getFeed(refid)
+            var feedTable = FeedTable.Companion.getFeed(refid)
             when {
                 // A deleted pulse removes its local row. Nothing happens if none was stored.
                 it.pulse.deleted > 0 -> {
@@ -75,9 +75,9 @@ object FeedSync {
 
         }
         // Trimming runs after all writes. With 260 rows, the 10 oldest are removed.
-        val count = FeedTable.getAllFeeds()?.size ?: 0
+        val count = FeedTable.Companion.getAllFeeds()?.size ?: 0
         if (count > 250) {
-            FeedTable.removeOldFeeds(count - 250)
+            FeedTable.Companion.removeOldFeeds(count - 250)
         }
     }
 }

@@ -22,7 +22,7 @@ object GroupsData {
             for (group in groupsList) {
                // The refid is the lookup key, so entries without one are skipped.
                if (!group.refid.isNullOrEmpty()) {
-                  var groupTable: GroupTable? = GroupTable.getGroups(group.refid)
+                  var groupTable: GroupTable? = GroupTable.Companion.getGroups(group.refid)
                   // Any positive deleted value removes the local row. If no row exists, nothing
                   // happens.
                   if (group.deleted > 0L) {

@@ -13,7 +13,7 @@ object PollsData {
             for (pollItem in survey.pollsList) {
                 // Rows match on refid and parent together, so the same refid under another parent
                 // gets its own row.
-                var pollTable = PollsTable.getPoll(pollItem.refid, pollItem.parent)
+                var pollTable = PollsTable.Companion.getPoll(pollItem.refid, pollItem.parent)
                 if (pollTable == null) {
                     pollTable = PollsTable()
                     pollTable.refid = pollItem.refid

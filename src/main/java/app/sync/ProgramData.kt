@@ -45,12 +45,12 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
                     }
                     // Programs without a refid are skipped entirely, neither stored nor deleted.
                     if (!program.refid.isNullOrEmpty()) {
-                        var programTable = ProgramTable.getProgram(program.refid)
+                        var programTable = ProgramTable.Companion.getProgram(program.refid)
                         // The status match ignores case. Any status other than live removes the
                         // program locally.
                         if (program.status.equals("live", true)) {
                             //remove old handouts and insert new handouts
-                            NewHandoutsTable.delete(arrayOf(program.refid))
+                            NewHandoutsTable.Companion.delete(arrayOf(program.refid))
                             if (program.handoutsList.isNotEmpty()) {
                                 program.handoutsList.forEach {
                                     // Handouts with an empty or invalid url are dropped. Their old

@@ -5,17 +5,17 @@ import android.os.AsyncTask;
 import com.zalrotra.app.HTApplication;
 import com.zalrotra.app.objects.UserObject;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import app.content.SecurePrefs;
 
 import app.listener.OnOperationSyncListener;
 
-import app.token.TokenRefresh;
+import schedulers.ExpiryScheduler;
 
 import java.util.List;
 
-import quantum.Auth;
+import quantum.Auth$AuthStep2Res;
 
 import static java.util.Objects.nonNull;
 
@@ -37,7 +37,7 @@ public final class SessionSaver {
         private boolean pulseEnabled;
         private boolean topicEnabled;
         private boolean registerComm;
-        public Auth.AuthStep2Res authStep2Res;
+        public Auth$AuthStep2Res authStep2Res;
 
         @Override
         protected String doInBackground(String... strings) {
@@ -46,7 +46,7 @@ public final class SessionSaver {
             UserObject user = fillBlankHelper.getUser();
             if (nonNull(user)) {
                 // a different user logged in: reset local app data first
-                if (!wg.k_2.m(user.userRefId, getAuthStep2Res().getUser(), true)) {
+                if (!kotlin.text.StringsKt.equals(user.userRefId, getAuthStep2Res().getUser(), true)) {
                     // Starts again from an empty UserObject after the reset, so no field of the
                     // previous user's record survives into the new one.
                     AppUtils.initApp(HTApplication.getInstance());
@@ -95,9 +95,7 @@ public final class SessionSaver {
             user.theme = theme;
 
             user.refreshToken = getAuthStep2Res().getRefresh();
-            // The refresh timer gets the value AppUtils.getEightyPercent derives from the token
-            // expiry. The user record and setTokenExpire get the raw expiry.
-            long tokenExpire = AppUtils.getEightyPercent(getAuthStep2Res().getTokenexp());
+            // The user record and the expiry alarm get the raw expiry.
             user.accessTokenExpire = String.valueOf(getAuthStep2Res().getTokenexp());
             user.isTutorial = true;
             user.isLogout = false;
@@ -108,12 +106,10 @@ public final class SessionSaver {
             HTApplication.getInstance().updateTopicSubscription();
 
             {
-                SecurePrefs prefs = SecurePrefs.INSTANCE;
+                SecurePrefs prefs = SecurePrefs.instance;
                 prefs.putBoolean("is_access_token_valid", true);
 
-                TokenRefresh.State timer = TokenRefresh.state;
-                timer.setExpiryTime(tokenExpire);
-                timer.setTokenExpire(getAuthStep2Res().getTokenexp());
+                ExpiryScheduler.INSTANCE.scheduleExpiry(getAuthStep2Res().getTokenexp());
 
                 prefs.putBoolean("is_ALARM_MANAGER", true);
             }
@@ -122,7 +118,7 @@ public final class SessionSaver {
             return null;
         }
 
-        public Auth.AuthStep2Res getAuthStep2Res() {
+        public Auth$AuthStep2Res getAuthStep2Res() {
             return authStep2Res;
         }
 
@@ -163,10 +159,10 @@ public final class SessionSaver {
             super.onPostExecute(s);
             // The listener must be set. A null listener throws here on the main thread, after the
             // user has already been saved.
-            getOnOperationSyncListener().onSyncComplete();
+            getOnOperationSyncListener().navigateToHome();
         }
 
-        public void setAuthStep2Res(Auth.AuthStep2Res authStep2Res) {
+        public void setAuthStep2Res(Auth$AuthStep2Res authStep2Res) {
             this.authStep2Res = authStep2Res;
         }
 
@@ -235,7 +231,7 @@ public final class SessionSaver {
                         String authToken,
                         String orgName,
                         String navBar,
-                        String navBarItem, boolean allowCourseGroup, boolean screenshotsEnabled, boolean pulseEnabled, boolean topicEnabled, Auth.AuthStep2Res step2Res, boolean registerComm) {
+                        String navBarItem, boolean allowCourseGroup, boolean screenshotsEnabled, boolean pulseEnabled, boolean topicEnabled, Auth$AuthStep2Res step2Res, boolean registerComm) {
         SessionSaveTask task = new SessionSaveTask();
         task.setAuthStep2Res(step2Res);
         task.setRegisterComm(registerComm);

@@ -1,8 +1,8 @@
 package app.sync
 
-import buffers.PostsOuterClass.Post
-import buffers.TopicOuterClass.Topic
-import callbacks.ActionCallback
+import buffers.`PostsOuterClass$Post` as Post
+import buffers.`TopicOuterClass$Topic` as Topic
+import app.callbacks.ActionCallback
 import com.zalrotra.app.dbmodels.TopicPostTable
 import com.zalrotra.app.dbmodels.TopicTable
 import kotlinx.coroutines.Deferred
@@ -81,7 +81,7 @@ object TopicSaver {
                 if (list.isNotEmpty()) {
                     for (topic in list) {
                         if (!topic.id.isNullOrEmpty()) {
-                            var topicTable = TopicTable.getTopic(topic.id)
+                            var topicTable = TopicTable.Companion.getTopic(topic.id)
                             // A deleted topic removes any local row and is skipped, so no new row
                             // is created for it.
                             if (topic.deleted > 0) {
@@ -117,11 +117,11 @@ object TopicSaver {
             postList?.let { list ->
                 if (list.isNotEmpty()) {
                     // The cursor moves before any post is written, and only for a non-empty list.
-                    TopicTable.updateCursor(topicId, cursor)
+                    TopicTable.Companion.updateCursor(topicId, cursor)
                     for (post in list) {
                         // Posts without an id are skipped, but the cursor has already advanced.
                         if (!post.id.isNullOrEmpty()) {
-                            val postTable = TopicPostTable.getPost(post.id)
+                            val postTable = TopicPostTable.Companion.getPost(post.id)
                             if (post.deleted > 0) {
                                 postTable?.delete()
                                 continue

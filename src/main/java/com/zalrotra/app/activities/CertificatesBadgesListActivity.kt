@@ -132,7 +132,7 @@ class CertificatesBadgesListActivity : BaseActivity() {
 
         } else {
             GlobalScope.launch {
-                val list = ProgramTable.getBadgePrograms()
+                val list = ProgramTable.Companion.getBadgePrograms()
                 GlobalScope.launch(Dispatchers.Main) {
                     if (list.isNullOrEmpty()) {
                         emptyText.text = resources.getString(R.string.empty_badges)

@@ -14,22 +14,22 @@ import android.widget.TextView;
 
 import com.zalrotra.app.R;
 
-import e.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
 import app.content.SecurePrefs;
-import utils.AppUtils;
+import pb.AppUtils;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Consent screen. Accepting records consent and opens SplashActivity.
  */
-public final class ConsentActivity extends b_2 {
+public final class ConsentActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -47,7 +47,7 @@ public final class ConsentActivity extends b_2 {
                 getResources(),
                 R.drawable.consent
             );
-            gifDrawable.h(1);
+            gifDrawable.setLoopCount(1);
             gifImageView.setImageDrawable(gifDrawable);
         } catch (IOException e) {
             e.printStackTrace();
@@ -59,31 +59,31 @@ public final class ConsentActivity extends b_2 {
         // Bold "Continue"
         spannableStringBuilder.setSpan(
             new StyleSpan(Typeface.BOLD),
-            k_2.Q(spannableStringBuilder, "Continue", 0, false, 6, null),
-            k_2.Q(spannableStringBuilder, "e'", 0, false, 6, null) + 1,
+            StringsKt.indexOf(spannableStringBuilder, "Continue", 0, false),
+            StringsKt.indexOf(spannableStringBuilder, "e'", 0, false) + 1,
             18
         );
 
         // Terms
         spannableStringBuilder.setSpan(
-            AppUtils.getLinkSpan(this, "https://vendor.example/terms-and-conditions", false),
-            k_2.Q(spannableStringBuilder, "Terms", 0, false, 6, null),
-            k_2.Q(spannableStringBuilder, "Terms", 0, false, 6, null) + 5,
+            AppUtils.createLinkSpan(this, "https://vendor.example/terms-and-conditions", false),
+            StringsKt.indexOf(spannableStringBuilder, "Terms", 0, false),
+            StringsKt.indexOf(spannableStringBuilder, "Terms", 0, false) + 5,
             33
         );
         // The underline uses the same bounds as the link span above. Flag 0 sets no inclusive or
         // exclusive behavior.
         spannableStringBuilder.setSpan(
             new UnderlineSpan(),
-            k_2.Q(spannableStringBuilder, "Terms", 0, false, 6, null),
-            k_2.Q(spannableStringBuilder, "Terms", 0, false, 6, null) + 5,
+            StringsKt.indexOf(spannableStringBuilder, "Terms", 0, false),
+            StringsKt.indexOf(spannableStringBuilder, "Terms", 0, false) + 5,
             0
         );
 
         // Privacy policy
         spannableStringBuilder.setSpan(
-            AppUtils.getLinkSpan(this, "https://vendor.example/privacy-policy", false),
-            k_2.Q(spannableStringBuilder, "Privacy", 0, false, 6, null),
+            AppUtils.createLinkSpan(this, "https://vendor.example/privacy-policy", false),
+            StringsKt.indexOf(spannableStringBuilder, "Privacy", 0, false),
             spannableStringBuilder.length(),
             33
         );
@@ -91,7 +91,7 @@ public final class ConsentActivity extends b_2 {
         // of R.string.terms.
         spannableStringBuilder.setSpan(
             new UnderlineSpan(),
-            k_2.Q(spannableStringBuilder, "Privacy", 0, false, 6, null),
+            StringsKt.indexOf(spannableStringBuilder, "Privacy", 0, false),
             spannableStringBuilder.length(),
             0
         );

@@ -16,17 +16,25 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalrotra.app.R;
 
-import e.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import utils.AppUtils;
+import pb.AppUtils;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
+
+import app.content.ViewAnimator;
+import com.zalrotra.app.HTApplication;
+import quantum.Auth$AuthReq;
+import quantum.Auth$AuthStep0Res;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen that takes a number. Submitting checks that one was entered and clears the incorrect
  * marker.
  */
-public final class ForgotPwdActivity extends b_2 {
+public final class ForgotPwdActivity extends AppCompatActivity {
 
     private ImageView signInButton;
     private EditText numberInput;
@@ -159,14 +167,14 @@ public final class ForgotPwdActivity extends b_2 {
             relativeLayout.setVisibility(0);
         }
         EditText editText = this.numberInput;
-        this.number = k_2.E0(String.valueOf(editText == null ? null : editText.getText())).toString();
+        this.number = StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString();
         // The keyboard is hidden before validation, so it is gone whether or not the number
         // passes.
         AppUtils.hideKeyboard(this);
         String str = this.number;
         // A null or rejected number hides the overlay again and stops. The overlay was shown
         // before this check.
-        if (str == null || k_2.n(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             RelativeLayout relativeLayout2 = this.progressLayout;
             if (relativeLayout2 != null) {
                 relativeLayout2.setVisibility(8);
@@ -176,6 +184,21 @@ public final class ForgotPwdActivity extends b_2 {
 
         // Reached only by a number that passed the check above.
         showIncorrect(false);
+        // Asks the server to send a one-time code to the number, with the client of the sign-in
+        // this screen was opened from.
+        Auth$AuthReq request = Auth$AuthReq.newBuilder().setPhone2(str).build();
+        HTApplication.h2Service.requestOtp(request, getIntent().getStringExtra("client_id"), getIntent().getStringExtra("client_secret"), "android").enqueue(new Callback<Auth$AuthStep0Res>() {
+            @Override
+            public void onResponse(Call<Auth$AuthStep0Res> call, Response<Auth$AuthStep0Res> response) {
+                progressLayout.setVisibility(8);
+                showIncorrect(!response.isSuccessful());
+            }
+
+            @Override
+            public void onFailure(Call<Auth$AuthStep0Res> call, Throwable t) {
+                ViewAnimator.INSTANCE.showConnectionError(progressLayout, ForgotPwdActivity.this);
+            }
+        });
     }
 
     private static final void ignoreClick(View view) {

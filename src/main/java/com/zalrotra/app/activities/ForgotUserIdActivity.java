@@ -26,23 +26,23 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalrotra.app.R;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 import app.content.ViewAnimator;
 
-import api.ApiManager;
+import api.APIManager;
 
 import base.BaseActivity;
 
-import callback.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import network.ApiException;
+import retrofit2.Response;
 
-import quantum.Auth;
+import quantum.*;
 
 public final class ForgotUserIdActivity extends BaseActivity {
     private EditText numberInput;
@@ -276,13 +276,13 @@ public final class ForgotUserIdActivity extends BaseActivity {
         } else {
             // Clears an error left from an earlier attempt before the new request starts.
             setIncorrectVisible(false);
-            ApiManager.INSTANCE.registerUser(this, new ActionCallback() {
+            APIManager.INSTANCE.registerUser(this, new ActionCallback() {
                 @Override
                 public void onSuccess(Object success) {
-                    Auth.AuthStep0Res authStep0Res;
+                    Auth$AuthStep0Res authStep0Res;
                     // Any other result type, or null, is shown the same way as a rejected number.
-                    if (success instanceof Auth.AuthStep0Res) {
-                        authStep0Res = (Auth.AuthStep0Res) success;
+                    if (success instanceof Auth$AuthStep0Res) {
+                        authStep0Res = (Auth$AuthStep0Res) success;
                     } else {
                         authStep0Res = null;
                     }
@@ -305,9 +305,9 @@ public final class ForgotUserIdActivity extends BaseActivity {
 
                 @Override
                 public void onError(Object error) {
-                    // An ApiException is shown as an incorrect number. Any other error is treated
+                    // A Response is shown as an incorrect number. Any other error is treated
                     // as a connection problem.
-                    if (error instanceof ApiException) {
+                    if (error instanceof Response) {
                         if (progressLayout != null) {
                             progressLayout.setVisibility(View.GONE);
                         }
@@ -360,7 +360,7 @@ public final class ForgotUserIdActivity extends BaseActivity {
 
     }
 
-    public static final void onStep1Success(ForgotUserIdActivity $this, Auth.AuthStep1Res authStep1Res, String id, String secret) {
+    public static final void onStep1Success(ForgotUserIdActivity $this, Auth$AuthStep1Res authStep1Res, String id, String secret) {
         $this.openLoginPassword(authStep1Res, id, secret);
 
     }
@@ -397,12 +397,12 @@ public final class ForgotUserIdActivity extends BaseActivity {
             safeNumber = "";
         }
 
-        ApiManager.INSTANCE.authStep1("", safeNumber, id, secret, new ActionCallback() {
+        APIManager.INSTANCE.authStep1("", safeNumber, id, secret, new ActionCallback() {
             @Override
             public void onSuccess(Object success) {
-                Auth.AuthStep1Res authStep1Res;
-                if (success instanceof Auth.AuthStep1Res) {
-                    authStep1Res = (Auth.AuthStep1Res) success;
+                Auth$AuthStep1Res authStep1Res;
+                if (success instanceof Auth$AuthStep1Res) {
+                    authStep1Res = (Auth$AuthStep1Res) success;
                 } else {
                     authStep1Res = null;
                 }
@@ -429,7 +429,7 @@ public final class ForgotUserIdActivity extends BaseActivity {
 
             @Override
             public void onError(Object error) {
-                if (error instanceof ApiException) {
+                if (error instanceof Response) {
                     if (progressLayout != null) {
                         progressLayout.setVisibility(View.GONE);
                     }
@@ -450,7 +450,7 @@ public final class ForgotUserIdActivity extends BaseActivity {
         });
     }
 
-    private final void openLoginPassword(Auth.AuthStep1Res authStep1Res, String id, String secret) {
+    private final void openLoginPassword(Auth$AuthStep1Res authStep1Res, String id, String secret) {
         Intent intent = new Intent(this, LoginPwdActivity.class);
         // NEW_TASK with CLEAR_TASK empties the task, so LoginPwdActivity becomes its root and Back
         // cannot reach this flow.

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -21,24 +22,26 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.zalrotra.app.R;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import gb.ApiCallback;
-import gb.LoginNavigator;
+import app.callbacks.ActionCallback;
+import app.listener.OnOperationSyncListener;
 
 import app.sync.SessionSaver;
 
 import app.content.SecurePrefs;
 import app.content.ViewAnimator;
 
-import quantum.Auth;
+import quantum.*;
 
-import api.ApiManager;
+import api.APIManager;
 
-public final class GoogleLoginActivity extends BaseActivity implements LoginNavigator {
+public final class GoogleLoginActivity extends BaseActivity implements OnOperationSyncListener {
 
     private ProgressBar progressBar;
     private ConstraintLayout layoutProgressBar;
@@ -46,7 +49,7 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
     private Button backButton;
     private String idToken, email;
 
-    private final ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(new c.d_2(), result -> onSignInActivityResult(this, result));
+    private final ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onSignInActivityResult(this, result));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,10 +83,10 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
      * @param secret   account secret
      */
     private void requestAuthSteps(String clientId, String secret) {
-        ApiManager.INSTANCE.authGoogle(idToken != null ? idToken : "", clientId, secret, new ApiCallback() {
+        APIManager.INSTANCE.authGoogle(idToken != null ? idToken : "", clientId, secret, new ActionCallback() {
             @Override
             public void onSuccess(Object response) {
-                Auth.AuthGoogleRes authGoogleRes = response instanceof Auth.AuthGoogleRes ? (Auth.AuthGoogleRes) response : null;
+                Auth$AuthGoogleRes authGoogleRes = response instanceof Auth$AuthGoogleRes ? (Auth$AuthGoogleRes) response : null;
                 if (authGoogleRes != null) {
                     continueWithAuthSteps(GoogleLoginActivity.this, clientId, secret, authGoogleRes.getStep1(), authGoogleRes.getStep2());
                 } else {
@@ -93,7 +96,7 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
             }
 
             @Override
-            public void onFailure(Object response) {
+            public void onError(Object response) {
                 resetGoogleSignIn(GoogleLoginActivity.this);
                 ViewAnimator.INSTANCE.showConnectionError(GoogleLoginActivity.this.layoutProgressBar, GoogleLoginActivity.this);
             }
@@ -106,34 +109,34 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
      *
      * @param signInTask Google Sign-In task result
      */
-    private void handleSignInTask(f7.i_2<GoogleSignInAccount> signInTask) {
-        if (signInTask != null && signInTask.n()) {
+    private void handleSignInTask(Task<GoogleSignInAccount> signInTask) {
+        if (signInTask != null && signInTask.isSuccessful()) {
             layoutProgressBar.setVisibility(View.VISIBLE);
 
-            GoogleSignInAccount account = signInTask != null ? signInTask.j() : null;
-            idToken = account != null ? account.X() : null;
-            email = account != null ? account.f() : null;
+            GoogleSignInAccount account = signInTask != null ? signInTask.getResult() : null;
+            idToken = account != null ? account.getIdToken() : null;
+            email = account != null ? account.getEmail() : null;
 
-            ApiManager.INSTANCE.registerUser(this, new ApiCallback() {
+            APIManager.INSTANCE.registerUser(this, new ActionCallback() {
                 @Override
                 public void onSuccess(Object response) {
-                    Auth.AuthStep0Res authStep0Res = response instanceof Auth.AuthStep0Res ? (Auth.AuthStep0Res) response : null;
+                    Auth$AuthStep0Res authStep0Res = response instanceof Auth$AuthStep0Res ? (Auth$AuthStep0Res) response : null;
                     if (authStep0Res != null) {
                         startAuthSteps(GoogleLoginActivity.this, authStep0Res.getId(), authStep0Res.getSecret());
                     }
                 }
 
                 @Override
-                public void onFailure(Object response) {
+                public void onError(Object response) {
                     ViewAnimator.INSTANCE.showConnectionError(layoutProgressBar, GoogleLoginActivity.this);
                 }
             });
         } else if (signInTask != null) {
             try {
-                GoogleSignInAccount account = signInTask.k(g6.a_2.class);
-            } catch (g6.a_2 e) {
+                GoogleSignInAccount account = signInTask.getResult(ApiException.class);
+            } catch (ApiException e) {
                 // 12501: sign-in cancelled by the user
-                if (e.b() != 12501) {
+                if (e.getStatusCode() != 12501) {
                     ViewAnimator.INSTANCE.showConnectionError(layoutProgressBar, this);
                 }
             }
@@ -155,12 +158,12 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
      */
     private void signOutOfGoogle() {
         try {
-            GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                    .d(getResources().getString(R.string.server_client_id))
-                    .g(getResources().getString(R.string.server_client_id))
+            GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestIdToken(getResources().getString(R.string.server_client_id))
+                    .requestServerAuthCode(getResources().getString(R.string.server_client_id))
                     .requestEmail();
             GoogleSignInClient client = GoogleSignIn.getClient(this, gsoBuilder.build());
-            client.r();
+            client.signOut();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,8 +178,8 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
      * @param step1Response initial authentication payload
      * @param step2Response authentication result data
      */
-    private void loginWithServer(String clientId, String secret, String newFCMToken, Auth.AuthStep1Res step1Response, Auth.AuthStep2Res step2Response) {
-        ApiManager.INSTANCE.sendCommToken(this, newFCMToken, true, clientId, step2Response.getAcc(), step2Response.getUser(), step2Response.getOrg(), new ApiCallback() {
+    private void loginWithServer(String clientId, String secret, String newFCMToken, Auth$AuthStep1Res step1Response, Auth$AuthStep2Res step2Response) {
+        APIManager.INSTANCE.sendCommToken(this, newFCMToken, true, clientId, step2Response.getAcc(), step2Response.getUser(), step2Response.getOrg(), new ActionCallback() {
 
             @Override
             public void onSuccess(Object response) {
@@ -188,7 +191,7 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
             }
 
             @Override
-            public void onFailure(Object response) {
+            public void onError(Object response) {
                 new SessionSaver(GoogleLoginActivity.this, clientId, secret, email != null ? email : "", step1Response.getAuth(),
                         step1Response.getOrg(), step1Response.getTheme().getNav(), step1Response.getTheme().getNavitem(),
                         step1Response.getGroup(), step1Response.getScreenshot(), step1Response.getPulse(), step1Response.getTopic(),
@@ -205,10 +208,10 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
      * @param step1Response initial authentication payload
      * @param step2Response authentication result data
      */
-    private void fetchPushTokenAndLogin(String clientId, String secret, Auth.AuthStep1Res step1Response, Auth.AuthStep2Res step2Response) {
-        FirebaseMessaging.getInstance().getToken().b(task -> {
-            if (task.n()) {
-                String newFCMToken = task.j();
+    private void fetchPushTokenAndLogin(String clientId, String secret, Auth$AuthStep1Res step1Response, Auth$AuthStep2Res step2Response) {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                String newFCMToken = task.getResult();
                 if (newFCMToken != null) {
                     loginWithServer(clientId, secret, newFCMToken, step1Response, step2Response);
                 } else {
@@ -229,15 +232,15 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
     private static void onSignInActivityResult(GoogleLoginActivity this$0, ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
-            f7.i_2<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             this$0.handleSignInTask(task);
         }
     }
 
     private static void onContinueClick(GoogleLoginActivity this$0, View view) {
-        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .d(this$0.getResources().getString(R.string.server_client_id))
-                .g(this$0.getResources().getString(R.string.server_client_id))
+        GoogleSignInOptions.Builder gsoBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(this$0.getResources().getString(R.string.server_client_id))
+                .requestServerAuthCode(this$0.getResources().getString(R.string.server_client_id))
                 .requestEmail();
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this$0, gsoBuilder.build());
         Intent signInIntent = signInClient.getSignInIntent();
@@ -270,7 +273,7 @@ public final class GoogleLoginActivity extends BaseActivity implements LoginNavi
         this$0.requestAuthSteps(clientId, secret);
     }
 
-    private static void continueWithAuthSteps(GoogleLoginActivity this$0, String clientId, String secret, Auth.AuthStep1Res step1Response, Auth.AuthStep2Res step2Response) {
+    private static void continueWithAuthSteps(GoogleLoginActivity this$0, String clientId, String secret, Auth$AuthStep1Res step1Response, Auth$AuthStep2Res step2Response) {
         this$0.fetchPushTokenAndLogin(clientId, secret, step1Response, step2Response);
 
     }

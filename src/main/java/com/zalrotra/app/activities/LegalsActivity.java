@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.zalrotra.app.R;
 import com.zalrotra.app.objects.LoginObject;
 
-import oa.BaseActivity;
+import base.BaseActivity;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 
 public class LegalsActivity extends BaseActivity {
 

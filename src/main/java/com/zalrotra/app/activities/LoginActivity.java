@@ -28,19 +28,19 @@ import com.zalrotra.app.views.HTRegularEditText;
 
 import base.BaseActivity;
 
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.ViewAnimator;
 
-import errors.ApiException;
+import retrofit2.Response;
 
-import quantum.Auth.AuthStep0Res;
-import quantum.Auth.AuthStep1Res;
+import quantum.Auth$AuthStep0Res;
+import quantum.Auth$AuthStep1Res;
 
-import api.ApiManager;
+import api.APIManager;
 
 public final class LoginActivity extends BaseActivity {
    private ImageView loginLogo;
@@ -322,13 +322,13 @@ public final class LoginActivity extends BaseActivity {
          this.setIncorrectVisibility(false);
          // Two-step sign-in. registerUser returns a client id and secret, and authStep1 sends them
          // together with the user ID.
-         ApiManager.INSTANCE.registerUser(this, new ActionCallback() {
+         APIManager.INSTANCE.registerUser(this, new ActionCallback() {
             @Override
             public void onSuccess(Object data) {
-               AuthStep0Res response;
+               Auth$AuthStep0Res response;
                // A success payload of any other type is handled the same way as a rejected ID.
-               if (data instanceof AuthStep0Res) {
-                  response = (AuthStep0Res)data;
+               if (data instanceof Auth$AuthStep0Res) {
+                  response = (Auth$AuthStep0Res)data;
                } else {
                   response = null;
                }
@@ -355,9 +355,9 @@ public final class LoginActivity extends BaseActivity {
 
             @Override
             public void onError(Object data) {
-               // An ApiException means the server answered and refused the ID. Any other error is
+               // A Response means the server answered and refused the ID. Any other error is
                // treated as a network failure and shown through the overlay instead.
-               if (data instanceof ApiException) {
+               if (data instanceof Response) {
                   RelativeLayout layout = LoginActivity.this.progressLayout;
                   if (layout != null) {
                      layout.setVisibility(8);
@@ -425,7 +425,7 @@ public final class LoginActivity extends BaseActivity {
    }
 
    private final void requestAuthStep1(final String clientId, final String clientSecret) {
-      ApiManager apiManager = ApiManager.INSTANCE;
+      APIManager apiManager = APIManager.INSTANCE;
       String currentId = this.userId;
       String requestId = currentId;
       // A null ID is sent as an empty string.
@@ -436,9 +436,9 @@ public final class LoginActivity extends BaseActivity {
       apiManager.authStep1(requestId, (String)null, clientId, clientSecret, new ActionCallback() {
          @Override
          public void onSuccess(Object result) {
-            AuthStep1Res response;
-            if (result instanceof AuthStep1Res) {
-               response = (AuthStep1Res)result;
+            Auth$AuthStep1Res response;
+            if (result instanceof Auth$AuthStep1Res) {
+               response = (Auth$AuthStep1Res)result;
             } else {
                response = null;
             }
@@ -462,7 +462,7 @@ public final class LoginActivity extends BaseActivity {
 
          @Override
          public void onError(Object error) {
-            if (error instanceof ApiException) {
+            if (error instanceof Response) {
                RelativeLayout layout = LoginActivity.this.progressLayout;
                if (layout != null) {
                   layout.setVisibility(8);
@@ -486,7 +486,7 @@ public final class LoginActivity extends BaseActivity {
     * These extra keys are what LoginPwdActivity receives. getTheme() is dereferenced directly, so
     * a response without a theme throws here.
     */
-   private final void openPasswordScreen(AuthStep1Res authStep1Res, String clientId, String clientSecret) {
+   private final void openPasswordScreen(Auth$AuthStep1Res authStep1Res, String clientId, String clientSecret) {
       Intent intent = new Intent(this, LoginPwdActivity.class);
       intent.putExtra("is_group", authStep1Res.getGroup());
       intent.putExtra("name", authStep1Res.getName());

@@ -131,7 +131,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
      */
     private fun fetchNotifications() {
         // The newest stored creation time is the cursor; 0 on an empty table asks for everything.
-        val time = NotificationTable.getLatestNotification()?.created ?: 0L
+        val time = NotificationTable.Companion.getLatestNotification()?.created ?: 0L
 
         ApiManager.loadNotification(this, time, object : ActionCallback {
             override fun onSuccess(result: Any?) {
@@ -201,7 +201,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
      * Loads notifications from DB and updates UI
      */
     private fun loadNotificationData() {
-        notifications = NotificationTable.getNotifications()
+        notifications = NotificationTable.Companion.getNotifications()
         updateBadgeStatus()
 
         // Called from a background coroutine as well as from the main-thread handler, so the view
@@ -430,7 +430,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
      * Stores in the user whether there are unread notifications
      */
     private fun updateBadgeStatus() = GlobalScope.launch {
-        val unreadCount = NotificationTable.getUnreadCount()
+        val unreadCount = NotificationTable.Companion.getUnreadCount()
         val user = FillBlankHelper.user
         user?.unreadNotificationStatus = unreadCount > 0
 
@@ -470,7 +470,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
                     intent = Intent(this, HomeActivity::class.java)
                     intent.putExtra("go_to_probe_tab", true)
                 } else {
-                    val probe = ProbeTable.getProbe(linkId)
+                    val probe = ProbeTable.Companion.getProbe(linkId)
 
                     // A probe that is missing, completed or past its end time shows the error and
                     // stays on this screen.
@@ -493,7 +493,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
                     intent = Intent(this, HomeActivity::class.java)
                     intent.putExtra("go_to_learn_tab", true)
                 } else {
-                    val program = ProgramTable.getProgram(linkId)
+                    val program = ProgramTable.Companion.getProgram(linkId)
 
                     if (program != null) {
                         intent = Intent(this, ModuleActivity::class.java)

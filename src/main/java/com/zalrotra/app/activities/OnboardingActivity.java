@@ -69,7 +69,7 @@ public final class OnboardingActivity extends AppCompatActivity {
 	 * user came from.
 	 */
 	private final void finishOnboarding() {
-		SecurePrefs.INSTANCE.putBoolean("is_onboarding", true);
+		SecurePrefs.instance.putBoolean("is_onboarding", true);
 		Intent intent = new Intent(this, LoginActivity.class);
 		intent.putExtra("from_onboarding", true);
 		this.startActivity(intent);

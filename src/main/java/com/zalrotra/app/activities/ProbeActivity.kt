@@ -139,7 +139,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
             }
         }
 
-        polls = PollsTable.getPolls(probeRefId)
+        polls = PollsTable.Companion.getPolls(probeRefId)
 
         // surveyRequested limits the remote fetch to once: the success and error paths both call
         // loadPolls again, and without this flag an empty result would keep refetching. If polls
@@ -269,7 +269,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
             }
 
             // The probe is marked completed even when no poll was answered.
-            val probe = ProbeTable.getProbe(probeRefId)
+            val probe = ProbeTable.Companion.getProbe(probeRefId)
             probe?.completed = true
             probe?.save()
 

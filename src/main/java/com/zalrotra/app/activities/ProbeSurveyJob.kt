@@ -18,7 +18,7 @@ class ProbeSurveyJob(
         // polls.
         if (list.size <= 2) {
             for (survey in list) {
-                val polls = PollsTable.getPolls(survey.refid)
+                val polls = PollsTable.Companion.getPolls(survey.refid)
                 if (polls.isNullOrEmpty()) activity.showPollPrompt(survey.refid)
             }
         }

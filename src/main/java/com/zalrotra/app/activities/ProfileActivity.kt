@@ -370,7 +370,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
         GlobalScope.launch {
             val authenticatedCertificates = CertificateGrantTable.getAllCertificates()
             val certificates = (if (authenticatedCertificates != null) { authenticatedCertificates.size } else {0} )
-            val badgePrograms = ProgramTable.getBadgePrograms()
+            val badgePrograms = ProgramTable.Companion.getBadgePrograms()
             val badgeCount = (if (badgePrograms != null) { badgePrograms.size } else {0} )
             GlobalScope.launch(Dispatchers.Main) {
                 tvCertificate.text = certificates.toString()

@@ -167,7 +167,7 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
         // The feed row loads off the main thread, so it can still be null when callbacks run;
         // every use goes through feed?. and simply skips the update in that case.
         GlobalScope.launch {
-            feed = FeedTable.getFeed(feedId)
+            feed = FeedTable.Companion.getFeed(feedId)
         }
 
         binding.swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary))

@@ -9,11 +9,11 @@ import android.widget.Spinner;
 
 import com.zalrotra.app.R;
 
-import e.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class RaiseIssueActivity extends b_2 {
+public final class RaiseIssueActivity extends AppCompatActivity {
 
     public RaiseIssueActivity() {
         new LinkedHashMap<>();

@@ -14,20 +14,20 @@ import com.zalrotra.app.objects.UserObject;
 
 import alarms.AlarmHelper;
 
-import api.ApiManager;
+import api.APIManager;
 
-import e.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f7.i_2;
+import com.google.android.gms.tasks.Task;
 
-import listeners.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import schedulers.CacheCleaner;
 import schedulers.ExpiryScheduler;
 
 import tasks.StartupTask;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import app.content.ProgramQueries;
 import app.content.SecurePrefs;
@@ -36,7 +36,7 @@ import app.content.SecurePrefs;
  * Launch screen. It asks for consent, then runs template migration and startup work, and always
  * ends by sending a message to the handler created in onCreate.
  */
-public class SplashActivity extends b_2 {
+public class SplashActivity extends AppCompatActivity {
 
     private UserObject user;
     private Handler handler;
@@ -57,13 +57,13 @@ public class SplashActivity extends b_2 {
      * Every outcome must end in navigation. Failed and null results still schedule it so the
      * splash never stalls.
      */
-    private void handleTokenResult(final i_2 task) {
-        if (!task.n()) {
+    private void handleTokenResult(final Task<String> task) {
+        if (!task.isSuccessful()) {
             scheduleNavigation();
             return;
         }
 
-        String intercomToken = (String) task.j();
+        String intercomToken = task.getResult();
         if (intercomToken != null) {
             registerIntercom(intercomToken);
         } else {
@@ -76,18 +76,18 @@ public class SplashActivity extends b_2 {
      * ms.
      */
     private void setDefaultPreferences() {
-        SecurePrefs.INSTANCE.putBoolean("is_handouts", true);
-        SecurePrefs.INSTANCE.putBoolean("is_gamification_patch", true);
+        SecurePrefs.instance.putBoolean("is_handouts", true);
+        SecurePrefs.instance.putBoolean("is_gamification_patch", true);
         handler.sendEmptyMessageDelayed(0, 10);
     }
 
     private void checkIntercomRegistration() {
         // Registration repeats until both the user flag and this preference are true; if either is
         // missing, a token is fetched again.
-        boolean isIntercomRegistrationDone = SecurePrefs.INSTANCE.getBoolean("is_intercom_fcm_service", false);
+        boolean isIntercomRegistrationDone = SecurePrefs.instance.getBoolean("is_intercom_fcm_service", false);
 
         if (!user.isRegisterComm || !isIntercomRegistrationDone) {
-            FirebaseMessaging.f().i().b(this::handleTokenResult);
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::handleTokenResult);
         } else {
             scheduleNavigation();
         }
@@ -98,17 +98,17 @@ public class SplashActivity extends b_2 {
      * Failure still navigates, and registration is tried again on the next online launch.
      */
     private void registerIntercom(final String intercomFCMToken) {
-        ApiManager.INSTANCE.sendCommToken(SplashActivity.this, intercomFCMToken, false, null, null, null, null, new ActionCallback() {
+        APIManager.INSTANCE.sendCommToken(SplashActivity.this, intercomFCMToken, false, null, null, null, null, new ActionCallback() {
             @Override
             public void onSuccess(Object result) {
-                SecurePrefs.INSTANCE.putBoolean("is_intercom_fcm_service", true);
+                SecurePrefs.instance.putBoolean("is_intercom_fcm_service", true);
                 user.isRegisterComm = true;
                 FillBlankHelper.INSTANCE.saveUser(user);
                 scheduleNavigation();
             }
 
             @Override
-            public void onFailure(Object error) {
+            public void onError(Object error) {
                 scheduleNavigation();
             }
         });
@@ -118,7 +118,7 @@ public class SplashActivity extends b_2 {
         // This is read on the main thread before the task starts. On the first run it is false:
         // alarms 1003 and 1004 are cancelled, expiry is rescheduled, and the flag is set so later
         // launches skip the block.
-        final Boolean alarmSet = SecurePrefs.INSTANCE.getBoolean("is_ALARM_MANAGER", false) ;
+        final Boolean alarmSet = SecurePrefs.instance.getBoolean("is_ALARM_MANAGER", false) ;
         StartupTask mt = new StartupTask() {
             @Override
             protected String doInBackground(String... params) {
@@ -133,7 +133,7 @@ public class SplashActivity extends b_2 {
                         ExpiryScheduler.INSTANCE.scheduleExpiry(expire);
                     }
 
-                    SecurePrefs.INSTANCE.putBoolean("is_ALARM_MANAGER", true);
+                    SecurePrefs.instance.putBoolean("is_ALARM_MANAGER", true);
                 }
                 CacheCleaner.INSTANCE.clean();
                 return super.doInBackground(params);
@@ -147,9 +147,9 @@ public class SplashActivity extends b_2 {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
-                SecurePrefs.INSTANCE.putBoolean("is_downloadV2", true);
-                SecurePrefs.INSTANCE.putBoolean("is_encrypt", true);
-                SecurePrefs.INSTANCE.putBoolean("is_gamification_patch", true);
+                SecurePrefs.instance.putBoolean("is_downloadV2", true);
+                SecurePrefs.instance.putBoolean("is_encrypt", true);
+                SecurePrefs.instance.putBoolean("is_gamification_patch", true);
                 // The network check runs only after the background work, so navigation never races
                 // the cleanup.
                 NetworkCheckTask nct = new NetworkCheckTask();
@@ -174,7 +174,7 @@ public class SplashActivity extends b_2 {
             } else {
                 // A stored user counts as past onboarding, so message 0 later opens LoginActivity
                 // rather than OnboardingActivity.
-                SecurePrefs.INSTANCE.putBoolean("is_onboarding", true);
+                SecurePrefs.instance.putBoolean("is_onboarding", true);
                 runStartupTasks();
             }
         }
@@ -209,7 +209,7 @@ public class SplashActivity extends b_2 {
         super.onCreate(icicle);
         setContentView(R.layout.activity_splash);
         user = FillBlankHelper.INSTANCE.getUser();
-        boolean isConsent = SecurePrefs.INSTANCE.getBoolean("is_consent", false);
+        boolean isConsent = SecurePrefs.instance.getBoolean("is_consent", false);
         // Consent is required only when there is no user or the user is logged out. Returning here
         // leaves handler null, which is fine because no task is started.
         if(user == null || user.isLogout){
@@ -230,7 +230,7 @@ public class SplashActivity extends b_2 {
                     case 0:
                         Intent intent;
 
-                        if (SecurePrefs.INSTANCE.getBoolean("is_onboarding", false)) {
+                        if (SecurePrefs.instance.getBoolean("is_onboarding", false)) {
                             intent = new Intent(SplashActivity.this, LoginActivity.class);
                         } else {
                             intent = new Intent(SplashActivity.this, OnboardingActivity.class);

@@ -9,7 +9,7 @@ class TapBadgeJob(
 ) {
     fun run() {
         // Without a stored row, a fresh UpdateTable is used and then saved.
-        val table = UpdateTable.getUpdates() ?: UpdateTable()
+        val table = UpdateTable.Companion.getUpdates() ?: UpdateTable()
         var clearedCount: Long = 0
         // Tabs outside 0..4 clear nothing; total stays the same but is still saved.
         when (tab) {

@@ -188,7 +188,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
         val savePost = if (postPosition < 0 || posts == null) null else posts!![postPosition]
 
         if (message.post.deleted > 0) {
-            TopicPostTable.deletePost(message.post.id)
+            TopicPostTable.Companion.deletePost(message.post.id)
             // The index was found before the database delete, so it is bounds-checked again before
             // removal.
             if (postPosition >= 0 && posts?.size ?: 0 > postPosition) {
@@ -276,7 +276,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
         refreshDateDecoration()
 
         adapter?.updatePosts(posts, selectedPosts)
-        TopicPostTable.deleteAllPost(postRefIds)
+        TopicPostTable.Companion.deleteAllPost(postRefIds)
 
         // While posts remain selected, the title shows their count; otherwise the topic name
         // returns and selection mode ends.
@@ -381,7 +381,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     }
 
     private fun loadPostsFromDb() {
-        posts = TopicPostTable.getAllPost(topicId) as MutableList<TopicPostTable>?
+        posts = TopicPostTable.Companion.getAllPost(topicId) as MutableList<TopicPostTable>?
         GlobalScope.launch(Dispatchers.Main) {
             setupRecyclerView()
         }
@@ -427,7 +427,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
                 // do not interleave.
                 updatePosts(message).await()
             } else if (message.topic != null && message.topic.isNotEmpty() && message.post != null) {
-                val topic = TopicTable.getTopic(message.topic)
+                val topic = TopicTable.Companion.getTopic(message.topic)
                 (topic?.unread ?: 0) + 1
                 topic?.save()
             }

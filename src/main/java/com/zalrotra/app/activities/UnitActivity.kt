@@ -354,16 +354,16 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                 cardsList.add(cardsTable)
             } else if (intentId != null) {
                 // Course mode: load all cards for this node
-                module = ModuleTable.getModule(intentId)
+                module = ModuleTable.Companion.getModule(intentId)
                 module?.let {
                     cardsList = if (it.random_enabled) {
-                        CardsTable.getArticleListbyId(
+                        CardsTable.Companion.getArticleListbyId(
                             intentId,
                             true,
                             it.random_set
                         ) as ArrayList<CardsTable>
                     } else {
-                        CardsTable.getArticleListbyId(
+                        CardsTable.Companion.getArticleListbyId(
                             intentId,
                             false,
                             0
@@ -426,7 +426,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                 }
             } else if (intentName != null) {
                 // Single card mode
-                val cardsTable = CardsTable.getCard(intentName)
+                val cardsTable = CardsTable.Companion.getCard(intentName)
                 if (cardsTable != null) {
                     cardsList.add(cardsTable)
                 }
@@ -475,7 +475,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                         }
                         units
                     } else {
-                        UnitsTable.getUnits(table.refid)
+                        UnitsTable.Companion.getUnits(table.refid)
                     }
                     // Cards with no unit list get no entry in dataMap.
                     if (list_Select == null) continue
@@ -487,12 +487,12 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                     )
                 ) {
                     // Quiz type - load options and correct answers
-                    var list: List<OptionsTable>? = OptionsTable.getOptionsList(
+                    var list: List<OptionsTable>? = OptionsTable.Companion.getOptionsList(
                         table.refid,
                         OptionKind.OPTIONS.name
                             .lowercase(Locale.ROOT)
                     )
-                    val list_rights: List<OptionsTable>? = OptionsTable.getOptionsList(
+                    val list_rights: List<OptionsTable>? = OptionsTable.Companion.getOptionsList(
                         table.refid,
                         OptionKind.ANSWERS.name
                             .lowercase(Locale.ROOT)
@@ -1086,7 +1086,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
             // Bookmark mode
             contentTable = intent.getStringExtra("content_table")
             val nodeId = intent.getStringExtra("node_id")
-            nodeName = ModuleTable.getModule(nodeId ?: "")?.name
+            nodeName = ModuleTable.Companion.getModule(nodeId ?: "")?.name
         } else if (isSearch) {
             // Search mode
             val data = intent.getByteArrayExtra("search_unit")

@@ -4,5 +4,5 @@ import com.zalrotra.app.dbmodels.ProgramTable
 
 internal fun ModuleActivity.UpdateProgramCoroutine() {
     // Replaces the held program with a fresh read by mProgramRefId.
-    program = ProgramTable.getProgram(mProgramRefId)
+    program = ProgramTable.Companion.getProgram(mProgramRefId)
 }

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 @Table(name = "CardsTable", id = "_id")
 public final class CardsTable extends Model implements Serializable {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
     @Column(name = "refid")
     public String refid;
     @Column(name = "parent")
@@ -211,11 +211,11 @@ public final class CardsTable extends Model implements Serializable {
     /**
      * Holds the table-level queries, reached through the single static CardsTable.Companion.
      */
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

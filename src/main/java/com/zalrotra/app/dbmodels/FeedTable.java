@@ -20,7 +20,7 @@ public final class FeedTable extends Model implements Serializable {
      * All queries live on this single Companion instance and are called as
      * FeedTable.Companion.getFeed(...). Its private constructor keeps it the only instance.
      */
-    public static final Companion Companion = new Companion();
+    public static final Queries Companion = new Queries();
     /**
      * The column is declared as refId, but the queries write refid. SQLite matches column names
      * case-insensitively, so both reach the same column.
@@ -329,8 +329,8 @@ public final class FeedTable extends Model implements Serializable {
         this.parent = parent;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         /**

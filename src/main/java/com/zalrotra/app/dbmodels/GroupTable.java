@@ -14,7 +14,7 @@ import java.util.List;
  */
 @Table(name = "GroupTable", id = "_id")
 public final class GroupTable extends Model implements Serializable {
-    public static final Companion Companion = new Companion();
+    public static final Queries Companion = new Queries();
     @Column(name = "refid")
     public String refid;
     @Column(name = "name")
@@ -70,8 +70,8 @@ public final class GroupTable extends Model implements Serializable {
         this.order = order;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         /**

@@ -20,7 +20,7 @@ import pb.AppUtils;
  */
 @Table(name = "ModuleTable", id = "_id")
 public final class ModuleTable extends Model implements Serializable {
-    public static final Companion Companion = new Companion();
+    public static final Queries Companion = new Queries();
     @Column(name = "name")
     public String name;
     @Column(name = "refid")
@@ -432,8 +432,8 @@ public final class ModuleTable extends Model implements Serializable {
         this.humanize_units = humanize_units;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         public final ModuleTable getModule(final String id) {

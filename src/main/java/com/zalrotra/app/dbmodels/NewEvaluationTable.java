@@ -22,7 +22,7 @@ import java.util.List;
 @Table(name = "EvaluationTable", id = "_id")
 public final class NewEvaluationTable extends Model {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
     @Column(name = "program_id")
     public String program_id;
     @Column(name = "refid")
@@ -105,11 +105,11 @@ public final class NewEvaluationTable extends Model {
         this.timestamp = timestamp;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

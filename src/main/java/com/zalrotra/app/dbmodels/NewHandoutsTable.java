@@ -23,7 +23,7 @@ import java.util.List;
 @Table(name = "HandoutsTable", id = "_id")
 public final class NewHandoutsTable extends Model implements Serializable {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
     @Column(name = "refid")
     public String refid;
     @Column(name = "parent")
@@ -91,11 +91,11 @@ public final class NewHandoutsTable extends Model implements Serializable {
         this.url = url;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

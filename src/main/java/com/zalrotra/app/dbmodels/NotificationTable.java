@@ -19,7 +19,7 @@ import java.util.List;
 @Table(name = "NotificationTable", id = "_id")
 public final class NotificationTable extends Model implements Serializable {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
     @Column(name = "refid")
     public String refid;
     @Column(name = "title")
@@ -149,11 +149,11 @@ public final class NotificationTable extends Model implements Serializable {
         this.title = title;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -18,7 +18,7 @@ import java.util.List;
 @Table(name = "OptionsTable", id = "_id")
 public final class OptionsTable extends Model implements Serializable {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "refid")
     public String refid;
@@ -95,11 +95,11 @@ public final class OptionsTable extends Model implements Serializable {
         this.type = type;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 @Table(name = "PollsTable", id = BaseColumns._ID)
 
 public final class PollsTable extends Model implements Serializable {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Queries Companion = new Queries((DefaultConstructorMarker) null);
 
     @Column(name = "refid")
     public String refid;
@@ -141,8 +141,8 @@ public final class PollsTable extends Model implements Serializable {
         this.updated = updated;
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         public final PollsTable getPoll(String id, String parent) {
@@ -171,7 +171,7 @@ public final class PollsTable extends Model implements Serializable {
             return SQLiteUtils.rawQuery(PollsTable.class, query, new String[]{parent});
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

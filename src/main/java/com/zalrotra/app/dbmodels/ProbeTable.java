@@ -20,7 +20,7 @@ import pb.AppUtils;
  */
 @Table(name = "ProbeTable", id = BaseColumns._ID)
 public final class ProbeTable extends Model implements Serializable {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Queries Companion = new Queries((DefaultConstructorMarker) null);
 
     @Column(name = "attended")
     private long attended;
@@ -56,8 +56,8 @@ public final class ProbeTable extends Model implements Serializable {
     @Column(name = "updated")
     private long updated;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         public final List<ProbeTable> getAllProbe() {
@@ -76,7 +76,7 @@ public final class ProbeTable extends Model implements Serializable {
             return new Select().from(ProbeTable.class).where("refid = ?", id).executeSingle();
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

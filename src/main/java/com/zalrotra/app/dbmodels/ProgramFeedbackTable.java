@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  */
 @Table(name = "ProgramFeedbackTable", id = BaseColumns._ID)
 public final class ProgramFeedbackTable extends Model implements Serializable {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Queries Companion = new Queries((DefaultConstructorMarker) null);
 
     @Column(name = "improve")
     private String improve;
@@ -47,8 +47,8 @@ public final class ProgramFeedbackTable extends Model implements Serializable {
     @Column(name = "timestamp")
     private long timestamp;
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         public final void delete(String program_id) {
@@ -97,7 +97,7 @@ public final class ProgramFeedbackTable extends Model implements Serializable {
             StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(listText, "[", "", false), "]", "", false), " ", "", false), ",", "','", false);
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Queries(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -25,7 +25,7 @@ public final class ProgramTable extends Model implements Serializable {
      * Holds the table-wide queries. Each call reads the clock again, so results depend on the
      * moment they run.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "badge")
     private boolean badge;
@@ -166,15 +166,15 @@ public final class ProgramTable extends Model implements Serializable {
     private boolean is_update;
 
     // A scheduled_start or scheduled_end of 0 means the program has no schedule bound on that side.
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
         /**
          * This is the constructor Companion is created with at class load. The marker argument is
          * ignored.
          */
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -24,7 +24,7 @@ public final class SyncDbTable extends Model implements Serializable {
     /**
      * The single holder of this table's static queries; callers use SyncDbTable.Companion.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "event")
     public byte[] event;
@@ -36,11 +36,11 @@ public final class SyncDbTable extends Model implements Serializable {
     public SyncDbTable() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -26,7 +26,7 @@ public final class TopicPostTable extends Model implements Serializable {
     /**
      * The single holder of this table's static queries; callers use TopicPostTable.Companion.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "admin")
     private boolean admin;
@@ -68,11 +68,11 @@ public final class TopicPostTable extends Model implements Serializable {
     public TopicPostTable() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -21,7 +21,7 @@ public final class TopicTable extends Model implements Serializable {
     /**
      * The single holder of this table's static queries; callers use TopicTable.Companion.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "created")
     private long created;
@@ -62,11 +62,11 @@ public final class TopicTable extends Model implements Serializable {
     public TopicTable() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -19,7 +19,7 @@ import java.util.List;
 @Table(name = "UnitsTable", id = "_id")
 public final class UnitsTable extends Model implements Serializable {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "content")
     private String content;
@@ -45,11 +45,11 @@ public final class UnitsTable extends Model implements Serializable {
     public UnitsTable() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -18,7 +18,7 @@ public final class UpdateTable extends Model implements Serializable {
     /**
      * The single holder of the static query; callers use UpdateTable.Companion.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Queries Companion = new Queries(null);
 
     @Column(name = "learn")
     private long learn;
@@ -36,11 +36,11 @@ public final class UpdateTable extends Model implements Serializable {
     public UpdateTable() {
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Queries {
+        private Queries() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Queries(DefaultConstructorMarker marker) {
             this();
         }
 
