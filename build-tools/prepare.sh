@@ -38,6 +38,8 @@ for aar in "$out"/aars/*.aar; do
   [ "$name" = monitor ] && target="$out/test-classes"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$target" -x 'META-INF/*'
+    # Kotlin finds the libraries' top-level functions through their module files.
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target" 2>/dev/null || true; }
   done
   [ "$name" = monitor ] && continue
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi

@@ -273,6 +273,20 @@ object APIManager {
         }
     }
 
+    fun deletePulse(activity: Activity, feedId: String, listener: ActionCallback?) {
+        val user = currentUser
+        HTApplication.h2Service.deletePulse(
+            feedId,
+            "https://app.example",
+            "android",
+            AppUtils.getAppVersion(),
+            user?.clientId,
+            user?.orgRefId,
+            user?.userRefId,
+            user?.accessToken
+        ).enqueue(PulseReactionCallback(listener, activity))
+    }
+
     fun loadOrgMenu(activity: Activity, listener: ActionCallback?) {
         val user = currentUser
         HTApplication.h2Service.getOrgMenu(

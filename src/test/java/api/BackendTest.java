@@ -3,105 +3,126 @@ package api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
-import backend.BackendServer;
-import events.H2Events$Event;
-import events.H2Events$SyncEvent;
-import events.H2Events$Unit;
-import okhttp3.OkHttpClient;
-import org.junit.After;
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.Settings;
+
 import org.junit.Before;
 import org.junit.Test;
-import quantum.Auth$AuthReq;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import app.callbacks.ActionCallback;
+import app.content.FillBlankHelper;
+import app.content.SyncManager;
+import com.zalrotra.app.objects.H2SyncObject;
+import com.zalrotra.app.objects.UserObject;
+import kotlinx.coroutines.BuildersKt;
 import quantum.Auth$AuthStep0Res;
 import quantum.Auth$AuthStep1Res;
 import quantum.Auth$AuthStep2Res;
-import quantum.Auth$RegisterReq;
 import quantum.PulseOuterClass$CreatePulseRequest;
 import quantum.PulseOuterClass$Pulse;
-import quantum.PulseOuterClass$PulseDetail;
 import quantum.PulseOuterClass$PulseList;
-import quantum.PulseType;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.protobuf.ProtoConverterFactory;
+import testsupport.AppTestRunner;
 
-/**
- * The app's ApiService, on Retrofits built the way VersionedV2ApiClient (h2) and CdnApiClient
- * (sync) build theirs, against the back-end replacement on loopback.
- */
+/** The app's client path (APIManager, Retrofit, the keys stand-in's URLs) against the back end. */
+@RunWith(AppTestRunner.class)
 public class BackendTest {
-    private static final String ORIGIN = "https://app.example";
 
-    private BackendServer backend;
-    private ApiService h2;
-    private ApiService ping;
+    private Activity activity;
 
     @Before
-    public void setUp() throws Exception {
-        backend = new BackendServer().start().pointKeysHere();
-        OkHttpClient client = new OkHttpClient();
-        // The keys stand-in's quantum URL is the base address; VersionedV2ApiClient appends "/v2/".
-        h2 = new Retrofit.Builder().baseUrl(backend.baseUrl() + "/v2/").addConverterFactory(ProtoConverterFactory.create())
-                .client(client).build().create(ApiService.class);
-        ping = new Retrofit.Builder().baseUrl(backend.baseUrl() + "/").addConverterFactory(ProtoConverterFactory.create())
-                .client(client).build().create(ApiService.class);
+    public void setUp() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
+    /** What a callback's onError received. */
+    private static final class Refused {
+        final Object error;
+
+        Refused(Object error) {
+            this.error = error;
+        }
     }
 
-    private Auth$AuthStep2Res signIn(String userId, String password, int expectedCode) throws Exception {
-        Auth$AuthStep0Res client = h2.registerUser(Auth$RegisterReq.newBuilder().setDevice2("device-1").build(),
-                ORIGIN, "android", "1.0").execute().body();
-        assertFalse(client.getId().isEmpty());
-        Auth$AuthStep1Res step1 = h2.login(Auth$AuthReq.newBuilder().setUserid2(userId).build(), ORIGIN, "android", "1.0",
-                client.getId(), client.getSecret()).execute().body();
-        assertEquals("Ana Reyes", step1.getName());
-        Response<Auth$AuthStep2Res> step2 = h2.verifyAuth(Auth$AuthReq.newBuilder().setUserid2(userId).setPassword2(password).build(),
-                ORIGIN, "android", "1.0", client.getId(), client.getSecret(), step1.getAuth()).execute();
-        assertEquals(expectedCode, step2.code());
-        return step2.body();
+    /** Runs one APIManager call and waits for what its callback reports: a result, or the error. */
+    private static Object call(Consumer<ActionCallback> request) throws InterruptedException {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        request.accept(new ActionCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                answer.set(data == null ? "ok" : data);
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer.set(new Refused(error));
+            }
+        });
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (answer.get() == null) fail("no answer");
+        return answer.get();
     }
 
-    @Test
-    public void keysStandInIsOnTheLibraryPath() {
-        System.loadLibrary("keys");
+    private Object signIn(String userId, String password) throws InterruptedException {
+        Auth$AuthStep0Res client = (Auth$AuthStep0Res) call(cb -> APIManager.INSTANCE.registerUser(activity, cb));
+        Auth$AuthStep1Res step1 = (Auth$AuthStep1Res) call(cb -> APIManager.INSTANCE.authStep1(userId, null, client.getId(), client.getSecret(), cb));
+        Object step2 = call(cb -> APIManager.INSTANCE.authStep2(userId, null, password, client.getId(), client.getSecret(), step1.getAuth(), cb));
+        if (step2 instanceof Auth$AuthStep2Res) {
+            Auth$AuthStep2Res session = (Auth$AuthStep2Res) step2;
+            UserObject user = new UserObject();
+            user.userRefId = session.getUser();
+            user.accessToken = session.getAcc();
+            user.orgRefId = session.getOrg();
+            user.clientId = client.getId();
+            FillBlankHelper.saveUser(user);
+        }
+        return step2;
     }
 
     @Test
     public void logsInWithTheRightPasswordOnly() throws Exception {
-        signIn("ana", "wrong-password", 401);
-        Auth$AuthStep2Res session = signIn("ana", "ana-pass-1", 200);
+        Object refused = signIn("ana", "wrong-password");
+        assertEquals(401, ((Response<?>) ((Refused) refused).error).code());
+        Auth$AuthStep2Res session = (Auth$AuthStep2Res) signIn("ana", "ana-pass-1");
         assertEquals("u-ana", session.getUser());
         assertFalse(session.getAcc().isEmpty());
-        assertEquals(401, h2.getLaunch(ORIGIN, "android", "1.0", "c", "org-riverside", "u-ana", "not-a-token").execute().code());
     }
 
     @Test
-    public void storesSyncEventsAndCreatesPulses() throws Exception {
-        Auth$AuthStep2Res s = signIn("ana", "ana-pass-1", 200);
-        H2Events$SyncEvent sync = H2Events$SyncEvent.newBuilder().addEvents(H2Events$Event.newBuilder()
-                .setUnit(H2Events$Unit.newBuilder().setUnit("c-safety-1").setNode("m-safety-1").setProgram("p-safety")
-                        .setProgress(100f).setTimespent(30).build()).build()).build();
-        assertEquals(200, ping.syncEvents(sync, ORIGIN, "android", "1.0", "c", s.getOrg(), s.getUser(), s.getAcc()).execute().code());
-        assertEquals(1, backend.storedEvents("u-ana").size());
-        assertEquals("c-safety-1", backend.storedEvents("u-ana").get(0).getUnit().getUnit());
+    public void queuedEventReachesTheBackEndAndLeavesTheQueue() throws Exception {
+        signIn("ana", "ana-pass-1");
+        int before = AppTestRunner.backend().storedEvents("u-ana").size();
+        SyncManager.INSTANCE.sendBookmark("p-1", "n-1", "u-1", true);
+        for (int i = 0; i < 200 && SyncManager.INSTANCE.isSyncQueueEmpty(); i++) Thread.sleep(10);
+        H2SyncObject events = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> SyncManager.INSTANCE.getPostSyncEvents().await(continuation));
+        assertEquals("ok", call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb)));
+        assertEquals(before + 1, AppTestRunner.backend().storedEvents("u-ana").size());
+        for (int i = 0; i < 200 && !SyncManager.INSTANCE.isSyncQueueEmpty(); i++) Thread.sleep(10);
+        assertTrue(SyncManager.INSTANCE.isSyncQueueEmpty());
+    }
 
+    @Test
+    public void createdPulseIsListed() throws Exception {
+        signIn("ben", "ben-pass-2");
         PulseOuterClass$CreatePulseRequest request = PulseOuterClass$CreatePulseRequest.newBuilder()
-                .setPulse(PulseOuterClass$Pulse.newBuilder().setTitle("Safety tip").setText("Keep exits clear").setType(PulseType.POST).build())
-                .build();
-        PulseOuterClass$Pulse created = h2.createPulse(request, ORIGIN, "android", "1.0", "c", s.getOrg(), s.getUser(), s.getAcc())
-                .execute().body();
-        assertEquals("u-ana", created.getUser());
-        PulseOuterClass$PulseList list = h2.getPulseList(0, ORIGIN, "android", "1.0", "c", s.getOrg(), s.getUser(), s.getAcc())
-                .execute().body();
-        boolean found = false;
-        for (PulseOuterClass$PulseDetail d : list.getPulseList()) {
-            found |= d.getPulse().getId().equals(created.getId()) && d.getPulse().getText().equals("Keep exits clear");
-        }
-        assertTrue(found);
+                .setPulse(PulseOuterClass$Pulse.newBuilder().setTitle("Backend check").setText("a new pulse").build()).build();
+        call(cb -> APIManager.INSTANCE.createPulse(activity, request, cb));
+        PulseOuterClass$PulseList list = (PulseOuterClass$PulseList) call(cb -> APIManager.INSTANCE.loadPulseList(activity, cb));
+        assertTrue(list.getPulseList().stream().anyMatch(p -> "Backend check".equals(p.getPulse().getTitle())));
     }
 }

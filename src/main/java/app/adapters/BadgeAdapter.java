@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.zalrotra.app.HTApplication;
@@ -20,15 +20,15 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
 import com.zalrotra.app.objects.UserObject;
 
-import content.AppUtils;
+import pb.AppUtils;
 import app.content.DownloadManager;
 
 import java.io.File;
 import java.util.List;
 
-import network.ApiRequest;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One row per program's badge. The icon comes from a cached file when present; otherwise it loads
@@ -68,8 +68,8 @@ public final class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeV
         }
         String badgeRuleIcon = badge.getBadgeRuleIcon();
         // A missing or invalid icon URL shows the default badge drawable.
-        if (!(badgeRuleIcon != null && HTApplication.getInstance().preferencesHelper.isValidUrl(badgeRuleIcon))) {
-            Glide.with(this.context).load(R.drawable.ic_profile_badge).apply(new RequestOptions().k().diskCacheStrategy(DiskCacheStrategy.c)).into(viewHolder.getIcon());
+        if (!(badgeRuleIcon != null && HTApplication.getInstance().preferencesHelper.isImageUrl(badgeRuleIcon))) {
+            Glide.with(this.context).load(R.drawable.ic_profile_badge).apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.getIcon());
         } else {
             String extension = AppUtils.getImageExtension(badgeRuleIcon);
             String refid = badge.getRefid();
@@ -77,16 +77,16 @@ public final class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeV
             // The cache key is refid followed by the rule name, e.g. "p1" + "Gold" gives "p1Gold".
             // A null name is appended as "null".
             String imageCachePath = AppUtils.getImageCachePath(refid + name, extension);
-            ApiRequest authenticatedRequest = AppUtils.buildAuthenticatedRequest(badgeRuleIcon, user);
+            GlideUrl authenticatedRequest = AppUtils.buildAuthenticatedRequest(badgeRuleIcon, user);
             if (imageCachePath != null && imageCachePath.length() != 0) {
                 File file = new File(imageCachePath);
                 // If the cached file exists, it is loaded from disk with no network request.
                 if (file.exists()) {
-                    Glide.with(this.context).load(file).apply(new RequestOptions().k().f0(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.a)).into(viewHolder.getIcon());
+                    Glide.with(this.context).load(file).apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewHolder.getIcon());
                 } else {
                     // Shown from the network now. A download is queued so later binds can use the
                     // cached file.
-                    Glide.with(this.context).load(authenticatedRequest).apply(new RequestOptions().k().f0(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.c)).into(viewHolder.getIcon());
+                    Glide.with(this.context).load(authenticatedRequest).apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.getIcon());
                     // A record with the same key is reused and overwritten, so each bind without
                     // the file saves it again and requests the download again.
                     DownloadObjectTable downloadObjecttable = DownloadObjectTable.getDownloadObject(badge.getRefid() + badge.getBadgeRuleName(), "image");
@@ -108,7 +108,7 @@ public final class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeV
             } else {
                 // Without a cache path, the icon is only loaded from the network and no download
                 // record is kept.
-                Glide.with(this.context).load(authenticatedRequest).apply(new RequestOptions().k().f0(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.c)).into(viewHolder.getIcon());
+                Glide.with(this.context).load(authenticatedRequest).apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_profile_badge).diskCacheStrategy(DiskCacheStrategy.DATA)).into(viewHolder.getIcon());
             }
         }
         // The bound badge is captured, so a click opens the badge of this row.

@@ -23,12 +23,11 @@ import listeners.OnItemClickListener;
 import java.io.File;
 import java.util.List;
 
-import o1.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import utils.AppUtils;
+import pb.AppUtils;
 
-import a2.a_2;
-import a2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows bookmarked cards. The cards and refIds lists are read at the same position, so refIds must
@@ -71,7 +70,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         RequestBuilder<Drawable> requestBuilder;
-        a_2 options;
+        RequestOptions options;
         if (holder instanceof BookmarkViewHolder) {
             BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
             final CardsTable cardsTable = this.cards.get(position);
@@ -82,14 +81,14 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 if (str.equalsIgnoreCase("video_section")) {
                     requestBuilder = Glide.with(this.context).load(R.drawable.bookmark_video);
-                    options = new f_2().g();
+                    options = new RequestOptions().dontAnimate();
                     requestBuilder.apply(options).into(bookmarkViewHolder.imageView);
-                } else if (HTApplication.getInstance().preferencesHelper.matches(str)) {
+                } else if (HTApplication.getInstance().preferencesHelper.isImageUrl(str)) {
                     String imageExtension = AppUtils.getImageExtension(str);
                     // The cache key is the card refid plus "_0", so refid "abc" becomes "abc_0".
                     // An existing local file is used before the network request.
                     String imageCachePath = AppUtils.getImageCachePath(cardsTable.refid + "_0", imageExtension);
-                    g_2 buildAuthenticatedRequest = AppUtils.buildAuthenticatedRequest(str, this.userObject);
+                    GlideUrl buildAuthenticatedRequest = AppUtils.buildAuthenticatedRequest(str, this.userObject);
                     if (imageCachePath != null) {
                         File file = new File(imageCachePath);
                         if (file.exists()) {
@@ -100,14 +99,14 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     } else {
                         requestBuilder = Glide.with(this.context).load(buildAuthenticatedRequest);
                     }
-                    options = new f_2().g().f0(R.drawable.module_default_placeholder);
+                    options = new RequestOptions().dontAnimate().placeholder(R.drawable.module_default_placeholder);
                     requestBuilder.apply(options).into(bookmarkViewHolder.imageView);
-                } else if (HTApplication.getInstance().dataHelper.matches(str)) {
+                } else if (HTApplication.getInstance().dataHelper.isGifUrl(str)) {
                     // Same lookup as the image branch, but with the gif extension and gif cache
                     // path.
                     String gifExtension = AppUtils.getGifExtension(str);
                     String gifCachePath = AppUtils.getGifCachePath(cardsTable.refid + "_0", gifExtension);
-                    g_2 buildAuthenticatedRequest2 = AppUtils.buildAuthenticatedRequest(str, this.userObject);
+                    GlideUrl buildAuthenticatedRequest2 = AppUtils.buildAuthenticatedRequest(str, this.userObject);
                     if (gifCachePath != null) {
                         File file2 = new File(gifCachePath);
                         if (file2.exists()) {
@@ -118,7 +117,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     } else {
                         requestBuilder = Glide.with(this.context).load(buildAuthenticatedRequest2);
                     }
-                    options = new f_2().g().f0(R.drawable.module_default_placeholder);
+                    options = new RequestOptions().dontAnimate().placeholder(R.drawable.module_default_placeholder);
                     requestBuilder.apply(options).into(bookmarkViewHolder.imageView);
                 }
                 // Reached for every non-blank refId, including one that matches none of the
@@ -136,7 +135,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // A click is ignored when no listener is set.
                     if (BookmarkAdapter.this.listener != null) {
-                        BookmarkAdapter.this.listener.onItemClick(holder.r());
+                        BookmarkAdapter.this.listener.onItemClick(holder.getAdapterPosition());
                     }
                 }
             });

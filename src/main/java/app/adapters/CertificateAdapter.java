@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.CertificatesBadgesViewActivity;
 import com.zalrotra.app.dbmodels.CertificateGrantTable;
@@ -66,7 +68,7 @@ public final class CertificateAdapter extends RecyclerView.Adapter<CertificateAd
       }
 
       holder.getTitleView().setText(title);
-      Glide.with(this.context).load(R.drawable.ic_profile_certificate).apply(((a2.f_2) (new a2.f_2()).k()).j(k1.j_2.c)).into(holder.getIconView());
+      Glide.with(this.context).load(R.drawable.ic_profile_certificate).apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA)).into(holder.getIconView());
       // The listener captures this position's item and title, replacing any listener left on a
       // recycled holder.
       holder.itemView.setOnClickListener(view -> openCertificate(this, item, title, view));

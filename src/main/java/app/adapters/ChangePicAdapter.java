@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotra.app.R;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
-import de.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ChangeTypeListener;
+import listeners.SheetOptionListener;
 
-import qd.KotlinNothingValueException;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Shows one header row at position 0, then one row per entry of Analytics.CHANGE_TYPE_ICONS. Row
@@ -34,15 +34,15 @@ public final class ChangePicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private int headerViewType;
     private Context context;
-    private ChangeTypeListener listener;
+    private SheetOptionListener listener;
 
     public ChangePicAdapter(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        // The context must implement ChangeTypeListener, or this cast throws ClassCastException
+        // The context must implement SheetOptionListener, or this cast throws ClassCastException
         // when the adapter is built.
-        listener = (ChangeTypeListener) context;
+        listener = (SheetOptionListener) context;
     }
 
     private boolean isHeaderPosition(int position) {
@@ -91,7 +91,7 @@ public final class ChangePicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return new PicViewHolder(v);
         }
         // unknown view type
-        de.Intrinsics.checkNotNull(null);
+        Intrinsics.checkNotNull(null);
         // Any view type other than the two above ends here, so the method never returns null.
         throw new KotlinNothingValueException();
     }
@@ -100,7 +100,7 @@ public final class ChangePicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static final void onItemClick(ChangePicAdapter this$0, int position, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The listener gets the zero-based icon index together with changeMode, which is always 1.
-        this$0.listener.onChangeTypeSelected(position - 1, this$0.changeMode);
+        this$0.listener.onSheetOptionSelected(position - 1, this$0.changeMode);
     }
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {

@@ -19,19 +19,19 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
 import com.zalrotra.app.objects.UserObject;
 
-import a2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import content.AppUtils;
-import content.DownloadManager;
+import pb.AppUtils;
+import app.content.DownloadManager;
 
 import java.io.File;
 import java.util.List;
 
-import k1.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import logging.DebugLog;
 
-import o1.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Lists programs whose local data can be cleared. A click on a program asks the activity to show
@@ -116,13 +116,13 @@ public class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (thumnailPath != null) {
                     File file = new File(thumnailPath);
                     if (file.exists()) {
-                        Glide.with(context).load(file).apply(new RequestOptions().k().f0(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.a)).into(((ClearItemViewHolder) holder).thumbnailView);
+                        Glide.with(context).load(file).apply(new RequestOptions().centerCrop().placeholder(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)).into(((ClearItemViewHolder) holder).thumbnailView);
 
                     } else {
-                        Glide.with(context).load(request).apply(new RequestOptions().k().f0(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.c)).into(((ClearItemViewHolder) holder).thumbnailView);
+                        Glide.with(context).load(request).apply(new RequestOptions().centerCrop().placeholder(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((ClearItemViewHolder) holder).thumbnailView);
                         // This runs on every bind of a row whose cached file is missing. Whether a
                         // download is queued depends on shouldDownload for that URL.
-                        if (HTApplication.getInstance().preferencesHelper.shouldDownload(programItem.getThumbnail())) {
+                        if (HTApplication.getInstance().preferencesHelper.isImageUrl(programItem.getThumbnail())) {
                             // Reuses the existing "image" download record for this refid if there
                             // is one, otherwise creates one. All fields are then overwritten and
                             // it is marked not downloaded.
@@ -145,8 +145,8 @@ public class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     // No cache path is known, so this loads remotely and may queue a download the
                     // same way as the missing-file case above.
-                    Glide.with(context).load(request).apply(new RequestOptions().k().f0(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.c)).into(((ClearItemViewHolder) holder).thumbnailView);
-                    if (HTApplication.getInstance().preferencesHelper.shouldDownload(programItem.getThumbnail())) {
+                    Glide.with(context).load(request).apply(new RequestOptions().centerCrop().placeholder(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((ClearItemViewHolder) holder).thumbnailView);
+                    if (HTApplication.getInstance().preferencesHelper.isImageUrl(programItem.getThumbnail())) {
                         DownloadObjectTable downloadObject = DownloadObjectTable.getDownloadObject(programItem.refid, "image");
                         if (downloadObject == null) {
                             downloadObject = new DownloadObjectTable();
@@ -164,7 +164,7 @@ public class ClearDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 }
             } else {
-                Glide.with(context).load("").apply(new RequestOptions().k().f0(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.a)).into(((ClearItemViewHolder) holder).thumbnailView);
+                Glide.with(context).load("").apply(new RequestOptions().centerCrop().placeholder(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL)).into(((ClearItemViewHolder) holder).thumbnailView);
             }
             ((ClearItemViewHolder) holder).itemLayout.setOnClickListener(view -> onProgramClick(programItem, view));
 

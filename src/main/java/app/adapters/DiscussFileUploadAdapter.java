@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.content.FileSizeUtils;
 
-import app.listeners.ChangeTypeListener;
+import listeners.ChangeTypeListener;
 
 import java.util.List;
 
@@ -49,19 +49,19 @@ public class DiscussFileUploadAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void onDeleteClick(RecyclerView.ViewHolder holder, View view) {
         if (listener != null) {
-            listener.onChangeType(holder.r(), 1);
+            listener.onChangeType(holder.getAdapterPosition(), 1);
         }
     }
 
     private void onRetryClick(RecyclerView.ViewHolder holder, View view) {
         if (listener != null) {
-            listener.onChangeType(holder.r(), 2);
+            listener.onChangeType(holder.getAdapterPosition(), 2);
         }
     }
 
     private void onCancelClick(RecyclerView.ViewHolder holder, View view) {
         if (listener != null) {
-            listener.onChangeType(holder.r(), 3);
+            listener.onChangeType(holder.getAdapterPosition(), 3);
         }
     }
 
@@ -83,9 +83,9 @@ public class DiscussFileUploadAdapter extends RecyclerView.Adapter<RecyclerView.
         uploadViewHolder.uploadBar.setProgress(upload.uploadProgress);
         Glide.with(context)
                 .load(upload.file)
-                .W0(.2f)
+                .thumbnail(.2f)
                 .apply(new RequestOptions()
-                        .f0(R.drawable.module_default_placeholder))
+                        .placeholder(R.drawable.module_default_placeholder))
                 .into(uploadViewHolder.thumbView);
         // Three row states. Uploading (below 100 and not a retry) shows cancel and the spinner.
         // Failed (isRetry) shows delete and retry. Done shows delete only. isRetry wins even when

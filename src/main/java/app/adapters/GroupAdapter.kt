@@ -1,6 +1,6 @@
 package app.adapters
 
-import a2.f_2
+import com.bumptech.glide.request.RequestOptions
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -9,20 +9,20 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.DownloadManager
-import app.listeners.GroupClickListener
+import listeners.GroupClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.objects.GroupObject
 import com.zalrotra.app.objects.UserObject
-import d2.d_2
+import com.bumptech.glide.signature.ObjectKey
 import java.io.File
-import k1.j_2
-import r1.i_2
-import r1.y_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Binds group rows. The list may be null or hold null entries, and getItemCount reports 0 rows for
@@ -34,7 +34,7 @@ class GroupAdapter(private val context: Activity, private var groups: List<Group
 
     private fun onGroupClicked(adapter: GroupAdapter, group: GroupObject, it: View) {
         // A null refid or name reaches the listener as an empty string.
-        clickListener.onGroupClick(group.refid ?: "", group.name ?: "")
+        clickListener.openProgram(group.refid ?: "", group.name ?: "")
     }
 
     override fun onBindViewHolder(holder: GroupViewHolder, i: Int) {
@@ -71,7 +71,7 @@ class GroupAdapter(private val context: Activity, private var groups: List<Group
         val callImgDownloader: Boolean
         var imgExtension: String? = null
         val glideRequest: RequestBuilder<Drawable>
-        val glideOptions: f_2
+        val glideOptions: RequestOptions
         // The image comes from one of three sources: the cached file, the authenticated URL, or
         // the placeholder drawable.
         if (group.refid != null && group.thumbnail != null) {
@@ -85,35 +85,35 @@ class GroupAdapter(private val context: Activity, private var groups: List<Group
             val glideUrl = AppUtils.buildAuthenticatedRequest(imgUrl, user)
             val file = File(customImgPath ?: return)
             if (file.exists()) {
-                glideRequest = Glide.t(context).u(file)
-                // The string given to d_2 changes when the file's size or modification time
+                glideRequest = Glide.with(context).load(file)
+                // The string given to ObjectKey changes when the file's size or modification time
                 // changes. A 2048-byte file with mtime 123456 gives "2048@123456".
-                glideOptions = f_2().k().f0(R.drawable.org_placeholder)
-                        .j(j_2.a)
-                        .y0(i_2(),
-                                y_2(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
-                        .o0(d_2("" + file.length() + "@"
+                glideOptions = RequestOptions().circleCrop().placeholder(R.drawable.org_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(CenterCrop(),
+                                RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                        .signature(ObjectKey("" + file.length() + "@"
                                 + file.lastModified()))
                 callImgDownloader = false
             } else {
                 // No cached file, so the image loads from the authenticated URL and the downloader
                 // is asked to fetch the file for later binds.
-                glideRequest = Glide.t(context).w(glideUrl)
-                glideOptions = f_2().k().f0(R.drawable.org_placeholder)
-                        .y0(i_2(),
-                                y_2(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
-                        .j(j_2.c)
+                glideRequest = Glide.with(context).load(glideUrl)
+                glideOptions = RequestOptions().circleCrop().placeholder(R.drawable.org_placeholder)
+                        .transform(CenterCrop(),
+                                RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                 callImgDownloader = true
             }
         } else {
-            glideRequest = Glide.t(context)
-                    .v(R.drawable.org_placeholder)
-            glideOptions = f_2().k().f0(R.drawable.org_placeholder).l().j(j_2.a)
+            glideRequest = Glide.with(context)
+                    .load(R.drawable.org_placeholder)
+            glideOptions = RequestOptions().circleCrop().placeholder(R.drawable.org_placeholder).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL)
             callImgDownloader = false
         }
         glideRequest
-                .a(glideOptions)
-                .M0(holder.getImageView())
+                .apply(glideOptions)
+                .into(holder.getImageView())
 
         if (callImgDownloader) {
             val groupRefid = group.refid

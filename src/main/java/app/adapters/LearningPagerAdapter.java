@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import quantum.Learning;
+import quantum.*;
 
 /**
  * Lesson pager: one page per card, then an optional result page and a score page. In review mode
@@ -69,20 +69,20 @@ public final class LearningPagerAdapter extends FragmentStateAdapter {
             fragment = QuizScoreFragment.Companion.newInstance(hasSummaryPage);
         } else if(hasSummaryPage && position == getItemCount() - 2) {
             fragment = ResultFragment.Companion.newInstance();
-        } else if(wg.k_2.m(behaviour, Learning.Content.Behaviour.InteractiveVideo.name(), true)) {
+        } else if(kotlin.text.StringsKt.equals(behaviour, Learning$Content.Behaviour.InteractiveVideo.name(), true)) {
             // Only cards with an anchor are handed to the video page.
             List<CardsTable> videoLinkedCards = this.cards.stream().filter(card -> card.getAnchor()!=null).collect(Collectors.toList());
-            fragment =  InteractiveVideoFragment.Factory.newInstance(videoLinkedCards, unitsByRefid, optionsByRefid, answersByRefid);
-        } else if(cardsTable != null && Learning.Unit.Template.Hotspot.name().equals(cardsTable.getTemplate())) {
+            fragment =  InteractiveVideoFragment.factory.newInstance(videoLinkedCards, unitsByRefid, optionsByRefid, answersByRefid);
+        } else if(cardsTable != null && Learning$Unit.Template.Hotspot.name().equals(cardsTable.getTemplate())) {
             List<UnitsTable> imageUnits = unitsByRefid.get(cardsTable.getRefid());
             fragment =  HotSpotFragment.Companion.newInstance(position, cardsTable.getTitle(), cardsTable, imageUnits);
-        } else if(cardsTable != null && (Learning.Unit.Template.TwoOptionQuiz.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.MCQ.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.MatchTheFollowing.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.FillInBlanks.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.Scrabble.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.Sequence.name().equals(cardsTable.getTemplate())
-                || Learning.Unit.Template.MCQImage.name().equals(cardsTable.getTemplate()))) {
+        } else if(cardsTable != null && (Learning$Unit.Template.TwoOptionQuiz.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.MCQ.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.MatchTheFollowing.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.FillInBlanks.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.Scrabble.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.Sequence.name().equals(cardsTable.getTemplate())
+                || Learning$Unit.Template.MCQImage.name().equals(cardsTable.getTemplate()))) {
             List<OptionsTable> optionsTables = optionsByRefid.get(cardsTable.getRefid());
             List<OptionsTable> answersTables = answersByRefid.get(cardsTable.getRefid());
             fragment =  QuizUnitFragment.Companion.newInstance(position, cardsTable.getTitle(), cardsTable, optionsTables, answersTables);
@@ -102,7 +102,7 @@ public final class LearningPagerAdapter extends FragmentStateAdapter {
         // count.
         if(reviewMode) {
             return cards.size();
-        } else if(wg.k_2.m(behaviour, Learning.Content.Behaviour.InteractiveVideo.name(), true)) {
+        } else if(kotlin.text.StringsKt.equals(behaviour, Learning$Content.Behaviour.InteractiveVideo.name(), true)) {
             return 2;
         } else {
             return hasSummaryPage ? cards.size() + 2 : cards.size() + 1;

@@ -42,15 +42,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.DownloadManager;
 import app.content.ProgramQueries;
 import app.content.SyncManager;
 
-import quantum.Learning;
+import quantum.*;
 
 import app.dialogs.AssessmentStartDialog;
-import app.dialogs.InfoDialogFragment;
+import app.dialogs.PopupDialogFragment;
 
 /**
  * Adapter for a program screen. Row 0 is the module count header, rows 1..n are the n modules, row
@@ -94,7 +94,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private final Runnable tickRunnable = () -> {
         synchronized (timerHolders) {
-            Long currentTime = AppUtils.getTimeStamp();
+            Long currentTime = AppUtils.currentTimeMillis();
             for (ModuleViewHolder holder : timerHolders) {
                 holder.updateTimer(currentTime);
             }
@@ -280,7 +280,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // count is used.
             int units = module.getRandom_enabled() && module.getRandom_set() != 0 ? module.getRandom_set() : module.getChildren();
 
-            if(module.getBehaviour() != null && Learning.Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
+            if(module.getBehaviour() != null && Learning$Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
                 moduleViewHolder.getUnitsView().setTypeface(regularTypeface);
                 moduleViewHolder.getUnitsView().setText(context.getResources().getString(R.string.scorm));
                 moduleViewHolder.getUnitsView().setTextColor(ContextCompat.getColor(context, R.color.colorComet));
@@ -356,10 +356,10 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (module.is_evaluation()) {
                         moduleViewHolder.getLineBottom().setBackgroundColor(ProgramQueries.instance.isModulePassed(module) ? ContextCompat.getColor(context, R.color.colorBurntSienna) : ContextCompat.getColor(context, R.color.colorViking));
                     } else {
-                        if(module.getBehaviour() != null && Learning.Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
+                        if(module.getBehaviour() != null && Learning$Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
                             moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_scorm_completed);
                         } else if(module.getScheduled_start() == 0 && module.getScheduled_end() == 0) {
-                            if(module.getBehaviour() != null && Learning.Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour()))
+                            if(module.getBehaviour() != null && Learning$Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour()))
                                 moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_module_iv_completed);
                             else moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_module_completed);
                         } else {
@@ -370,10 +370,10 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 } else {
                     if(!module.is_evaluation()) {
-                        if (module.getBehaviour() != null && Learning.Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour()))
+                        if (module.getBehaviour() != null && Learning$Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour()))
                             moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_scorm_not_completed);
                         else if (module.getScheduled_start() == 0 && module.getScheduled_end() == 0) {
-                            if(module.getBehaviour() != null && Learning.Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour()))
+                            if(module.getBehaviour() != null && Learning$Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour()))
                                 moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_module_iv_not_completed);
                             else moduleViewHolder.getModuleIcon().setImageResource(R.drawable.ic_module_not_completed);
                         } else
@@ -408,13 +408,13 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Only Module, Scorm and InteractiveVideo behaviours open anything. Any other
                 // value, including null, goes to the listener because equalsIgnoreCase(null)
                 // returns false.
-                if (Learning.Content.Behaviour.Module.name().equalsIgnoreCase(module.getBehaviour()) || Learning.Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour()) || Learning.Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour())) {
+                if (Learning$Content.Behaviour.Module.name().equalsIgnoreCase(module.getBehaviour()) || Learning$Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour()) || Learning$Content.Behaviour.InteractiveVideo.name().equalsIgnoreCase(module.getBehaviour())) {
                     DialogFragment dialogFragment = null;
                     if (module.isLocked()) {
                         // Scheduled module: tell when it unlocks or since when it has expired
                         if (module.getScheduled_start() != 0 || module.getScheduled_end() != 0) {
-                            double startTime = module.getScheduled_start() - AppUtils.getTimeStamp();
-                            double endTime = module.getScheduled_end() - AppUtils.getTimeStamp();
+                            double startTime = module.getScheduled_start() - AppUtils.currentTimeMillis();
+                            double endTime = module.getScheduled_end() - AppUtils.currentTimeMillis();
                             String message;
                             int icon;
                             String title;
@@ -437,15 +437,15 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 message = context.getResources().getString(R.string.module_complete_previous);
                             }
 
-                            dialogFragment = InfoDialogFragment.Companion.newInstance(icon, title, message);
+                            dialogFragment = PopupDialogFragment.Companion.newInstance(icon, title, message);
                         } else {
-                            dialogFragment = InfoDialogFragment.Companion.newInstance(R.drawable.ic_module_lock, context.getResources().getString(R.string.module_locked), context.getResources().getString(R.string.module_complete_previous));
+                            dialogFragment = PopupDialogFragment.Companion.newInstance(R.drawable.ic_module_lock, context.getResources().getString(R.string.module_locked), context.getResources().getString(R.string.module_complete_previous));
                         }
                     } else if (module.is_evaluation() && module.getAllowed_retakes() > 0 && module.getCurrent_take() >= module.getAllowed_retakes()) {
-                        dialogFragment = InfoDialogFragment.Companion.newInstance(R.drawable.ic_module_evaluation_default, context.getResources().getString(R.string.module_attempt_title),
+                        dialogFragment = PopupDialogFragment.Companion.newInstance(R.drawable.ic_module_evaluation_default, context.getResources().getString(R.string.module_attempt_title),
                                 context.getResources().getString(R.string.module_attempt_subtitle));
                     } else {
-                        if (module.getBehaviour() != null && Learning.Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
+                        if (module.getBehaviour() != null && Learning$Content.Behaviour.Scorm.name().equalsIgnoreCase(module.getBehaviour())) {
                             // Opening a SCORM module with no progress records progress 1. It then
                             // counts as started, both for the unlock rules and for the evaluation
                             // label.
@@ -453,7 +453,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 module.setProgress(1.0f);
                                 module.save();
                             }
-                            SyncManager.instance.sendUnit(programRefId, module.getRefid(), "", 0, 1f, 0, 0);
+                            SyncManager.INSTANCE.sendUnit(programRefId, module.getRefid(), "", 0, 1f, 0, 0);
                             notifyDataSetChanged();
                             if (module.getData() != null) {
                                 // The stored data is joined with "&", so it is expected to already
@@ -493,7 +493,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     timerHolders.add((ModuleViewHolder) holder);
                 }
 
-                moduleViewHolder.updateTimer(AppUtils.getTimeStamp());
+                moduleViewHolder.updateTimer(AppUtils.currentTimeMillis());
             }
         } else if(holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder)holder).getTitleView().setText(context.getResources().getQuantityString(R.plurals.no_modules, modules == null ? 0 : modules.size(), modules == null  ? 0 : modules.size()));
@@ -544,7 +544,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String path = AppUtils.getHhdCachePath(handouts.getRefid(), handouts.getExtension());
                 if (path != null) {
                     File hhdFile = new File(path);
-                    if (!hhdFile.exists() && HTApplication.getInstance().syncHelper.isDownloadable(handouts.getUrl())) {
+                    if (!hhdFile.exists() && HTApplication.getInstance().syncHelper.isPdfFile(handouts.getUrl())) {
                         downloadObjectTable = DownloadObjectTable.getDownloadObject(handouts.getRefid(), "handouts_doc");
                         if (downloadObjectTable == null) {
                             downloadObjectTable = new DownloadObjectTable();
@@ -553,7 +553,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         downloadObjectTable.name = handouts.getRefid();
                         downloadObjectTable.objectType = "handouts_doc";
                         downloadObjectTable.isDownloaded = false;
-                        downloadObjectTable.timeStamp = AppUtils.getTimeStamp();
+                        downloadObjectTable.timeStamp = AppUtils.currentTimeMillis();
                         downloadObjectTable.url = handouts.getUrl();
                         downloadObjectTable.extension = handouts.getExtension();
                         downloadObjectTable.save();
@@ -569,7 +569,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // Image handouts are queued as "handouts_image" when preferencesHelper
                         // accepts the URL. Otherwise they are queued as "handouts_gif" when
                         // dataHelper accepts it.
-                        if (HTApplication.getInstance().preferencesHelper.isDownloadable(handouts.getUrl())) {
+                        if (HTApplication.getInstance().preferencesHelper.isImageUrl(handouts.getUrl())) {
                             downloadObjectTable = DownloadObjectTable.getDownloadObject(handouts.getRefid(), "handouts_image");
                             if (downloadObjectTable == null) {
                                 downloadObjectTable = new DownloadObjectTable();
@@ -578,12 +578,12 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             downloadObjectTable.name = handouts.getRefid();
                             downloadObjectTable.objectType = "handouts_image";
                             downloadObjectTable.isDownloaded = false;
-                            downloadObjectTable.timeStamp = AppUtils.getTimeStamp();
+                            downloadObjectTable.timeStamp = AppUtils.currentTimeMillis();
                             downloadObjectTable.url = handouts.getUrl();
                             downloadObjectTable.extension = handouts.getExtension();
                             downloadObjectTable.save();
                             DownloadManager.getInstance().downloadFile(downloadObjectTable, false, user, null);
-                        } else if (HTApplication.getInstance().dataHelper.isDownloadable(handouts.getUrl())) {
+                        } else if (HTApplication.getInstance().dataHelper.isGifUrl(handouts.getUrl())) {
                             downloadObjectTable = DownloadObjectTable.getDownloadObject(handouts.getRefid(), "handouts_gif");
                             if (downloadObjectTable == null) {
                                 downloadObjectTable = new DownloadObjectTable();
@@ -592,7 +592,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             downloadObjectTable.name = handouts.getRefid();
                             downloadObjectTable.objectType = "handouts_gif";
                             downloadObjectTable.isDownloaded = false;
-                            downloadObjectTable.timeStamp = AppUtils.getTimeStamp();
+                            downloadObjectTable.timeStamp = AppUtils.currentTimeMillis();
                             downloadObjectTable.url = handouts.getUrl();
                             downloadObjectTable.extension = handouts.getExtension();
                             downloadObjectTable.save();
@@ -759,14 +759,14 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.sequentialUnlock = sequentialUnlock;
             this.context = context;
 
-            updateTimer(AppUtils.getTimeStamp());
+            updateTimer(AppUtils.currentTimeMillis());
         }
 
         /**
          * Runs at every tick and on bind, after onBindViewHolder has already applied its own lock
          * rules. For scheduled modules the lock state set here is the final one, and the click
          * listener reads it only when the row is tapped. Scheduled timestamps are treated as
-         * milliseconds and compared against AppUtils.getTimeStamp().
+         * milliseconds and compared against AppUtils.currentTimeMillis().
          */
         public void updateTimer(long timestamp) {
             if (module == null) return;

@@ -12,20 +12,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.AppUtils;
+import pb.AppUtils;
 
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.NotificationActivity;
 import com.zalrotra.app.dbmodels.NotificationTable;
 
-import listeners.OnItemClickListenerRefId;
+import app.callbacks.NotificationClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shows notifications, or one placeholder row when the list is null or empty.
@@ -34,11 +34,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     private Context context;
     private List<NotificationTable> notifications;
     private final SimpleDateFormat dateFormat, timeFormat;
-    private OnItemClickListenerRefId listener;
+    private NotificationClickListener listener;
     private int emptyViewType;
     private final int itemViewType;
 
-    public NotificationAdapter(Context context, OnItemClickListenerRefId onItemClickListenerRefId, List<NotificationTable> notifications) {
+    public NotificationAdapter(Context context, NotificationClickListener onItemClickListenerRefId, List<NotificationTable> notifications) {
         super();
         // The view types are fixed: 0 is the placeholder and 1 is a notification row.
         // onCreateViewHolder relies on these values.
@@ -60,7 +60,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private static final void onItemClicked(NotificationAdapter adapter, NotificationTable table, View view) {
-        adapter.listener.onItemClick(table == null ? null : table.getRefid());
+        adapter.listener.onNotificationClick(table == null ? null : table.getRefid());
     }
 
     public final List<NotificationTable> getNotifications() {
@@ -101,15 +101,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // "others" label in normal case with the others icon. A null tab falls to the else
             // branch.
             if (t != null && t.getTab() != null
-                    && !StringUtils.equals(t.getTab(), NotificationActivity.Tab.Learn.toString(), true)
-                    && !StringUtils.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
+                    && !StringsKt.equals(t.getTab(), NotificationActivity.Tab.Learn.toString(), true)
+                    && !StringsKt.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
                 ((NotificationViewHolder) viewHolder).getTab().setText(context.getResources().getString(R.string.others));
                 ((NotificationViewHolder) viewHolder).getTab().setAllCaps(false);
                 ((NotificationViewHolder) viewHolder).getIcon().setImageResource(R.drawable.ic_notification_others);
             } else {
                 // Probe is displayed as the survey label. Learn and null tabs show the raw tab
                 // text in upper case.
-                if (t != null && t.getTab() != null && StringUtils.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
+                if (t != null && t.getTab() != null && StringsKt.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
                     ((NotificationViewHolder) viewHolder).getTab().setText(context.getResources().getString(R.string.survey));
                 } else {
                     ((NotificationViewHolder) viewHolder).getTab().setText(t == null ? null : t.getTab());
@@ -127,8 +127,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
 
             // This sets the icon for Learn and Probe only. The others icon was already set above,
             // and a null tab sets no icon here.
-            if (t == null || t.getTab() == null || !StringUtils.equals(t.getTab(), NotificationActivity.Tab.Learn.toString(), true)) {
-                if (t != null && t.getTab() != null && StringUtils.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
+            if (t == null || t.getTab() == null || !StringsKt.equals(t.getTab(), NotificationActivity.Tab.Learn.toString(), true)) {
+                if (t != null && t.getTab() != null && StringsKt.equals(t.getTab(), NotificationActivity.Tab.Probe.toString(), true)) {
                     ((NotificationViewHolder) viewHolder).getIcon().setImageResource(R.drawable.ic_notification_survey);
                 }
             } else {

@@ -19,7 +19,7 @@ import listeners.SearchListener;
 
 import java.util.List;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * PDF search results below a header row. The search itself runs outside this adapter: the filter
@@ -79,7 +79,7 @@ public final class PdfSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Searching is delegated to the listener; results arrive through setResults
         @Override
         protected Filter.FilterResults performFiltering(CharSequence charSequence) {
-            PdfSearchAdapter.getListener(PdfSearchAdapter.this).onSearchQuery(charSequence.toString());
+            PdfSearchAdapter.getListener(PdfSearchAdapter.this).onSearch(charSequence.toString());
             return null;
         }
 
@@ -101,7 +101,7 @@ public final class PdfSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private static final void onResultClick(PdfSearchAdapter pdfSearchAdapter, List list, View view) {
         // The first part of the clicked entry must parse as an integer page number.
-        pdfSearchAdapter.listener.onPageClick(Integer.parseInt((String) list.get(0)));
+        pdfSearchAdapter.listener.onItemClick(Integer.parseInt((String) list.get(0)));
     }
 
     public static final SearchListener getListener(PdfSearchAdapter pdfSearchAdapter) {
@@ -150,15 +150,15 @@ public final class PdfSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String string = this.context.getResources().getString(R.string.pdf_page_line_delimiter);
             // Each entry must yield at least three parts around the page-line delimiter. The first
             // part is shown as the page number and the third as the result text.
-            List parts = k_2.l0(str, new String[]{string}, false, 0, 6, null);
+            List parts = StringsKt.split(str, new String[]{string}, false, 0);
             PdfResultViewHolder pdfResultViewHolder = (PdfResultViewHolder) holder;
             pdfResultViewHolder.getPageView().setText(this.context.getResources().getString(R.string.page_no, parts.get(0)));
             SpannableString spannableString = new SpannableString((CharSequence) parts.get(2));
             String query = this.query;
-            // With a query, one span of query length starting where k_2.M places it is highlighted
+            // With a query, one span of query length starting where StringsKt.indexOf places it is highlighted
             // in yellow. A null query leaves the text plain.
             if (query != null) {
-                int start = k_2.M(spannableString, query, 0, true);
+                int start = StringsKt.indexOf(spannableString, query, 0, true);
                 spannableString.setSpan(new BackgroundColorSpan(Color.YELLOW), start, query.length() + start, 0);
             }
             pdfResultViewHolder.getTextView().setText(spannableString);

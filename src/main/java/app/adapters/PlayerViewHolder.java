@@ -16,25 +16,24 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalrotra.app.R;
 
-import helper.DefaultPlayerEventListener;
-import helper.PlayerEventListener;
-import helper.PlayerHelper;
+import im.ene.toro.exoplayer.ExoPlayerViewHelper;
+import im.ene.toro.exoplayer.Playable;
 
 import im.ene.toro.widget.Container;
 
-import playback.PlaybackInfo;
+import im.ene.toro.media.PlaybackInfo;
 
-import player.Playable;
-import player.PlayerUtils;
+import im.ene.toro.ToroPlayer;
+import im.ene.toro.ToroUtil;
 
 /**
  * List item that hosts a video. The player helper is created lazily in initialize and torn down in
  * release, so it exists only while the item is active.
  */
-public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Playable {
+public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements ToroPlayer {
 
     PlayerView playerView;
-    private final PlayerEventListener playerListener = new DefaultPlayerEventListener() {
+    private final Playable.EventListener playerListener = new Playable.DefaultEventListener() {
         @Override
         public void onPlayerStateChanged(boolean value, int state) {
             super.onPlayerStateChanged(value, state);
@@ -42,7 +41,7 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
     };
     private final BaseActivity activity;
     private final ImageView fullscreenIcon;
-    private PlayerHelper videoPlayer;
+    private ExoPlayerViewHelper videoPlayer;
     private Uri videoUri;
     private Dialog fullscreenDialog;
     private boolean isFullscreen = false;
@@ -105,7 +104,7 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
     public void release() {
         // The listener is removed before release, and the field is cleared so the next initialize
         // builds a fresh helper.
-        PlayerHelper player = videoPlayer;
+        ExoPlayerViewHelper player = videoPlayer;
         if (player != null) {
             player.removeEventListener(playerListener);
             videoPlayer.release();
@@ -119,28 +118,28 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
     }
 
     @Override
-    public boolean shouldPlay() {
+    public boolean wantsToPlay() {
         // Plays only when at least 85% of the item is visible in its parent. For example, 0.9
         // plays and 0.8 does not.
-        return PlayerUtils.getVisibleAreaOffset(this, itemView.getParent()) >= 0.85d;
+        return ToroUtil.visibleAreaOffset(this, itemView.getParent()) >= 0.85d;
     }
 
     @Override
-    public PlaybackInfo getPlaybackInfo() {
-        PlayerHelper player = videoPlayer;
+    public PlaybackInfo getCurrentPlaybackInfo() {
+        ExoPlayerViewHelper player = videoPlayer;
         // Before a player exists, an empty PlaybackInfo is returned.
         return player != null ? player.getLatestPlaybackInfo() : new PlaybackInfo();
     }
 
     @Override
-    public int getPlayerPosition() {
-        return r();
+    public int getPlayerOrder() {
+        return getAdapterPosition();
     }
 
     @Override
     public void play() {
         try {
-            PlayerHelper player = videoPlayer;
+            ExoPlayerViewHelper player = videoPlayer;
             if (player != null) {
                 player.play();
             }
@@ -155,7 +154,7 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
         // is attached only once, when the helper is created.
         if (uri != null) {
             if (videoPlayer == null) {
-                videoPlayer = new PlayerHelper(this, uri);
+                videoPlayer = new ExoPlayerViewHelper(this, uri);
                 videoPlayer.addEventListener(playerListener);
             }
             videoPlayer.initialize(container, playbackInfo);
@@ -164,7 +163,7 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
 
     @Override
     public boolean isPlaying() {
-        PlayerHelper player = videoPlayer;
+        ExoPlayerViewHelper player = videoPlayer;
         return player != null && player.isPlaying();
     }
 
@@ -174,7 +173,7 @@ public class PlayerViewHolder extends PulseFeedAdapter.BaseHolder implements Pla
 
     @Override
     public void pause() {
-        PlayerHelper player = videoPlayer;
+        ExoPlayerViewHelper player = videoPlayer;
         if (player != null) {
             player.pause();
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import survey.ProbeEndFragment;
+import app.survey.SurveyCompletionFragment;
 import app.survey.ProbeFreeTextFragment;
 import app.survey.ProbeMCQFragment;
 import app.survey.ProbeRatingFragment;
@@ -14,7 +14,7 @@ import com.zalrotra.app.dbmodels.PollsTable;
 
 import java.util.List;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one page per poll, then one closing page after the last poll.
@@ -34,13 +34,13 @@ public final class PollPagerAdapter extends FragmentStateAdapter {
         // are polls and position 3 is the end page.
         if (position != this.polls.size()) {
             String template = this.polls.get(position).getTemplate();
-            if (template != null && k_2.m(template, "opinion-o-meter", true)) {
+            if (template != null && StringsKt.equals(template, "opinion-o-meter", true)) {
                 fragment = ProbeRatingFragment.Companion.newInstance(position, this.polls.get(position));
-            } else if (template != null && k_2.m(template, "take-your-pick", true)) {
+            } else if (template != null && StringsKt.equals(template, "take-your-pick", true)) {
                 fragment = ProbeMCQFragment.Companion.newInstance(position, this.polls.get(position));
-            } else if (template != null && k_2.m(template, "like-dislike", true)) {
+            } else if (template != null && StringsKt.equals(template, "like-dislike", true)) {
                 fragment = ProbeVotesFragment.Companion.newInstance(position, this.polls.get(position));
-            } else if (template != null && k_2.m(template, "free-text", true)) {
+            } else if (template != null && StringsKt.equals(template, "free-text", true)) {
                 fragment = ProbeFreeTextFragment.Companion.newInstance(position, this.polls.get(position));
             } else {
                 // A null or unmatched template falls back to the rating fragment, so every poll
@@ -49,7 +49,7 @@ public final class PollPagerAdapter extends FragmentStateAdapter {
             }
             return fragment;
         }
-        return ProbeEndFragment.Companion.newInstance();
+        return SurveyCompletionFragment.Companion.newInstance();
     }
 
     // One extra page follows the polls

@@ -21,11 +21,12 @@ import listeners.MenuClickListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import utils.AppUtils;
+import pb.AppUtils;
 
-import a2.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Profile menu rows. "static_menu" items use bundled icons and the listener, and "menu_" items use
@@ -70,9 +71,9 @@ public final class ProfileMenuAdapter extends RecyclerView.Adapter<ProfileMenuAd
      * "menu_" entry opens its URL only when the URL is non-empty.
      */
     private static final void onBindViewHolder$onMenuClicked(UserObject.MenuItem menuItem, ProfileMenuAdapter profileMenuAdapter, int position, String str, View view) {
-        if (k_2.m(menuItem.type, "static_menu", true)) {
-            profileMenuAdapter.listener.onMenuClick(position, str);
-        } else if (k_2.m(menuItem.type, "menu_", true)) {
+        if (StringsKt.equals(menuItem.type, "static_menu", true)) {
+            profileMenuAdapter.listener.onDrawerItemSelected(position, str);
+        } else if (StringsKt.equals(menuItem.type, "menu_", true)) {
             if (!(menuItem.url == null || menuItem.url.length() == 0)) {
                 AppUtils.openUrlWithHeaders(profileMenuAdapter.context, menuItem.url);
             }
@@ -89,26 +90,26 @@ public final class ProfileMenuAdapter extends RecyclerView.Adapter<ProfileMenuAd
         UserObject.MenuItem menuItem = this.menuItems.get(position);
         String str = menuItem.name;
         profileMenuViewHolder.getNameView().setText(str);
-        if (k_2.m(menuItem.type, "static_menu", true)) {
+        if (StringsKt.equals(menuItem.type, "static_menu", true)) {
             // For static entries the icon field holds a drawable resource id as text, so a
             // non-numeric value throws NumberFormatException.
             Glide.with(this.context).load(Integer.parseInt(menuItem.icon)).into(profileMenuViewHolder.getIconView());
-        } else if (k_2.m(menuItem.type, "menu_", true)) {
+        } else if (StringsKt.equals(menuItem.type, "menu_", true)) {
             RequestBuilder<Drawable> requestBuilder;
             // The remote icon is used only when it is present and matched by preferencesHelper.
             // Otherwise the profile_custom drawable is shown.
-            if (!(menuItem.icon == null || menuItem.icon.length() == 0) && HTApplication.getInstance().preferencesHelper.matches(menuItem.icon)) {
+            if (!(menuItem.icon == null || menuItem.icon.length() == 0) && HTApplication.getInstance().preferencesHelper.isImageUrl(menuItem.icon)) {
                 String imageExtension = AppUtils.getImageExtension(menuItem.icon);
                 // The cache key is "menu_" plus the item name, e.g. "menu_Help". A cached file is
                 // preferred over the authenticated request.
                 String imageCachePath = AppUtils.getImageCachePath("menu_" + menuItem.name, imageExtension);
                 if (imageCachePath != null && new File(imageCachePath).exists()) {
-                    requestBuilder = Glide.with(this.context).load(new File(imageCachePath)).apply(new f_2().f0(R.drawable.profile_custom).k().j(k1.j_2.a));
+                    requestBuilder = Glide.with(this.context).load(new File(imageCachePath)).apply(new RequestOptions().placeholder(R.drawable.profile_custom).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL));
                 } else {
-                    requestBuilder = Glide.with(this.context).load(AppUtils.buildAuthenticatedRequest(menuItem.icon, this.userObject)).apply(new f_2().k().j(k1.j_2.c).f0(R.drawable.profile_custom));
+                    requestBuilder = Glide.with(this.context).load(AppUtils.buildAuthenticatedRequest(menuItem.icon, this.userObject)).apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.profile_custom));
                 }
             } else {
-                requestBuilder = Glide.with(this.context).load(R.drawable.profile_custom).apply(new f_2().k());
+                requestBuilder = Glide.with(this.context).load(R.drawable.profile_custom).apply(new RequestOptions().centerCrop());
             }
             requestBuilder.into(profileMenuViewHolder.getIconView());
         }

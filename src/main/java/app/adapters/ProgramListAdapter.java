@@ -19,21 +19,24 @@ import com.bumptech.glide.RequestBuilder;
 import com.zalrotra.app.HTApplication;
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.ModuleActivity;
+import com.zalrotra.app.activities.ProgramFeedbackActivity;
 import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
 import com.zalrotra.app.objects.UserObject;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 import app.content.DownloadManager;
-import app.preferences.PreferenceHelper;
+import app.content.SecurePrefs;
 
 import java.io.File;
 import java.util.List;
 
-import o1.g_2;
-
-import r1.i_2;
-import r1.y_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Lays out up to two sections. First comes a header at 0 and the in-progress programs at 1..n,
@@ -78,7 +81,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
     * runs on every bind while the cached file is absent.
     */
    private final void queueThumbnailDownload(ProgramTable program, String extension) {
-      if (HTApplication.getInstance().preferencesHelper.shouldDownload(program.getThumbnail())) {
+      if (HTApplication.getInstance().preferencesHelper.isImageUrl(program.getThumbnail())) {
          // Reuses the stored row for this refid and type if there is one, so its fields are
          // overwritten rather than a second row being added.
          DownloadObjectTable downloadObject = DownloadObjectTable.getDownloadObject(program.getRefid(), "image");
@@ -183,7 +186,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
       if (program.isLocked()) {
          AppUtils.showMessageDialog(adapter.activity, adapter.activity.getResources().getString(R.string.err_program_locked));
       } else {
-         PreferenceHelper.Companion.save(adapter.activity, "HT_LATEST_COURSE_ID_PREFS", program.getRefid());
+         SecurePrefs.instance.putString("HT_LATEST_COURSE_ID_PREFS", program.getRefid());
          Intent intent = new Intent(adapter.activity, ModuleActivity.class);
          intent.putExtra("from_chart", adapter.activity.getIntent().getBooleanExtra("from_chart", false));
          intent.putExtra("course_id", program.getRefid());
@@ -321,6 +324,9 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
             List<String> feedbackIds = this.feedbackRefIds;
             if (feedbackIds != null && !feedbackIds.contains(program.getRefid()) && program.getProgress() >= 100.0F && !program.getUserLocalFeedback()) {
                programHolder.getFeedbackView().setVisibility(View.VISIBLE);
+               // The prompt opens the program's feedback steps (rating, liked, improve).
+               ProgramTable feedbackProgram = program;
+               programHolder.getFeedbackView().setOnClickListener(view -> this.activity.startActivity(new Intent(this.activity, ProgramFeedbackActivity.class).putExtra("course_id", feedbackProgram.getRefid()).putExtra("is_feedback", true)));
             } else {
                programHolder.getFeedbackView().setVisibility(View.GONE);
             }
@@ -396,17 +402,17 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
          holder.itemView.setOnClickListener(view -> openProgram(selected, this, view));
          CharSequence thumbnail = program.getThumbnail();
          RequestBuilder<Drawable> request;
-         a2.a_2 options;
+         RequestOptions options;
          // A null or empty thumbnail URL loads the bundled placeholder instead.
          if (thumbnail != null && thumbnail.length() != 0) {
             String extension = AppUtils.getImageExtension(program.getThumbnail());
             String cachedPath = AppUtils.getImageCachePath(program.getRefid(), extension);
-            g_2 imageUrl = AppUtils.buildAuthenticatedRequest(program.getThumbnail(), this.userObject);
+            GlideUrl imageUrl = AppUtils.buildAuthenticatedRequest(program.getThumbnail(), this.userObject);
             // With no cache path, the image loads from the network through the authenticated
             // request and the download is queued. The early return skips the shared load at the
             // end.
             if (cachedPath == null || cachedPath.length() == 0) {
-               Glide.with(this.activity).load(imageUrl).apply(((a2.f_2)(new a2.f_2()).k().f0(R.drawable.module_default_placeholder).y0(new i_2(), new y_2(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).j(k1.j_2.c)).into(((ProgramListAdapter.ProgramViewHolder)holder).getProgramIcon());
+               Glide.with(this.activity).load(imageUrl).apply(((RequestOptions)(new RequestOptions()).circleCrop().placeholder(R.drawable.module_default_placeholder).transform(new CenterCrop(), new RoundedCorners(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((ProgramListAdapter.ProgramViewHolder)holder).getProgramIcon());
                queueThumbnailDownload(program, extension);
                return;
             }
@@ -414,7 +420,7 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
             File file = new File(cachedPath);
             // A cache path whose file no longer exists is handled the same way as no path.
             if (!file.exists()) {
-               Glide.with(this.activity).load(imageUrl).apply(((a2.f_2)(new a2.f_2()).k().f0(R.drawable.module_default_placeholder).y0(new i_2(), new y_2(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).j(k1.j_2.c)).into(((ProgramListAdapter.ProgramViewHolder)holder).getProgramIcon());
+               Glide.with(this.activity).load(imageUrl).apply(((RequestOptions)(new RequestOptions()).circleCrop().placeholder(R.drawable.module_default_placeholder).transform(new CenterCrop(), new RoundedCorners(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).diskCacheStrategy(DiskCacheStrategy.DATA)).into(((ProgramListAdapter.ProgramViewHolder)holder).getProgramIcon());
                queueThumbnailDownload(program, extension);
                return;
             }
@@ -422,10 +428,10 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
             request = Glide.with(this.activity).load(file);
             // The key string joins file size and modification time, e.g. "20480@123456", so it
             // changes whenever the cached file is rewritten.
-            options = ((a2.f_2)(new a2.f_2()).k().f0(R.drawable.module_default_placeholder).j(k1.j_2.a).y0(new i_2(), new y_2(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).o0(new d2.d_2(file.length() + "@" + file.lastModified()));
+            options = ((RequestOptions)(new RequestOptions()).circleCrop().placeholder(R.drawable.module_default_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).signature(new ObjectKey(file.length() + "@" + file.lastModified()));
          } else {
             request = Glide.with(this.activity).load(R.drawable.module_default_placeholder);
-            options = ((a2.f_2)(new a2.f_2()).k().y0(new i_2(), new y_2(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).j(k1.j_2.c);
+            options = ((RequestOptions)(new RequestOptions()).circleCrop().transform(new CenterCrop(), new RoundedCorners(this.activity.getResources().getDimensionPixelSize(R.dimen._4sdp)))).diskCacheStrategy(DiskCacheStrategy.DATA);
          }
 
          request.apply(options).into(((ProgramListAdapter.ProgramViewHolder)holder).getProgramIcon());

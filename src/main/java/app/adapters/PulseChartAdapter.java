@@ -83,7 +83,7 @@ public final class PulseChartAdapter extends RecyclerView.Adapter<PulseChartAdap
         // Percent of maxScore: 3 responses with maxScore 12 gives 25. The count is multiplied by
         // 100 in int arithmetic before the float division.
         float progress = (responseCount * 100) / this.maxScore;
-        chartViewHolder.getProgressBar().setProgress(fe.a_2.a(progress));
+        chartViewHolder.getProgressBar().setProgress(kotlin.math.MathKt.roundToInt(progress));
         // The palette repeats every five rows, so row 5 matches row 0.
         int color = ContextCompat.getColor(this.context, Analytics.colors[i % 5]);
         // A bar at zero shows no reached color, so the separate stub view carries the row's color.

@@ -15,11 +15,13 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 import app.ui.decor.AvatarDrawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.zalrotra.app.R;
@@ -34,9 +36,9 @@ import java.util.List;
 
 import listeners.PulseMoreListener;
 
-import quantum.PulseOuterClass.Pulse;
-import quantum.PulseOuterClass.UserInfo;
-import quantum.PulseOuterClass.UserPulse;
+import quantum.PulseOuterClass$Pulse;
+import quantum.PulseOuterClass$UserInfo;
+import quantum.PulseOuterClass$UserPulse;
 
 /**
  * Adapter with the feed header in row 0 and one row per pulse after it, so the pulse at adapter
@@ -46,8 +48,8 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
     private Context context;
 
     private FeedTable feed;
-    private UserPulse userPulse;
-    private List<Pulse> pulses;
+    private PulseOuterClass$UserPulse userPulse;
+    private List<PulseOuterClass$Pulse> pulses;
 
     private UserObject userObject;
 
@@ -63,7 +65,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
      * otherwise. feed, userPulse and pulses may be null. Both text sizes are resolved once here,
      * not on every bind.
      */
-    public PulseCommentsAdapter(Context context, FeedTable feed, UserPulse userPulse, List<Pulse> pulses, UserObject userObject, PulseMoreListener onPulseMoreListener) {
+    public PulseCommentsAdapter(Context context, FeedTable feed, PulseOuterClass$UserPulse userPulse, List<PulseOuterClass$Pulse> pulses, UserObject userObject, PulseMoreListener onPulseMoreListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(userObject, "userObject");
         Intrinsics.checkNotNullParameter(onPulseMoreListener, "onPulseMoreListener");
@@ -100,7 +102,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
      * userPulse. isDelete is read through the ref at click time, so it carries the value set
      * during bind.
      */
-    private static final void onMoreClicked(final PulseCommentsAdapter this$0, final Pulse pulse, final boolean z, final Ref.BooleanRef isDelete, View view) {
+    private static final void onMoreClicked(final PulseCommentsAdapter this$0, final PulseOuterClass$Pulse pulse, final boolean z, final Ref.BooleanRef isDelete, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(isDelete, "$isDelete");
         PulseMoreListener pulseMoreListener = this$0.onPulseMoreListener;
@@ -111,8 +113,8 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
                 strId = strId2;
             }
         }
-        UserPulse userPulse = this$0.userPulse;
-        pulseMoreListener.onPulseMore(strId, z, userPulse == null ? false : userPulse.getFlag(), isDelete.element);
+        PulseOuterClass$UserPulse userPulse = this$0.userPulse;
+        pulseMoreListener.showPostOptions(strId, z, userPulse == null ? false : userPulse.getFlag(), isDelete.element);
     }
 
     public final Context getContext() {
@@ -122,7 +124,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Replaces the list and redraws every row. Null is allowed and leaves only the header.
      */
-    public final void setPulses(List<Pulse> list) {
+    public final void setPulses(List<PulseOuterClass$Pulse> list) {
         this.pulses = list;
         notifyDataSetChanged();
     }
@@ -132,7 +134,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
         // Always at least 1, because the header shows even for a null or empty list. For example,
         // 3 pulses give 4 rows.
         int size;
-        List<Pulse> list = this.pulses;
+        List<PulseOuterClass$Pulse> list = this.pulses;
         if (list == null) {
             size = 0;
         } else {
@@ -154,16 +156,16 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
         if (holder instanceof PulseViewHolder) {
             // Shifted by one for the header, so position 1 reads pulses[0]. A null list gives a
             // null pulse, and the row then binds with fallback values.
-            final Pulse pulse = this.pulses == null ? null : this.pulses.get(i10 - 1);
+            final PulseOuterClass$Pulse pulse = this.pulses == null ? null : this.pulses.get(i10 - 1);
             String name = null;
             if (pulse != null) {
-                UserInfo userInfo = pulse.getUserInfo();
+                PulseOuterClass$UserInfo userInfo = pulse.getUserInfo();
                 if (userInfo != null) {
                     name = userInfo.getName();
                 }
             }
             AvatarDrawable avatarDrawable = new AvatarDrawable(name, 50, true);
-            RequestBuilder<Bitmap> apply = Glide.with(this.context).asBitmap().load((Object) null).apply(((RequestOptions) new RequestOptions().j(k1.j_2.c).g0(avatarDrawable).k()).g());
+            RequestBuilder<Bitmap> apply = Glide.with(this.context).asBitmap().load((Object) null).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatarDrawable).centerCrop()).dontAnimate());
             PulseViewHolder pulseViewHolder = (PulseViewHolder) holder;
             apply.into(new BitmapImageViewTarget(pulseViewHolder.getAvatarView()) {
                 @Override
@@ -172,15 +174,15 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
                     // instead of being set directly.
                     RoundedBitmapDrawable a10 = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
                     Intrinsics.checkNotNullExpressionValue(a10, "create(context.resources, resource)");
-                    a10.e(true);
+                    a10.setCircular(true);
                     ((PulseViewHolder) holder).getAvatarView().setImageDrawable(a10);
                 }
             });
             // A missing pulse formats the timestamp 0L.
-            pulseViewHolder.getDateView().setText(AppUtils.formatDate(pulse != null ? pulse.getCreated() : 0L));
+            pulseViewHolder.getDateView().setText(AppUtils.formatDayMonthYear(pulse != null ? pulse.getCreated() : 0L));
             String str = this.context.getResources().getString(R.string.pulse_post_comment, new Object[]{pulse != null && pulse.getUserInfo() != null ? pulse.getUserInfo().getName() : null});
 
-            pulseViewHolder.getUserView().setText(AppUtils.toStyledText(str));
+            pulseViewHolder.getUserView().setText(AppUtils.fromHtmlCompat(str));
             pulseViewHolder.getTitleView().setText(pulse != null ? pulse.getTitle() : null);
             Ref.BooleanRef isDelete = new Ref.BooleanRef();
             // The More button shows, and isDelete becomes true, only when the pulse's user equals
@@ -203,27 +205,27 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             String str2 = feedTable != null ? feedTable.getName() : null;
             AvatarDrawable avatarDrawable2 = new AvatarDrawable(str2, 50, true);
             FeedTable feedTable2 = this.feed;
-            o1.g_2 imageModel = null;
+            GlideUrl imageModel = null;
             // An image model is built only for a non-empty dp, and otherwise the request loads a
             // null model.
             if (!TextUtils.isEmpty(feedTable2 == null ? null : feedTable2.getDp())) {
                 FeedTable feedTable3 = this.feed;
-                imageModel = AppUtils.getImageModel(feedTable3 == null ? null : feedTable3.getDp(), this.userObject);
+                imageModel = AppUtils.buildAuthenticatedRequest(feedTable3 == null ? null : feedTable3.getDp(), this.userObject);
             }
-            RequestBuilder<Bitmap> apply2 = Glide.with(this.context).asBitmap().load(imageModel).apply(((RequestOptions) new RequestOptions().j(k1.j_2.c).g0(avatarDrawable2).k()).g());
+            RequestBuilder<Bitmap> apply2 = Glide.with(this.context).asBitmap().load(imageModel).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatarDrawable2).centerCrop()).dontAnimate());
             apply2.into(new BitmapImageViewTarget(headerViewHolder.getAvatarView()) {
                 @Override
                 protected void setResource(Bitmap bitmap) {
                     // Same rounding as the pulse rows, applied to the header avatar.
                     RoundedBitmapDrawable a10 = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
                     Intrinsics.checkNotNullExpressionValue(a10, "create(context.resources, resource)");
-                    a10.e(true);
+                    a10.setCircular(true);
                     ((HeaderViewHolder) holder).getAvatarView().setImageDrawable(a10);
                 }
             });
             TextView dateView = headerViewHolder.getDateView();
             FeedTable feedTable4 = this.feed;
-            dateView.setText(AppUtils.formatDate(feedTable4 != null ? feedTable4.getCreated() : 0L));
+            dateView.setText(AppUtils.formatDayMonthYear(feedTable4 != null ? feedTable4.getCreated() : 0L));
             FeedTable feedTable5 = this.feed;
             SpannableString spannableString = new SpannableString(feedTable5 == null ? null : feedTable5.getName());
             // The title size covers the whole feed name. The end index falls back to 0 when there

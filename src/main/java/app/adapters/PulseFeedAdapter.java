@@ -25,6 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.FullScreenImageActivity;
@@ -34,20 +39,24 @@ import com.zalrotra.app.objects.UserObject;
 
 import base.BaseActivity;
 
-import common.ItemProvider;
+import im.ene.toro.CacheManager;
 
-import listeners.ActionCallback;
+import app.callbacks.ActionCallback;
 import listeners.OnItemClickListener;
 import listeners.PulseMoreListener;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
+
+import readmore.ReadMoreOption;
 import java.util.HashMap;
 
-import api.ApiManager;
+import api.APIManager;
 
-import content.AppUtils;
+import pb.AppUtils;
 
-import quantum.PulseOuterClass;
+import quantum.*;
 import quantum.PulseType;
 
 import app.ui.decor.AvatarDrawable;
@@ -58,7 +67,7 @@ import app.ui.decor.GridSpacingDecoration;
  * list shows a single empty row. All content holders extend BaseHolder, which carries the author,
  * date, text and reaction controls.
  */
-public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemProvider {
+public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CacheManager {
     private final int viewTypeText = 1;
     private final int viewTypeVideo = 2;
     private final int viewTypeImage = 3;
@@ -135,7 +144,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public Object getItem(int position) {
+    public Object getKeyForOrder(int position) {
         // This returns null while the list is empty, which matches the single empty row reported
         // by getItemCount.
         return (feeds == null || feeds.isEmpty()) ? null : feeds.get(position);
@@ -168,11 +177,11 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return viewTypeImage;
         else if (feed != null && !TextUtils.isEmpty(feed.getGif()))
             return viewTypeGif;
-        else if (feed != null && feed.getChoice_template() != null && wg.k_2.m(feed.getChoice_template(), PulseOuterClass.PulseContent.TemplateType.LIKEDISLIKE.name(), true) && feed.getFeedType() != null && wg.k_2.m(feed.getFeedType(), PulseType.POLL.name(), true))
+        else if (feed != null && feed.getChoice_template() != null && StringsKt.equals(feed.getChoice_template(), PulseOuterClass$PulseContent.TemplateType.LIKEDISLIKE.name(), true) && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), PulseType.POLL.name(), true))
             return viewTypeLikeDislikePoll;
-        else if (feed != null && feed.getChoice_template() != null && wg.k_2.m(feed.getChoice_template(), PulseOuterClass.PulseContent.TemplateType.TAKEYOURPICK.name(), true) && feed.getFeedType() != null && wg.k_2.m(feed.getFeedType(), PulseType.POLL.name(), true))
+        else if (feed != null && feed.getChoice_template() != null && StringsKt.equals(feed.getChoice_template(), PulseOuterClass$PulseContent.TemplateType.TAKEYOURPICK.name(), true) && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), PulseType.POLL.name(), true))
             return viewTypeTakeYourPickPoll;
-        else if (feed != null && feed.getChoice_template() != null && wg.k_2.m(feed.getChoice_template(), PulseOuterClass.PulseContent.TemplateType.OPINION.name(), true) && feed.getFeedType() != null && wg.k_2.m(feed.getFeedType(), PulseType.POLL.name(), true))
+        else if (feed != null && feed.getChoice_template() != null && StringsKt.equals(feed.getChoice_template(), PulseOuterClass$PulseContent.TemplateType.OPINION.name(), true) && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), PulseType.POLL.name(), true))
             return viewTypeOpinionPoll;
         else
             return viewTypeText;
@@ -188,9 +197,9 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             bindBaseHolder((BaseHolder) holder, feed, position);
 
         if (holder instanceof LinkHolder) {
-            final o1.g_2 imageUrl;
+            final GlideUrl imageUrl;
             RequestBuilder<?> requestBuilder;
-            a2.f_2 requestOptions;
+            RequestOptions requestOptions;
 
             // A link row shows a preview image only when the feed also has an image.
             if (feed != null && !TextUtils.isEmpty(feed.getImage())) {
@@ -200,20 +209,20 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .asBitmap()
                         .load(imageUrl);
 
-                requestOptions = new a2.f_2()
-                        .j(k1.j_2.c)
-                        .f0(R.drawable.pulse_link_placeholder)
-                        .y0(new r1.i_2(), new r1.y_2(activity.getResources().getDimensionPixelSize(R.dimen._5sdp)));
+                requestOptions = new RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(R.drawable.pulse_link_placeholder)
+                        .transform(new CenterCrop(), new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen._5sdp)));
             } else {
                 // A request is still issued into the same ImageView when there is no image. It
                 // replaces whatever request that recycled view had from an earlier row, and the
                 // link placeholder is shown.
                 requestBuilder = Glide.with(activity).load("");
-                requestOptions = new a2.f_2()
-                        .k()
-                        .f0(R.drawable.pulse_link_placeholder)
-                        .j(k1.j_2.a)
-                        .y0(new r1.i_2(), new r1.y_2(activity.getResources().getDimensionPixelSize(R.dimen._5sdp)));
+                requestOptions = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.drawable.pulse_link_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(new CenterCrop(), new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen._5sdp)));
             }
 
             requestBuilder
@@ -229,12 +238,12 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 AppUtils.openCustomTabUrl(activity, url);
             });
         } else if (holder instanceof ImageHolder) {
-            o1.g_2 imageUrl = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getImage(), this.userObject);
+            GlideUrl imageUrl = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getImage(), this.userObject);
 
             Glide.with(activity)
                     .asBitmap()
                     .load(imageUrl)
-                    .apply(new a2.f_2().j(k1.j_2.c).f0(R.drawable.unit_default_placeholder))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.unit_default_placeholder))
                     .into(((ImageHolder) holder).getIvContent());
 
             ((ImageHolder) holder).getIvContent().setOnClickListener(view -> {
@@ -250,12 +259,12 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 activity.startActivity(intent, op.toBundle());
             });
         } else if (holder instanceof GifHolder) {
-            o1.g_2 imageUrl = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getGif(), this.userObject);
+            GlideUrl imageUrl = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getGif(), this.userObject);
 
             Glide.with(activity)
-                    .o()
+                    .asGif()
                     .load(imageUrl)
-                    .apply(new a2.f_2().j(k1.j_2.c).f0(R.drawable.unit_default_placeholder))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.unit_default_placeholder))
                     .into(((GifHolder) holder).getIvContent());
         } else if (holder instanceof PlayerViewHolder) {
             // The video URL map is keyed by refid. The player gets a URL only when a non-null
@@ -265,7 +274,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof LikeDislikePollHolder) {
             // Voting is offered only while the user has not voted and the expiry time is still
             // ahead of the current timestamp. Otherwise the results chart is shown.
-            if (feed != null && !feed.getMyPoll() && feed.getExpired() > AppUtils.getTimeStamp().longValue()) {
+            if (feed != null && !feed.getMyPoll() && feed.getExpired() > AppUtils.currentTimeMillis().longValue()) {
                 ((LikeDislikePollHolder) holder).getLayoutLikePolls().setVisibility(View.VISIBLE);
                 ((LikeDislikePollHolder) holder).getPollRecyclerView().setVisibility(View.GONE);
 
@@ -278,7 +287,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     feed.setPollResponse(AppUtils.joinStrings(pollResponse));
                     feed.setMyPoll(true);
                     feed.save();
-                    ApiManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), 0, null);
+                    APIManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), 0, null);
                     // Rebinding with myPoll now true hides the thumbs and shows the results chart.
                     notifyItemChanged(position);
                 });
@@ -292,7 +301,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     feed.setPollResponse(AppUtils.joinStrings(pollResponse));
                     feed.setMyPoll(true);
                     feed.save();
-                    ApiManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), 1, null);
+                    APIManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), 1, null);
                     notifyItemChanged(position);
                 });
             } else {
@@ -325,8 +334,8 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (holder instanceof PollHolder) {
             String[] choices = AppUtils.splitStrings(feed == null || feed.getChoices() == null ? "" : feed.getChoices());
 
-            if (feed != null && feed.getChoice_template() != null && wg.k_2.m(feed.getChoice_template(), PulseOuterClass.PulseContent.TemplateType.TAKEYOURPICK.name(), true)) {
-                if (!feed.getMyPoll() && feed.getExpired() > AppUtils.getTimeStamp().longValue()) {
+            if (feed != null && feed.getChoice_template() != null && StringsKt.equals(feed.getChoice_template(), PulseOuterClass$PulseContent.TemplateType.TAKEYOURPICK.name(), true)) {
+                if (!feed.getMyPoll() && feed.getExpired() > AppUtils.currentTimeMillis().longValue()) {
                     OnItemClickListener listener = pos -> {
                         String[] pollResponse = AppUtils.splitStrings(feed.getPollResponse());
                         // pos is the index of the tapped choice. It selects the response slot to
@@ -336,7 +345,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         feed.setPollResponse(AppUtils.joinStrings(pollResponse));
                         feed.setMyPoll(true);
                         feed.save();
-                        ApiManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), pos, new ActionCallback() {
+                        APIManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), pos, new ActionCallback() {
                             @Override
                             public void onSuccess(Object response) { }
 
@@ -357,15 +366,15 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             .setAdapter(adapter);
                     ((PollHolder) holder).getPollRecyclerView().setVisibility(View.VISIBLE);
                 }
-            } else if (feed != null && feed.getChoice_template() != null && wg.k_2.m(feed.getChoice_template(), PulseOuterClass.PulseContent.TemplateType.OPINION.name(), true)) {
-                if (!feed.getMyPoll() && feed.getExpired() > AppUtils.getTimeStamp().longValue()) {
+            } else if (feed != null && feed.getChoice_template() != null && StringsKt.equals(feed.getChoice_template(), PulseOuterClass$PulseContent.TemplateType.OPINION.name(), true)) {
+                if (!feed.getMyPoll() && feed.getExpired() > AppUtils.currentTimeMillis().longValue()) {
                     OnItemClickListener listener = pos -> {
                         String[] pollResponse = AppUtils.splitStrings(feed.getPollResponse());
                         pollResponse[pos] = String.valueOf(Integer.parseInt(pollResponse[pos]) + 1);
                         feed.setPollResponse(AppUtils.joinStrings(pollResponse));
                         feed.setMyPoll(true);
                         feed.save();
-                        ApiManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), pos, null);
+                        APIManager.INSTANCE.votePulse(activity, feed.getRefid() == null ? "" : feed.getRefid(), pos, null);
                         notifyItemChanged(position);
                     };
                     // Opinion choices are shown in a 5-column grid.
@@ -396,7 +405,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // expired, it replaces the choice adapter with the results chart. A vote calls
             // notifyItemChanged, which rebinds the row into this branch because myPoll is now
             // true.
-            if ((feed != null && feed.getMyPoll()) || (feed == null ? 0L : feed.getExpired()) < AppUtils.getTimeStamp().longValue()) {
+            if ((feed != null && feed.getMyPoll()) || (feed == null ? 0L : feed.getExpired()) < AppUtils.currentTimeMillis().longValue()) {
                 ((PollHolder) holder).getPollRecyclerView().setVisibility(View.VISIBLE);
                 int total = 0;
                 String[] responses = AppUtils.splitStrings(feed == null ? null : feed.getPollResponse());
@@ -473,17 +482,17 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final AvatarDrawable drawable = new AvatarDrawable((feed == null ? null : feed.getName()), 50, true);
         // The request is null when the feed has no profile picture. The name-based AvatarDrawable
         // is built either way.
-        final o1.g_2 request = feed == null || TextUtils.isEmpty(feed.getDp()) ? null : AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getDp(), this.userObject);
+        final GlideUrl request = feed == null || TextUtils.isEmpty(feed.getDp()) ? null : AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getDp(), this.userObject);
 
         Glide.with(activity)
                 .asBitmap()
                 .load(request)
-                .apply(new a2.f_2().j(k1.j_2.c).g0(drawable).k().g())
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(drawable).centerCrop().dontAnimate())
                 .into(new BitmapImageViewTarget(holder.getIvUser()) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(activity.getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                        circularBitmapDrawable.setCircular(true);
                         holder.getIvUser().setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -504,7 +513,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ? activity.getResources().getString(R.string.pulse_post_image)
                 : feed != null && !TextUtils.isEmpty(feed.getGif())
                 ? activity.getResources().getString(R.string.pulse_post_gif)
-                : feed != null && !TextUtils.isEmpty(feed.getChoice_template()) && feed.getFeedType() != null && wg.k_2.m(feed.getFeedType(), PulseType.POLL.name(), true)
+                : feed != null && !TextUtils.isEmpty(feed.getChoice_template()) && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), PulseType.POLL.name(), true)
                 ? activity.getResources().getString(R.string.pulse_post_poll)
                 : activity.getResources().getString(R.string.pulse_post_text);
 
@@ -514,19 +523,19 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         (holder.getTvDesc()).setText(feed == null ? null : feed.getText());
 
-        l2.a_2 expandableText = new l2.a_2.a_3(activity)
-                .q(100)
-                .o(activity.getResources().getString(R.string.read_more))
-                .m(activity.getResources().getString(R.string.read_less))
-                .p(ContextCompat.getColor(activity, R.color.colorPrimary))
-                .n(ContextCompat.getColor(activity, R.color.colorPrimary))
-                .l(false)
-                .b(false)
-                .a();
+        ReadMoreOption expandableText = new ReadMoreOption.Builder(activity)
+                .textLength(100)
+                .moreLabel(activity.getResources().getString(R.string.read_more))
+                .lessLabel(activity.getResources().getString(R.string.read_less))
+                .moreLabelColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                .lessLabelColor(ContextCompat.getColor(activity, R.color.colorPrimary))
+                .labelUnderLine(false)
+                .expandAnimation(false)
+                .build();
 
         // The description text goes through the expandable helper with an empty string when there
         // is none.
-        expandableText.c(holder.getTvDesc(), feed == null || feed.getText() == null ? "" : feed.getText());
+        expandableText.addReadMoreTo(holder.getTvDesc(), feed == null || feed.getText() == null ? "" : feed.getText());
 
         if (feed != null && feed.getMyLike()) {
             (holder.getIvLike()).setImageResource(R.drawable.votes_thumb_up);
@@ -585,8 +594,8 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 notifyItemChanged(position);
 
-                ApiManager.INSTANCE.reactToPulseWithStr(activity, feed.getRefid() == null ? "" : feed.getRefid(),
-                        ApiManager.Reaction.like.toString(), null, new ActionCallback() {
+                APIManager.INSTANCE.reactToPulseWithStr(activity, feed.getRefid() == null ? "" : feed.getRefid(),
+                        APIManager.Reaction.like.toString(), null, new ActionCallback() {
                     @Override
                     public void onSuccess(Object response) { }
 
@@ -613,8 +622,8 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     feed.save();
                 }
                 notifyItemChanged(position);
-                ApiManager.INSTANCE.reactToPulse(activity, feed == null || feed.getRefid() == null ? "" : feed.getRefid()
-                        , ApiManager.Reaction.like.toString()
+                APIManager.INSTANCE.reactToPulse(activity, feed == null || feed.getRefid() == null ? "" : feed.getRefid()
+                        , APIManager.Reaction.like.toString()
                         , new ActionCallback() {
                     @Override
                     public void onSuccess(Object response) { }
@@ -657,8 +666,8 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 notifyItemChanged(position);
 
-                ApiManager.INSTANCE.reactToPulseWithStr(activity, feed.getRefid() == null ? "" : feed.getRefid(),
-                        ApiManager.Reaction.dislike.toString(), null, new ActionCallback() {
+                APIManager.INSTANCE.reactToPulseWithStr(activity, feed.getRefid() == null ? "" : feed.getRefid(),
+                        APIManager.Reaction.dislike.toString(), null, new ActionCallback() {
                     @Override
                     public void onSuccess(Object response) { }
 
@@ -684,8 +693,8 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     feed.save();
                 }
                 notifyItemChanged(position);
-                ApiManager.INSTANCE.reactToPulse(activity, feed == null || feed.getRefid() == null ? "" : feed.getRefid()
-                        , ApiManager.Reaction.dislike.toString()
+                APIManager.INSTANCE.reactToPulse(activity, feed == null || feed.getRefid() == null ? "" : feed.getRefid()
+                        , APIManager.Reaction.dislike.toString()
                         , new ActionCallback() {
                     @Override
                     public void onSuccess(Object response) { }
@@ -712,7 +721,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final boolean[] flag = {true};
         // For the user's own post the more button is hidden, and false is passed as the second
         // option flag.
-        if (feed != null && feed.getUserRefId() != null && wg.k_2.m(feed.getUserRefId(), userObject.userRefId, true)) {
+        if (feed != null && feed.getUserRefId() != null && StringsKt.equals(feed.getUserRefId(), userObject.userRefId, true)) {
             flag[0] = false;
             holder.getIvMore().setVisibility(View.GONE);
         } else {

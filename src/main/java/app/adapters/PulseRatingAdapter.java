@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotra.app.R;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import app.analytics.Analytics;
 

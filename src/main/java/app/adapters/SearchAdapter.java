@@ -17,13 +17,13 @@ import com.zalrotra.app.objects.UserObject;
 
 import java.util.List;
 
-import o1.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import utils.AppUtils;
+import pb.AppUtils;
 
 import quantum.Learning$Unit;
 
-import a2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists search result units. It shows no rows until setUnits supplies a list, because a null list
@@ -90,16 +90,16 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
         if (unit.getTemplate() == Learning$Unit.Template.Video) {
             holder.getImageView().setVisibility(0);
             holder.getImageView().setBackgroundResource(R.drawable.circle_black);
-            Glide.with(this.context).load(R.drawable.exo_icon_play).apply(new f_2().g()).into(holder.getImageView());
+            Glide.with(this.context).load(R.drawable.exo_icon_play).apply(new RequestOptions().dontAnimate()).into(holder.getImageView());
         } else if (unit.getImagesList() == null || unit.getImagesList().isEmpty()) {
             holder.getImageView().setVisibility(8);
         } else {
             // Only the first image of the unit is shown, loaded through an authenticated request.
-            g_2 buildAuthenticatedRequest = AppUtils.buildAuthenticatedRequest(unit.getImagesList().get(0), this.userObject);
+            GlideUrl buildAuthenticatedRequest = AppUtils.buildAuthenticatedRequest(unit.getImagesList().get(0), this.userObject);
             holder.getImageView().setVisibility(0);
             // Removes the black circle a reused row may still carry from a video unit.
             holder.getImageView().setBackgroundResource(0);
-            Glide.with(this.context).load(buildAuthenticatedRequest).apply(new f_2().g().f0(R.drawable.ic_search_image_placeholder)).into(holder.getImageView());
+            Glide.with(this.context).load(buildAuthenticatedRequest).apply(new RequestOptions().dontAnimate().placeholder(R.drawable.ic_search_image_placeholder)).into(holder.getImageView());
         }
         holder.getTitleView().setText(AppUtils.fromHtmlCompat(unit.getTitle()));
         holder.getDescView().setText(unit.getNodeName());

@@ -17,7 +17,7 @@ import com.zalrotra.app.objects.UserObject;
 
 import app.content.FillBlankHelper;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 /**
  * Rows come from R.array.settings_array. Each row's behaviour is chosen by comparing its text,

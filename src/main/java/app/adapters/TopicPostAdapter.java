@@ -24,8 +24,8 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.TopicPostTable;
 import com.zalrotra.app.utils.MessageKind;
 
-import listener.ActionCallback;
-import listener.TopicPostListener;
+import app.callbacks.ActionCallback;
+import app.callbacks.TopicPostListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,10 +34,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.sync.TopicSaver;
-import model.LinkMetaData;
-import util.AppUtils;
+import linkmeta.LinkMetaData;
+import pb.AppUtils;
 import app.content.PingWebSocketManager;
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows topic posts in three layouts: system notices, the current user's posts, and other users'
@@ -72,14 +72,14 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private static final void onItemClick(TopicPostTable postTable, TopicPostAdapter adapter, int position, View view) {
         String kind = postTable.getKind();
         // System posts are not clickable
-        if (kind != null && !k_2.m(kind, MessageKind.SYSTEM.toString(), true)) {
+        if (kind != null && !StringsKt.equals(kind, MessageKind.SYSTEM.toString(), true)) {
             adapter.listener.onPostClick(position);
         }
     }
 
     private static final boolean onItemLongClick(TopicPostTable postTable, TopicPostAdapter adapter, int position, View view) {
         String kind = postTable.getKind();
-        if (kind != null && !k_2.m(kind, MessageKind.SYSTEM.toString(), true)) {
+        if (kind != null && !StringsKt.equals(kind, MessageKind.SYSTEM.toString(), true)) {
             adapter.listener.onPostLongClick(position);
             return true;
         }
@@ -113,13 +113,13 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // System is checked before the user, so a system post sent by the current user still gets
         // the system layout. A null post, or a null user, falls through to TYPE_OTHERS.
         boolean isSystem = value != null && (kind = value.getKind()) != null
-                && k_2.m(kind, MessageKind.SYSTEM.toString(), true);
+                && StringsKt.equals(kind, MessageKind.SYSTEM.toString(), true);
         if (isSystem) {
             return this.TYPE_SYSTEM;
         }
         String user;
         boolean isSelf = value != null && (user = value.getUser()) != null
-                && k_2.m(user, this.currentUser, true);
+                && StringsKt.equals(user, this.currentUser, true);
         return isSelf ? this.TYPE_SELF : this.TYPE_OTHERS;
     }
 
@@ -141,7 +141,7 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // reset in the opposite branch. Dropping one side would leave a stale badge, preview or
         // status from an earlier post.
         if (holder instanceof OtherViewHolder) {
-            String userColor = AppUtils.stringToColor(postTable.getUser());
+            String userColor = AppUtils.getColorFromString(postTable.getUser());
             OtherViewHolder otherHolder = (OtherViewHolder) holder;
             // Color.parseColor throws IllegalArgumentException for a string it cannot read, so
             // stringToColor must return a form it accepts, such as "#RRGGBB".
@@ -157,7 +157,7 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             String linkUrl = postTable.getLink();
             SpannableStringBuilder message = new SpannableStringBuilder(postTable.getBody());
-            if (linkUrl != null && linkUrl.length() != 0 && PingWebSocketManager.Companion.isValidUrl(linkUrl)) {
+            if (linkUrl != null && linkUrl.length() != 0 && PingWebSocketManager.INSTANCE.isValidUrl(linkUrl)) {
                 String linkMetaTitle = postTable.getLinkMetaTitle();
                 String linkMetaImage = postTable.getLinkMetaImage();
                 if ((linkMetaTitle == null || linkMetaTitle.length() == 0)
@@ -168,20 +168,20 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // This fetch starts on every bind while both title and image are empty. On
                     // success the callback writes the metadata into the same postTable and calls
                     // notifyDataSetChanged, so the next bind takes the preview branch. If either
-                    // title or image is non-empty, the preview is shown instead. onFailed does
+                    // title or image is non-empty, the preview is shown instead. onError does
                     // nothing, so the preview stays hidden.
                     TopicSaver.INSTANCE.fetchLinkMetaForPost(postTable, new ActionCallback() {
                         @Override
-                        public void onLoaded(Object data) {
+                        public void onSuccess(Object data) {
                             LinkMetaData metaData = data instanceof LinkMetaData ? (LinkMetaData) data : null;
-                            postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDesc());
+                            postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDescription());
                             postTable.setLinkMetaTitle(metaData == null ? null : metaData.getTitle());
                             postTable.setLinkMetaImage(metaData == null ? null : metaData.getImage());
                             TopicPostAdapter.this.notifyDataSetChanged();
                         }
 
                         @Override
-                        public void onFailed(Object error) {
+                        public void onError(Object error) {
                         }
                     });
                 } else {
@@ -198,17 +198,17 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     RequestManager requestManager = Glide.with(this.context);
                     String imageUrl = postTable.getLinkMetaImage();
                     requestManager.load(imageUrl != null ? imageUrl : "sampleco")
-                            .apply(new RequestOptions().k().f0(R.drawable.pulse_link_placeholder)
-                                    .diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.drawable.pulse_link_placeholder)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(otherHolder.getLinkImage());
                 }
 
                 // Both spans cover the same range. It starts at the index returned by the check
                 // and runs for linkUrl.length() characters. They are applied only when that index
                 // is zero or more.
-                if (k_2.Q(message, linkUrl, 0, false, 6, null) >= 0) {
-                    message.setSpan(new UnderlineSpan(), k_2.Q(message, linkUrl, 0, false, 6, null), k_2.Q(message, linkUrl, 0, false, 6, null) + linkUrl.length(), 0);
-                    message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorLink)), k_2.Q(message, linkUrl, 0, false, 6, null), k_2.Q(message, linkUrl, 0, false, 6, null) + linkUrl.length(), 0);
+                if (StringsKt.indexOf(message, linkUrl, 0, false) >= 0) {
+                    message.setSpan(new UnderlineSpan(), StringsKt.indexOf(message, linkUrl, 0, false), StringsKt.indexOf(message, linkUrl, 0, false) + linkUrl.length(), 0);
+                    message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorLink)), StringsKt.indexOf(message, linkUrl, 0, false), StringsKt.indexOf(message, linkUrl, 0, false) + linkUrl.length(), 0);
                 }
             } else {
                 otherHolder.getLinkPreviewLayout().setVisibility(8);
@@ -220,7 +220,7 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (holder instanceof SelfViewHolder) {
             String linkUrl = postTable.getLink();
             SpannableStringBuilder message = new SpannableStringBuilder(postTable.getBody());
-            if (linkUrl != null && linkUrl.length() != 0 && PingWebSocketManager.Companion.isValidUrl(linkUrl)) {
+            if (linkUrl != null && linkUrl.length() != 0 && PingWebSocketManager.INSTANCE.isValidUrl(linkUrl)) {
                 // With a valid link the bubble takes the full width (-1 is MATCH_PARENT, -2 is
                 // WRAP_CONTENT) to make room for the preview card.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
@@ -237,16 +237,16 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // because the self layout has no dummy view.
                     TopicSaver.INSTANCE.fetchLinkMetaForPost(postTable, new ActionCallback() {
                         @Override
-                        public void onLoaded(Object data) {
+                        public void onSuccess(Object data) {
                             LinkMetaData metaData = data instanceof LinkMetaData ? (LinkMetaData) data : null;
-                            postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDesc());
+                            postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDescription());
                             postTable.setLinkMetaTitle(metaData == null ? null : metaData.getTitle());
                             postTable.setLinkMetaImage(metaData == null ? null : metaData.getImage());
                             TopicPostAdapter.this.notifyDataSetChanged();
                         }
 
                         @Override
-                        public void onFailed(Object error) {
+                        public void onError(Object error) {
                         }
                     });
                 } else {
@@ -260,14 +260,14 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     RequestManager requestManager = Glide.with(this.context);
                     String imageUrl = postTable.getLinkMetaImage();
                     requestManager.load(imageUrl != null ? imageUrl : "sampleco")
-                            .apply(new RequestOptions().k().f0(R.drawable.pulse_link_placeholder)
-                                    .diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(new RequestOptions().centerCrop().placeholder(R.drawable.pulse_link_placeholder)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(((SelfViewHolder) holder).getLinkImage());
                 }
 
-                if (k_2.Q(message, linkUrl, 0, false, 6, null) >= 0) {
-                    message.setSpan(new UnderlineSpan(), k_2.Q(message, linkUrl, 0, false, 6, null), k_2.Q(message, linkUrl, 0, false, 6, null) + linkUrl.length(), 0);
-                    message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorLink)), k_2.Q(message, linkUrl, 0, false, 6, null), k_2.Q(message, linkUrl, 0, false, 6, null) + linkUrl.length(), 0);
+                if (StringsKt.indexOf(message, linkUrl, 0, false) >= 0) {
+                    message.setSpan(new UnderlineSpan(), StringsKt.indexOf(message, linkUrl, 0, false), StringsKt.indexOf(message, linkUrl, 0, false) + linkUrl.length(), 0);
+                    message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorLink)), StringsKt.indexOf(message, linkUrl, 0, false), StringsKt.indexOf(message, linkUrl, 0, false) + linkUrl.length(), 0);
                 }
             } else {
                 // Without a link the bubble wraps its content and is pinned to the end edge.
@@ -284,14 +284,14 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             String sendingStatus = postTable.getSendingStatus();
             // Only the two status values are shown. Any other status, including null, hides both
             // the status text and the not-sent icon.
-            if (sendingStatus != null && k_2.m(sendingStatus, "msg_is_sending", true)) {
+            if (sendingStatus != null && StringsKt.equals(sendingStatus, "msg_is_sending", true)) {
                 ((SelfViewHolder) holder).getSentStatusView().setText(this.context.getResources().getString(R.string.message_sending));
                 ((SelfViewHolder) holder).getSentStatusView().setTextColor(ContextCompat.getColor(this.context, R.color.colorFileSizeUpload));
                 ((SelfViewHolder) holder).getSentStatusView().setVisibility(0);
                 ((SelfViewHolder) holder).getNotSentIcon().setVisibility(8);
             } else {
                 String status = postTable.getSendingStatus();
-                boolean notSent = status != null && k_2.m(status, "msg_not_sent", true);
+                boolean notSent = status != null && StringsKt.equals(status, "msg_not_sent", true);
                 if (notSent) {
                     ((SelfViewHolder) holder).getSentStatusView().setText(this.context.getResources().getString(R.string.not_sent));
                     ((SelfViewHolder) holder).getSentStatusView().setTextColor(ContextCompat.getColor(this.context, R.color.colorCrimson));

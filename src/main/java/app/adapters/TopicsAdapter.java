@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 import app.ui.decor.AvatarDrawable;
 
 import com.bumptech.glide.Glide;
@@ -122,11 +122,11 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             topicViewHolder.getTitleView().setText(topicTable.getName());
             topicViewHolder.getDescView().setText(topicTable.getPurpose());
 
-            String avatarKey = AppUtils.getAvatarKey(topicTable.getRefid());
+            String avatarKey = AppUtils.getColorFromString(topicTable.getRefid());
             // The avatar uses the topic name, a key derived from the refid, and the fixed
             // background colour set in the constructor.
             AvatarDrawable avatarDrawable = new AvatarDrawable(topicTable.getName(), true, avatarKey, this.backgroundColor, 40, true);
-            Glide.with(this.context).load(avatarDrawable).apply(((RequestOptions) new RequestOptions().k()).g()).into(topicViewHolder.getIconView());
+            Glide.with(this.context).load(avatarDrawable).apply(new RequestOptions().centerCrop().dontAnimate()).into(topicViewHolder.getIconView());
 
             long updated = topicTable.getUpdated();
             // An updated value of 0 falls back to the creation time.

@@ -13,9 +13,9 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.callbacks.DownloadCallback
-import app.callbacks.QuizHostCallback
-import app.content.AppUtils
+import listeners.DownloadCallback
+import listeners.QuizHostCallback
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.content.SyncManager
 import app.content.UnitContentBinder
@@ -107,11 +107,10 @@ class HotSpotFragment: Fragment(), DownloadCallback {
     }
 
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
-            visibleStartTime = AppUtils.currentTimeMillis().toInt()
-        }
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes only the page on screen, so this marks when the page became visible.
+        visibleStartTime = AppUtils.currentTimeMillis().toInt()
     }
 
     override fun onPause() {
@@ -120,17 +119,17 @@ class HotSpotFragment: Fragment(), DownloadCallback {
 
         val activity = activity
         if (activity != null && activity is QuizHostCallback) {
-            val layoutDirection = activity.getDirection() == LayoutDirection.left
+            val layoutDirection = activity.takeCallbackOnce() == LayoutDirection.left
             val currentPosition = if (layoutDirection) position + 1 else position
-            val nCount = activity.getPageCount()
+            val nCount = activity.getCardCount()
             val progress = currentPosition * 100.0f / nCount
             activity.updateProgress(progress)
             val programId = cardsTable?.program_id?:""
             val unitId = cardsTable?.parent?:""
 
             SyncManager.sendUnit(programId,
-                unitId, cardsTable?.refid,
-                activity.getSessionId(),progress,timeSpent,0)
+                unitId, cardsTable?.refid ?: "",
+                activity.getCurrentTake(),progress,timeSpent,0)
         }
     }
 
@@ -234,12 +233,12 @@ class HotSpotFragment: Fragment(), DownloadCallback {
                 hotSpotView.visibility = View.VISIBLE
                 val f = File(it)
                 if (f.exists()) {
-                    if (HTApplication.getSharedInstance().preferencesHelper.matches(images[0])) {
+                    if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(images[0])) {
                         Glide.with(this).asBitmap()
                             .load(f).apply(
                                 RequestOptions()
                                 .placeholder(R.drawable.unit_default_placeholder)
-                                .diskCacheStrategy(DiskCacheStrategy.a))
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
@@ -259,11 +258,11 @@ class HotSpotFragment: Fragment(), DownloadCallback {
                                 }
                             })
                     }//image
-                    else if (HTApplication.getSharedInstance().dataHelper.matches(images[0])) {
+                    else if (HTApplication.getSharedInstance().dataHelper.isGifUrl(images[0])) {
                         activity?.let { act ->
-                            val user = FillBlankHelper.getUser()
+                            val user = FillBlankHelper.user
                             UnitContentBinder
-                                .loadGif(act, null, null,
+                                .bindTitle(act, null, null,
                             null,user, images,gifView,hotSpotView)
                         }
                     }
@@ -294,14 +293,14 @@ class HotSpotFragment: Fragment(), DownloadCallback {
                     heightRatio = imageHeight / 100.0
                 }
                 else {
-                    val user = FillBlankHelper.getUser()
+                    val user = FillBlankHelper.user
                     for (fileName in imagesList) {
-                        if(HTApplication.getInstance().preferencesHelper.matches(fileName)) {
+                        if(HTApplication.getInstance().preferencesHelper.isImageUrl(fileName)) {
                             val ext2 = AppUtils.getImageExtension(fileName)
                             UnitContentBinder.downloadImage(user,cardsTable, fileName, ext2, this)
                         }
                         else if(HTApplication.getInstance().dataHelper
-                                .matches(fileName)){
+                                .isGifUrl(fileName)){
                             val ext2 = AppUtils.getImageExtension(fileName)
                             UnitContentBinder.downloadGif(user, cardsTable, fileName,ext2,this)
                         }
@@ -313,7 +312,7 @@ class HotSpotFragment: Fragment(), DownloadCallback {
 
     private fun showDialogFragment(text: String) {
         activity?.let { act ->
-            val dialogFragment = PopupDialogFragment.newInstance(text)
+            val dialogFragment = PopupDialogFragment.Companion.newInstance(text)
             dialogFragment.show(
                 act.supportFragmentManager,
                 dialogFragment.tag

@@ -15,10 +15,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.callbacks.CommentAdapter;
-import app.callbacks.OnInteractiveVideoFragmentListener;
-import app.callbacks.QuizHostCallback;
-import app.content.AppUtils;
+import listeners.GameHost;
+import listeners.OnInteractiveVideoFragmentListener;
+import listeners.QuizHostCallback;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import app.content.SyncManager;
 import app.content.UnitContentBinder;
@@ -27,10 +27,9 @@ import app.flip.FlipRevealFragment;
 import app.flip.MemoryMatchFragment;
 import app.flip.ScrabbleFragment;
 import app.flip.TapRevealFragment;
-import app.glide.AuthDataSourceFactory;
+import app.media.KeyedDataSourceFactory;
 
 import com.google.android.exoplayer2.DefaultControlDispatcher;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
@@ -57,9 +56,9 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import quantum.Learning;
+import quantum.*;
 
-import y4.c0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 public final class InteractiveVideoFragment extends Fragment implements OnInteractiveVideoFragmentListener {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -117,7 +116,7 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
         // 8 is View.GONE, which hides the card layer so the player controls take clicks again.
         this.frameContainer.setVisibility(8);
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
-            getChildFragmentManager().beginTransaction().o(fragment).h();
+            getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
         // Timers resume before playback so the poll catches the next anchor.
         scheduleTimers();
@@ -239,16 +238,16 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
 
                 String template = card.getTemplate();
                 if (template != null) {
-                    isTapReveal = template.equals(Learning.Unit.Template.TapReveal.name());
+                    isTapReveal = template.equals(Learning$Unit.Template.TapReveal.name());
                 }
 
                 if (isTapReveal) {
-                    fragment = TapRevealFragment.factory.newInstance(index, card, this.unitsByRefid == null ? null : this.unitsByRefid.get(card.getRefid()));
+                    fragment = TapRevealFragment.Companion.newInstance(index, card, this.unitsByRefid == null ? null : this.unitsByRefid.get(card.getRefid()));
                 } else {
                     template = card.getTemplate();
                     boolean isFlipReveal = false;
                     if (template != null) {
-                        isFlipReveal = template.equals(Learning.Unit.Template.FlipReveal.name());
+                        isFlipReveal = template.equals(Learning$Unit.Template.FlipReveal.name());
                     }
 
                     if (isFlipReveal) {
@@ -258,7 +257,7 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
                         boolean isMemoryMatch = false;
 
                         if (template != null) {
-                            isMemoryMatch = template.equals(Learning.Unit.Template.MemoryMatch.name());
+                            isMemoryMatch = template.equals(Learning$Unit.Template.MemoryMatch.name());
                         }
 
                         if (isMemoryMatch) {
@@ -268,27 +267,27 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
                             template = card.getTemplate();
                             boolean isFillInBlank = false;
                             if (template != null) {
-                                isFillInBlank = template.equals(Learning.Unit.Template.FillInBlanks.name());
+                                isFillInBlank = template.equals(Learning$Unit.Template.FillInBlanks.name());
                             }
 
                             if (isFillInBlank) {
                                 List<OptionsTable> options = this.optionsByRefid == null ? null : this.optionsByRefid.get(card.getRefid());
                                 fragment = FillInBlankFragment.Companion
                                         .newInstance(index, card,
-                                                options == null ? null : CollectionsKt.e(options),
+                                                options == null ? null : CollectionsKt.shuffled(options),
                                                 this.answersByRefid == null ? null : this.answersByRefid.get(card.getRefid()));
                             } else {
                                 template = card.getTemplate();
                                 boolean isScrabble = false;
                                 if (template != null) {
-                                    isScrabble = template.equals(Learning.Unit.Template.Scrabble.name());
+                                    isScrabble = template.equals(Learning$Unit.Template.Scrabble.name());
                                 }
 
                                 if (isScrabble) {
                                     List<OptionsTable> options = this.optionsByRefid == null ? null : this.optionsByRefid.get(card.getRefid());
                                     fragment = ScrabbleFragment.Companion
                                             .newInstance(index, card,
-                                                    options == null ? null : CollectionsKt.e(options),
+                                                    options == null ? null : CollectionsKt.shuffled(options),
                                                     this.answersByRefid == null ? null : this.answersByRefid.get(card.getRefid()));
                                 }
                             }
@@ -300,8 +299,8 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
                     this.frameContainer.setVisibility(View.VISIBLE);
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-                    transaction.p(R.id.frameContainer, fragment);
-                    transaction.g();
+                    transaction.replace(R.id.frameContainer, fragment);
+                    transaction.commit();
                 } else {
                     // A card whose template matches none of the five kinds is treated as dismissed
                     // at once. It is marked played and playback resumes, so it never blocks the
@@ -360,10 +359,10 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
         if (activity == null) {
             return;
         }
-        player = ExoPlayerFactory.newSimpleInstance(activity);
-        if (activity instanceof CommentAdapter) {
+        player = new SimpleExoPlayer.Builder(activity).build();
+        if (activity instanceof GameHost) {
 
-            final ModuleTable module = ((CommentAdapter) activity).getModule();
+            final ModuleTable module = ((GameHost) activity).getCurrentModule();
             if (module == null) {
                 return;
             }
@@ -376,7 +375,7 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
 
                 FillBlankHelper fillBlankHelper = FillBlankHelper.instance;
                 UserObject user = fillBlankHelper.getUser();
-                c0_2 videoSource;
+                ProgressiveMediaSource videoSource;
                 // A cached file plays locally. Otherwise the download is queued and the video
                 // streams in the meantime.
                 if (videoFile.exists()) {
@@ -394,22 +393,22 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
                     // The local source is built with a key made from the entity key followed by
                     // the user ref id.
                     String userId = HTApplication.getInstance().getEntityKey() + (user == null ? null : user.userRefId);
-                    AuthDataSourceFactory dataSourceFactory = new AuthDataSourceFactory(userId);
-                    c0_2.a_2 mediaSourceFactory = new c0_2.a_2(dataSourceFactory);
-                    videoSource = mediaSourceFactory.a(fileDataSource.getUri());
+                    KeyedDataSourceFactory dataSourceFactory = new KeyedDataSourceFactory(userId);
+                    ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
+                    videoSource = mediaSourceFactory.createMediaSource(fileDataSource.getUri());
                 } else {
                     // Not cached yet: start the download and stream meanwhile.
-                    UnitContentBinder.INSTANCE.queueVideoDownload(module.getVideo(),
+                    UnitContentBinder.INSTANCE.downloadMedia(module.getVideo(),
                             module.getRefid(), module.getParent(), module.getParent(), extension);
 
                     String headers = fillBlankHelper.buildSocketHeaders(user);
 
                     // "exoplayer_audio" is the user agent sent with HTTP requests.
                     DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory("exoplayer_audio");
-                    c0_2.a_2 mediaSourceFactory = new c0_2.a_2(dataSourceFactory);
+                    ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
                     // The headers built for the user are passed as the _aq query parameter on the
                     // stream URL.
-                    videoSource = mediaSourceFactory.a(Uri.parse(module.getVideo() + "?_aq=" + headers));
+                    videoSource = mediaSourceFactory.createMediaSource(Uri.parse(module.getVideo() + "?_aq=" + headers));
                 }
 
                 playerView = this.videoView;
@@ -474,7 +473,7 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
 
                                 cancelTimers();
                                 reportProgress(false);
-                                ((CommentAdapter) activity).onVideoEnded();
+                                ((GameHost) activity).onEnterFullscreen();
                             }
                         }
                     });
@@ -599,14 +598,14 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
 
                 quiz.updateProgress(progress);
 
-                if (activity instanceof CommentAdapter) {
-                    ModuleTable parentModule = ((CommentAdapter) activity).getModule();
+                if (activity instanceof GameHost) {
+                    ModuleTable parentModule = ((GameHost) activity).getCurrentModule();
                     // A missing module, parent or refid is sent as an empty string.
                     String parent = parentModule == null || parentModule.getParent() == null ? "" : parentModule.getParent();
-                    ModuleTable refidModule = ((CommentAdapter) activity).getModule();
+                    ModuleTable refidModule = ((GameHost) activity).getCurrentModule();
                     String refid = refidModule == null || refidModule.getRefid() == null ? "" : refidModule.getRefid();
-                    SyncManager.instance.sendUnit(parent, refid, "",
-                            quiz.getTimeSpent(), progress, delay, 0);
+                    SyncManager.INSTANCE.sendUnit(parent, refid, "",
+                            quiz.getCurrentTake(), progress, delay, 0);
                 }
             }
         }

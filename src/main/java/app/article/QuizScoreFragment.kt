@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.content.AppUtils
-import app.content.BadgeManager
-import app.content.CertificateManager
+import pb.AppUtils
+import app.content.BadgeManager.Companion as BadgeManagerCompanion
+import app.content.CertificateManager.Companion as CertificateManagerCompanion
 import app.content.FillBlankHelper
 import app.content.SyncManager
-import app.quiz.QuizHostCallback
+import listeners.QuizHostCallback
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.ModuleTable
 import com.zalrotra.app.dbmodels.ProgramTable
@@ -77,13 +77,12 @@ class QuizScoreFragment : Fragment() {
         super.onDestroyView()
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
+    override fun onResume() {
+        super.onResume()
 
-        // Refreshes the result each time the page becomes visible, so progress is saved and synced
-        // again on each showing.
-        if (isVisibleToUser)
-            showCompletion()
+        // The pager resumes only the page on screen, so this refreshes the result each time the
+        // page becomes visible: progress is saved and synced again on each showing.
+        showCompletion()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,18 +100,18 @@ class QuizScoreFragment : Fragment() {
             if (table.certificates) {
                 // The certificate is generated on every call while the flag is set. A badge is
                 // awarded only if it has not been received yet.
-                CertificateManager.generateCertificate(table.refid)
+                CertificateManagerCompanion.generateCertificate(table.refid)
             }
             // Handle badges
             if (table.badge && !table.badgeReceived) {
-                BadgeManager.awardBadge(table.refid)
+                BadgeManagerCompanion.awardBadge(table.refid)
             }
         }
         awardGem(module)
         awardCoins(module)
 
         // Refreshes badges after gems and coins have been updated.
-        BadgeManager.refreshBadges()
+        BadgeManagerCompanion.refreshBadges()
     }
 
     private fun bindViews(view: View) {
@@ -177,7 +176,7 @@ class QuizScoreFragment : Fragment() {
         module?.let {
             if (it.gem_status){
                 it.gem_date?.let { gemDate ->
-                    if (gemDate < AppUtils.getTimeStamp())
+                    if (gemDate < AppUtils.currentTimeMillis())
                         return
                 }
 
@@ -189,7 +188,7 @@ class QuizScoreFragment : Fragment() {
 
                 //increase gems in local db
                 activity?.let {
-                    FillBlankHelper.getUser()?.let { user ->
+                    FillBlankHelper.user?.let { user ->
                         user.userGems += 1
                         FillBlankHelper.saveUser(user)
                     }
@@ -205,7 +204,7 @@ class QuizScoreFragment : Fragment() {
             it.user_coins += it.add_coins
             it.save()
 
-            FillBlankHelper.getUser()?.let { user ->
+            FillBlankHelper.user?.let { user ->
                 user.userCoins += it.add_coins
                 FillBlankHelper.saveUser(user)
             }
@@ -236,7 +235,7 @@ class QuizScoreFragment : Fragment() {
                     module.progress = progress
                     module.last_progress = position
 
-                    val timestamp = AppUtils.getTimeStamp()
+                    val timestamp = AppUtils.currentTimeMillis()
                     module.timestamp = timestamp
                     module.sync_status = "false"
                     module.save()
@@ -247,17 +246,17 @@ class QuizScoreFragment : Fragment() {
                         SyncManager.sendUnit(
                             courseId,
                             nodeId,
-                            it.getUnitId(),
-                            it.getUnitType(),
+                            it.getLastRefId(),
+                            it.getCurrentTake(),
                             progress,
                             0,
                             0)
                     }
                     //score
-                    val user = FillBlankHelper.getUser()
+                    val user = FillBlankHelper.user
                     if (isEvaluation && it is QuizHostCallback) {
                         score = it.getScore()
-                        val answers = it.getAnswers()
+                        val answers = it.getQuizMap()
                         val quizScore = module?.score ?: 0f
 
                         // Only a score at least as high as the stored one replaces it, so the
@@ -276,17 +275,17 @@ class QuizScoreFragment : Fragment() {
                         passed = score >= (module?.pass_percentage ?: 0)
 
                         SyncManager.sendScore(
-                            programId = courseId,
-                            moduleId = nodeId,
+                            program = courseId,
+                            node = nodeId,
                             score = score.toFloat(),
-                            completed = completed
+                            passed = completed
                         )
 
                         SyncManager.sendQuizAnswers(
-                            programId = courseId,
-                            moduleId = nodeId,
-                            attempts = module?.current_take ?: 0,
-                            answers = answers
+                            program = courseId,
+                            node = nodeId,
+                            attempt = module?.current_take ?: 0,
+                            questionAnswers = answers
                         )
 
                         GlobalScope.launch(Dispatchers.Main) {
@@ -307,7 +306,7 @@ class QuizScoreFragment : Fragment() {
                                 messageText.text = it.resources.getString(R.string.fail_quiz, act.intent.getStringExtra("node_name"))
                                 progressBar.progressBarColor = ContextCompat.getColor(act, R.color.colorRed)
                                 progressBar.backgroundProgressBarColor = ContextCompat.getColor(act, R.color.colorProgressRed)
-                                val attemptsRemaining = (it as QuizHostCallback).getAttemptsRemaining()
+                                val attemptsRemaining = (it as QuizHostCallback).getRetriesLeft()
                                 // When no attempts remain, the attempts line stays hidden.
                                 if (attemptsRemaining > 0) {
                                     attemptsRemainingText.text = it.resources.getQuantityString(R.plurals.attempts_remaining, attemptsRemaining, attemptsRemaining)

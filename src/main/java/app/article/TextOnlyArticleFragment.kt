@@ -17,19 +17,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c4.e_2
-import c4.j_2
-import c4.n0_2
-import c4.v0_2
+import com.google.android.exoplayer2.DefaultControlDispatcher
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerControlView
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.CardsTable
 import com.zalrotra.app.dbmodels.UnitsTable
 import com.zalrotra.app.objects.UserObject
 import com.zalrotra.app.utils.LayoutDirection
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.SecureWindow
 import app.content.SyncManager
 import app.content.UnitContentBinder
@@ -40,19 +39,20 @@ import app.quiz.adapter.ProcessAdapter
 import app.quiz.adapter.TextUnitAdapter
 import app.quiz.adapter.UnitListAdapter
 import app.quiz.adapter.UnitTextAdapter
-import app.quiz.QuizHostCallback
-import app.viewmodel.ArticleViewModel
-import quantum.Learning
+import listeners.QuizHostCallback
+import viewmodels.ArticleViewModel
+import quantum.*
 import java.io.File
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import l8.c_2
-import l8.d_2
-import t5.m_2
-import t5.u_2
-import t5.w_2
-import y4.c0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.youtube.player.YouTubeInitializationResult
+import com.google.android.youtube.player.YouTubePlayer
+import com.google.android.youtube.player.YouTubePlayerSupportFragment
 
 /**
  * Shows one card: chooses a list adapter by the card's template, plays its video inline or in a
@@ -60,13 +60,13 @@ import y4.c0_2
  */
 class TextOnlyArticleFragment : Fragment() {
     private var viewModel: ArticleViewModel? = null
-    private var youTubePlayer: c_2? = null
+    private var youTubePlayer: YouTubePlayer? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var startTime = 0
     private var isVideoReady: Boolean = false
     private var user: UserObject? = null
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
-    private lateinit var videoView: SimpleExoPlayerView
+    private lateinit var videoView: PlayerView
     private lateinit var progressLayout: ConstraintLayout
     private lateinit var recyclerView: RecyclerView
     private lateinit var tvTitle: TextView
@@ -81,23 +81,23 @@ class TextOnlyArticleFragment : Fragment() {
     private val titleKey = "title"
     private val unitsListKey = "unitsList"
     private val cardTableKey = "cardTable"
-    private var exoPlayer: v0_2? = null
+    private var exoPlayer: SimpleExoPlayer? = null
     private var isFullscreen = false
     private var fullscreenIcon: ImageView? = null
     private var fullscreenDialog: Dialog? = null
 
     private class PlaybackControlDispatcher(
         private val activity: FragmentActivity
-    ) : e_2() {
+    ) : DefaultControlDispatcher() {
         /**
-         * Tells the host through onPlaybackToggled first, then returns whatever the base handling
+         * Tells the host through logProgress first, then returns whatever the base handling
          * returns.
          */
-        override fun c(player: n0_2, playWhenReady: Boolean): Boolean {
+        override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
             if (activity is QuizHostCallback) {
-                (activity as QuizHostCallback).onPlaybackToggled()
+                (activity as QuizHostCallback).logProgress()
             }
-            return super.c(player, playWhenReady)
+            return super.dispatchSetPlayWhenReady(player, playWhenReady)
         }
     }
 
@@ -145,7 +145,7 @@ class TextOnlyArticleFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (exoPlayer != null) {
-            exoPlayer!!.v0()
+            exoPlayer!!.release()
         }
     }
 
@@ -154,21 +154,20 @@ class TextOnlyArticleFragment : Fragment() {
         clearViewCache()
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
-            // Recorded only on becoming visible. onPause measures time spent from here.
-            startTime = (AppUtils.getCurrentTime() as Long).toInt()
-        }
+    override fun onResume() {
+        super.onResume()
+        // The pager resumes only the page on screen, so this records when it became visible.
+        // onPause measures time spent from here.
+        startTime = (AppUtils.currentTimeMillis() as Long).toInt()
     }
 
     override fun onPause() {
         super.onPause()
         if (exoPlayer != null) {
-            exoPlayer!!.u(false)
+            exoPlayer!!.playWhenReady = false
         }
 
-        val endTime: Int = (AppUtils.getCurrentTime() as Long).toInt()
+        val endTime: Int = (AppUtils.currentTimeMillis() as Long).toInt()
         val timestamp: Int = endTime - startTime
         val activity = activity
         if (activity != null && activity is QuizHostCallback) {
@@ -176,18 +175,18 @@ class TextOnlyArticleFragment : Fragment() {
             var progressPercent = 0f
             // When the direction is left, the current page counts as read: position 2 of 10 pages
             // gives 30%, otherwise 20%.
-            if (hostCallback.getPageDirection() == LayoutDirection.left) {
-                progressPercent = (position + 1) * 100.0f / hostCallback.getPageCount()
+            if (hostCallback.takeCallbackOnce() == LayoutDirection.left) {
+                progressPercent = (position + 1) * 100.0f / hostCallback.getCardCount()
             } else {
-                progressPercent = position * 100.0f / hostCallback.getPageCount()
+                progressPercent = position * 100.0f / hostCallback.getCardCount()
             }
             hostCallback.updateProgress(progressPercent)
             // A missing card sends empty program and parent ids. refid may be passed as null.
             SyncManager.sendUnit(
                 card?.program_id ?: "",
                 card?.parent ?: "",
-                card?.refid,
-                hostCallback.getSessionId(),
+                card?.refid ?: "",
+                hostCallback.getCurrentTake(),
                 progressPercent,
                 timestamp,
                 0
@@ -198,7 +197,7 @@ class TextOnlyArticleFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         if (exoPlayer != null) {
-            exoPlayer!!.u(false)
+            exoPlayer!!.playWhenReady = false
         }
         // The isAlive check matters because removing a listener from a dead observer throws.
         if (recyclerView.viewTreeObserver.isAlive) {
@@ -228,7 +227,7 @@ class TextOnlyArticleFragment : Fragment() {
     private fun onLiveDataChanged(aBoolean: Boolean?) {
         if (aBoolean!!) {
             if (youTubePlayer != null) {
-                youTubePlayer!!.c(false)
+                youTubePlayer!!.setFullscreen(false)
             }
         }
     }
@@ -255,13 +254,13 @@ class TextOnlyArticleFragment : Fragment() {
         val activity = requireActivity()
         val user = FillBlankHelper.user
         val llm = LinearLayoutManager(activity)
-        llm.V2(RecyclerView.VERTICAL)
+        llm.orientation = RecyclerView.VERTICAL
         this.recyclerView.setHasFixedSize(true)
         this.recyclerView.setLayoutManager(llm)
 
         // Templates are compared by enum name because the card stores them as strings. A null or
         // unknown template sets no adapter.
-        if (card?.template == Learning.Unit.Template.ImageOverText.name) {
+        if (card?.template == `Learning$Unit`.Template.ImageOverText.name) {
             // This template needs a user. Without one the list gets no adapter.
             if (user != null) {
                 recyclerView.adapter = CardUnitAdapter(
@@ -275,7 +274,7 @@ class TextOnlyArticleFragment : Fragment() {
             } else {
                 recyclerView.adapter = null
             }
-        } else if (card?.template == Learning.Unit.Template.TextOverImage.name) {
+        } else if (card?.template == `Learning$Unit`.Template.TextOverImage.name) {
             if (user != null) {
                 recyclerView.adapter = UnitListAdapter(
                     activity,
@@ -288,14 +287,14 @@ class TextOnlyArticleFragment : Fragment() {
             } else {
                 recyclerView.adapter = null
             }
-        } else if (card?.template == Learning.Unit.Template.Text.name) {
+        } else if (card?.template == `Learning$Unit`.Template.Text.name) {
             recyclerView.adapter = TextUnitAdapter(activity, title, unitsList)
-        } else if (card?.template == Learning.Unit.Template.TapReveal.name) {
+        } else if (card?.template == `Learning$Unit`.Template.TapReveal.name) {
             // TapReveal uses the same adapter as plain Text.
             recyclerView.adapter = TextUnitAdapter(activity, title, unitsList)
-        } else if (card?.template == Learning.Unit.Template.Process.name) {
-            recyclerView.adapter = ProcessAdapter(activity, Learning.Unit.Template.Process, title, unitsList)
-        } else if (card?.template == Learning.Unit.Template.Video.name) {
+        } else if (card?.template == `Learning$Unit`.Template.Process.name) {
+            recyclerView.adapter = ProcessAdapter(activity, `Learning$Unit`.Template.Process, title, unitsList)
+        } else if (card?.template == `Learning$Unit`.Template.Video.name) {
             UnitContentBinder.bindTitle(activity, this.title, tvTitle)
             if (!card?.video.isNullOrEmpty()) {
                 if (AppUtils.isYoutubeUrl(card?.video)) {
@@ -314,9 +313,9 @@ class TextOnlyArticleFragment : Fragment() {
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener { this.onLayoutChanged() }
         // The layout listener is removed on the first scroll-state change, so from then on only
         // scroll-state changes refresh the scroll hint.
-        this.recyclerView.l(object : RecyclerView.u_2() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                super.a(recyclerView, newState)
+        this.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
                 if (recyclerView.viewTreeObserver.isAlive) {
                     recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
                         layoutListener
@@ -337,8 +336,8 @@ class TextOnlyArticleFragment : Fragment() {
         if (card?.video.isNullOrEmpty()) {
             return
         }
-        val ext: String = AppUtils.getFileExtension(card?.video)
-        val location: String? = AppUtils.getMediaFilePath(card?.refid, ext)
+        val ext: String = AppUtils.getCacheFileExtension(card?.video)
+        val location: String? = AppUtils.getVideoCachePath(card?.refid, ext)
         if (location != null) {
             val file = File(location)
             mainMediaFrame.visibility = View.VISIBLE
@@ -360,28 +359,28 @@ class TextOnlyArticleFragment : Fragment() {
     private fun playYoutubeVideo() {
         mainMediaFrame.visibility = View.VISIBLE
         frameYoutube.visibility = View.VISIBLE
-        val youTubePlayerFragment = d_2.k2()
+        val youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance()
         val transaction = getChildFragmentManager().beginTransaction()
-        transaction.p(R.id.frameYoutube, youTubePlayerFragment)
-        transaction.g()
+        transaction.replace(R.id.frameYoutube, youTubePlayerFragment)
+        transaction.commit()
         val activity: FragmentActivity? = activity
         if (activity != null) {
             // Without an activity there is no key and no toast target, so the child fragment is
             // added but no player is set up.
-            youTubePlayerFragment.j2(activity.getResources().getString(R.string.developer_key), object :
-                c_2.b_2 {
-                override fun b(
-                    provider: c_2.d_2,
-                    player: c_2,
+            youTubePlayerFragment.initialize(activity.getResources().getString(R.string.developer_key), object :
+                YouTubePlayer.OnInitializedListener {
+                override fun onInitializationSuccess(
+                    provider: YouTubePlayer.Provider,
+                    player: YouTubePlayer,
                     wasRestored: Boolean
                 ) {
                     // Only a fresh player is set up. A restored one keeps its earlier setup, and
                     // youTubePlayer is not assigned.
                     if (!wasRestored) {
                         youTubePlayer = player
-                        youTubePlayer!!.a(c_2.c_3.DEFAULT)
-                        youTubePlayer!!.b(AppUtils.getYoutubeVideoId(card?.video))
-                        youTubePlayer!!.d { isFullScreen: Boolean ->
+                        youTubePlayer!!.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT)
+                        youTubePlayer!!.cueVideo(AppUtils.extractVideoId(card?.video))
+                        youTubePlayer!!.setOnFullscreenListener { isFullScreen: Boolean ->
                             //Handle full screen scenario
                             val viewModel: ArticleViewModel? = this@TextOnlyArticleFragment.viewModel
                             if (isFullScreen) {
@@ -399,12 +398,12 @@ class TextOnlyArticleFragment : Fragment() {
                     }
                 }
 
-                override fun a(
-                    provider: c_2.d_2,
-                    youTubeInitializationResult: l8.b_2
+                override fun onInitializationFailure(
+                    provider: YouTubePlayer.Provider,
+                    youTubeInitializationResult: YouTubeInitializationResult
                 ) {
                     val str: String? = youTubeInitializationResult.toString()
-                    if (youTubeInitializationResult.a()) {
+                    if (youTubeInitializationResult.isUserRecoverableError()) {
                         AppUtils.showToast(activity,
                             activity.getResources()
                                 .getString(R.string.err_service_missing_yt))
@@ -430,16 +429,16 @@ class TextOnlyArticleFragment : Fragment() {
         fullscreenButton.setOnClickListener(View.OnClickListener { view: View? ->
             onFullscreenButtonClick(view)
         })
-        exoPlayer = j_2.b(activity)
-        val dataSourceFactory: c0_2 = buildMediaSource(
+        exoPlayer = SimpleExoPlayer.Builder(activity).build()
+        val dataSourceFactory: ProgressiveMediaSource = buildMediaSource(
             uri,
             isAvailable
         )
         // Stays visible until the first ready state reported by the listener below.
         progressLayout.visibility = View.VISIBLE
-        exoPlayer?.z(object : n0_2.a_2 {
-            override fun z(playWhenReady: Boolean, playbackState: Int) {
-                super.z(playWhenReady, playbackState)
+        exoPlayer?.addListener(object : Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                super.onPlayerStateChanged(playWhenReady, playbackState)
                 // 3 is the player's ready state
                 if (playbackState == 3 && !isVideoReady) {
                     // Latched, so a later return to the ready state does not touch the overlay
@@ -451,8 +450,8 @@ class TextOnlyArticleFragment : Fragment() {
         })
         videoView.setControlDispatcher(PlaybackControlDispatcher(activity))
         videoView.setPlayer(exoPlayer)
-        exoPlayer?.t0(dataSourceFactory)
-        exoPlayer?.u(false)
+        exoPlayer?.prepare(dataSourceFactory)
+        exoPlayer?.playWhenReady = false
     }
 
     private fun onFullscreenButtonClick(view: View?) {
@@ -477,7 +476,7 @@ class TextOnlyArticleFragment : Fragment() {
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         // Update UI for fullscreen mode
-        fullscreenIcon?.setImageDrawable(androidx.core.content.a_2.f(activity,
+        fullscreenIcon?.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
             R.drawable.ic_fullscreen_skrink))
         isFullscreen = true
         if (user != null) {
@@ -514,35 +513,35 @@ class TextOnlyArticleFragment : Fragment() {
         isFullscreen = false
         // Dismiss the dialog
         fullscreenDialog?.dismiss()
-        fullscreenIcon?.setImageDrawable(androidx.core.content.a_2.f(activity,
+        fullscreenIcon?.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
             R.drawable.ic_fullscreen_expand))
     }
 
-    private fun buildMediaSource(uri: Uri, isAvailable: Boolean): c0_2 {
+    private fun buildMediaSource(uri: Uri, isAvailable: Boolean): ProgressiveMediaSource {
         val user = FillBlankHelper.user
         if (isAvailable) {
-            val dataSpec = m_2(uri)
-            val fileDataSource = w_2()
+            val dataSpec = DataSpec(uri)
+            val fileDataSource = FileDataSource()
             try {
                 // An exception from this call is only logged. The media source is still built from
                 // this data source below.
-                fileDataSource.a(dataSpec)
-            } catch (e: w_2.a_2) {
+                fileDataSource.open(dataSpec)
+            } catch (e: FileDataSource.FileDataSourceException) {
                 e.printStackTrace()
             }
             // The data source factory is keyed by the entity key joined with the user's ref id. A
             // null user appends the text "null" to the key.
             val entityKey: String = HTApplication.getInstance().getEntityKey() + user?.userRefId
             val factory = KeyedDataSourceFactory(entityKey)
-            return c0_2.a_2(factory)
-                .a(fileDataSource.d())
+            return ProgressiveMediaSource.Factory(factory)
+                .createMediaSource(fileDataSource.uri!!)
         } else {
             val socketHeaders = FillBlankHelper.buildSocketHeaders(user)
-            val factory = u_2("exoplayer_audio")
+            val factory = DefaultHttpDataSourceFactory("exoplayer_audio")
             // The remote stream carries the socket headers as the _aq query parameter on the
             // card's video URL.
-            return c0_2.a_2(factory)
-                .a(Uri.parse(card?.video + "?_aq=" + socketHeaders))
+            return ProgressiveMediaSource.Factory(factory)
+                .createMediaSource(Uri.parse(card?.video + "?_aq=" + socketHeaders))
         }
     }
 

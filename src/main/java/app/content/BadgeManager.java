@@ -11,11 +11,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import pb.AppUtils;
+
 public final class BadgeManager {
 
-    public final static Companion companion = new Companion();
+    public final static Actions Companion = new Actions();
 
-    public static final class Companion {
+    public static final class Actions {
 
 
         /**
@@ -56,8 +58,8 @@ public final class BadgeManager {
          * Picks the next badge from the user's coins. -1 is passed when no badge has been granted
          * yet.
          */
-        public final void grantBadgeToUser() {
-            ReactionObjOrBuilder session = ReactionObjOrBuilder.UserSession;
+        public final void refreshBadges() {
+            FillBlankHelper session = FillBlankHelper.INSTANCE;
             UserObject user = session.getUser();
             if (user == null) {
                 return;
@@ -92,7 +94,7 @@ public final class BadgeManager {
          * must qualify. An empty module list therefore awards the badge, while a null list does
          * not.
          */
-        public final boolean awardBadgeIfComplete(String programRefId) {
+        public final boolean awardBadge(String programRefId) {
             ProgramTable program = ProgramTable.Companion.getProgram(programRefId);
             if (program == null) {
                 return false;
@@ -125,7 +127,7 @@ public final class BadgeManager {
             return true;
         }
 
-        private Companion() {
+        private Actions() {
         }
     }
 }

@@ -8,17 +8,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import pb.AppUtils;
+
 public final class CertificateManager {
 
-    public final static Companion companion = new Companion();
+    public final static Actions Companion = new Actions();
 
-    public static final class Companion {
+    public static final class Actions {
 
         /**
          * Acts only when no certificate exists for the program, so at most one is created. It uses
          * the same module rule as BadgeManager: an empty list qualifies, a null list does not.
          */
-        public final boolean issueCertificateIfEligible(String programRefId) {
+        public final boolean generateCertificate(String programRefId) {
             CertificateGrantTable certificate = CertificateGrantTable.getCertificate(programRefId);
             boolean granted = false;
             if (certificate == null) {
@@ -57,7 +59,7 @@ public final class CertificateManager {
             return granted;
         }
 
-        private Companion() {
+        private Actions() {
         }
     }
 }

@@ -10,7 +10,11 @@ import com.zalrotra.app.HTApplication;
 import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.objects.UserObject;
 
-import gb.DownloadCallback;
+import listeners.DownloadCallback;
+
+import network.HttpClientHolder;
+
+import pb.AppUtils;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +36,7 @@ public class DownloadManager {
      * Cancels everything queued on the shared HTTP client, not only requests made by this class.
      */
     public void cancelAllDownloads() {
-        HTApplication.getInstance().getHttpClient().d();
+        HTApplication.getInstance().getHttpClient().cancelAll();
     }
 
     /**
@@ -128,29 +132,29 @@ public class DownloadManager {
         }
 
         final File tempFile = new File(tempPath);
-        wb.c_2 downloadRequest = null;
+        HttpClientHolder.Request downloadRequest = null;
         try {
             // A null user throws at the header calls below, and the catch reports it. The user's
             // ids and token are sent as request headers.
-            downloadRequest = new wb.c_2(Uri.parse(downloadUrl)).D(new wb.a_2(60000, 5, 5))
-                    .x(Uri.parse(tempPath))
-                    .C(wb.c_2.a_2.HIGH)
-                    .b("X-ZALROTRA-CLIENT-ID", user.clientId)
-                    .b("X-ZALROTRA-ACCESS-TOKEN", user.accessToken)
-                    .b("USER-AGENT", HTApplication.deviceId)
-                    .b("X-ZALROTRA-USER-ID", user.userRefId)
-                    .b("X-ZALROTRA-ORGANIZATION", user.orgRefId)
-                    .b("X-ZALROTRA-CLIENT", "android")
-                    .w(true).y(HTApplication.getInstance())
-                    .E(new wb.f_2() {
+            downloadRequest = new HttpClientHolder.Request(Uri.parse(downloadUrl)).setRetryPolicy(new HttpClientHolder.RetryPolicy(60000, 5, 5))
+                    .setDestinationURI(Uri.parse(tempPath))
+                    .setPriority(HttpClientHolder.Request.Priority.HIGH)
+                    .addCustomHeader("X-ZALROTRA-CLIENT-ID", user.clientId)
+                    .addCustomHeader("X-ZALROTRA-ACCESS-TOKEN", user.accessToken)
+                    .addCustomHeader("USER-AGENT", HTApplication.deviceId)
+                    .addCustomHeader("X-ZALROTRA-USER-ID", user.userRefId)
+                    .addCustomHeader("X-ZALROTRA-ORGANIZATION", user.orgRefId)
+                    .addCustomHeader("X-ZALROTRA-CLIENT", "android")
+                    .setDeleteDestinationFileOnFailure(true).setDownloadContext(HTApplication.getInstance())
+                    .setStatusListener(new HttpClientHolder.StatusListener() {
                         @Override
-                        public void c(wb.c_2 downloadRequest, long downloadedBytes, long totalBytes, int progress) {
+                        public void onProgress(HttpClientHolder.Request downloadRequest, long downloadedBytes, long totalBytes, int progress) {
                         }
 
                         // Documents are renamed in place on the client's callback. Every other
                         // type is processed in a DownloadTask.
                         @Override
-                        public void b(wb.c_2 downloadRequest) {
+                        public void onDownloadComplete(HttpClientHolder.Request downloadRequest) {
                             // check for document object
                             if (downloadObject.objectType != null && downloadObject.objectType.equalsIgnoreCase("handouts_doc")) {
                                 tempFile.renameTo(targetFile);
@@ -177,7 +181,7 @@ public class DownloadManager {
 
                         // On error the callback fires without marking anything downloaded.
                         @Override
-                        public void a(wb.c_2 downloadRequest, int errorCode, String errorMessage) {
+                        public void onDownloadFailed(HttpClientHolder.Request downloadRequest, int errorCode, String errorMessage) {
                             if (callback != null) {
                                 callback.onDownloadFinished(downloadObject);
                             }
@@ -185,7 +189,7 @@ public class DownloadManager {
                     });
 
             // Queued on the shared client, so cancelAllDownloads also drops this request.
-            HTApplication.getInstance().getHttpClient().a(downloadRequest);
+            HTApplication.getInstance().getHttpClient().add(downloadRequest);
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {

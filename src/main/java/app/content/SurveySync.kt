@@ -3,7 +3,7 @@ package app.content
 import com.zalrotra.app.dbmodels.ProbeTable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import quantum.Probe
+import quantum.*
 
 /**
  * Syncs survey metadata received from the server against the local DB.
@@ -26,7 +26,7 @@ object SurveySync {
      * @param probeObjectList A list of `ClientSurvey` containing the survey information
      * to be updated in the database.
      */
-    fun updateSurveyDbAsync(probeObjectList: List<Probe.ClientSurvey>) = GlobalScope.async {
+    fun updateSurveyDbAsync(probeObjectList: List<`Probe$ClientSurvey`>) = GlobalScope.async {
         // Runs on GlobalScope. The returned Deferred completes once every item has been handled.
         probeObjectList.forEach { probeObject ->
             //Always look for the surveys in probetable
@@ -49,7 +49,7 @@ object SurveySync {
                 probeTable.start = probeObject.start
                 probeTable.created = probeObject.created
                 probeTable.updated = probeObject.updated
-                probeTable.attended = probeObject.attended
+                probeTable.attended = probeObject.attended.toLong()
                 probeTable.save()
             } else {
                 // A survey that is not live and has no local row needs nothing.

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zalrotra.app.R;
 import com.zalrotra.app.views.HTRegularTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the survey fragment layout. Each reference is set once from bind and never
@@ -116,49 +116,49 @@ public final class FragmentSurveyBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) a_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivNoPoll;
-      ImageView ivNoPoll = (ImageView) a_2.a(rootView, id);
+      ImageView ivNoPoll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPoll == null) {
         break missingId;
       }
 
       id = R.id.ivNotification;
-      ImageView ivNotification = (ImageView) a_2.a(rootView, id);
+      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.ivProfile;
-      ImageView ivProfile = (ImageView) a_2.a(rootView, id);
+      ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      ConstraintLayout layoutEmpty = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutNotificationSearch;
-      ConstraintLayout layoutNotificationSearch = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutNotificationSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutProgressbar;
-      ConstraintLayout layoutProgressbar = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutProgressbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressbar == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class FragmentSurveyBinding {
       ConstraintLayout constraintLayoutSurveys = (ConstraintLayout) rootView;
 
       id = R.id.notificationBadge;
-      View notificationBadge = a_2.a(rootView, id);
+      View notificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBadge == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = a_2.a(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -201,26 +201,26 @@ public final class FragmentSurveyBinding {
       id = R.id.toolbarWave;
       // This id names an included layout. Its own children are checked by ToolbarWaveBinding.bind,
       // and any missing-id exception from there passes through unchanged.
-      View toolbarWave = a_2.a(rootView, id);
+      View toolbarWave = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWave == null) {
         break missingId;
       }
       ToolbarWaveBinding binding_toolbarWave = ToolbarWaveBinding.bind(toolbarWave);
 
       id = R.id.tvEmptyMsg;
-      HTRegularTextView tvEmptyMsg = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView tvEmptyMsg = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTitle;
-      HTRegularTextView tvEmptyTitle = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView tvEmptyTitle = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.vDummy;
-      View vDummy = a_2.a(rootView, id);
+      View vDummy = ViewBindings.findChildViewById(rootView, id);
       if (vDummy == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.views.HTBoldTextView;
 import com.zalrotra.app.views.HTRegularTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a home pulse list item. Field names differ from the layout ids: userImage is
@@ -84,43 +84,43 @@ public final class ItemHomePulseBinding {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) a_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.ivUser;
-      ImageView userImage = (ImageView) a_2.a(rootView, id);
+      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      HTRegularTextView date = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView date = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      HTRegularTextView description = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView description = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      HTBoldTextView title = (HTBoldTextView) a_2.a(rootView, id);
+      HTBoldTextView title = (HTBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      HTRegularTextView type = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView type = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.tvUser;
-      HTBoldTextView user = (HTBoldTextView) a_2.a(rootView, id);
+      HTBoldTextView user = (HTBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.views.HTBoldTextView;
 import com.zalrotra.app.views.HTRegularTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a poll rating item. layout and the root refer to the same view.
@@ -71,19 +71,19 @@ public final class ItemPollRatingBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      HTRegularTextView progressText = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView progressText = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      HTBoldTextView ratingText = (HTBoldTextView) a_2.a(rootView, id);
+      HTBoldTextView ratingText = (HTBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.zalrotra.app.views.HTBoldTextView;
 import com.zalrotra.app.views.HTRegularTextView;
 import com.zalrotra.app.views.HTSemiBoldTextView;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a survey list item. Field names differ from the layout ids: daysLeft is
@@ -73,25 +73,25 @@ public final class ItemSurveyBinding {
       ConstraintLayout constraintLayoutSurvey = (ConstraintLayout) rootView;
 
       id = R.id.tvDaysLeft;
-      HTRegularTextView daysLeft = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView daysLeft = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (daysLeft == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      HTSemiBoldTextView description = (HTSemiBoldTextView) a_2.a(rootView, id);
+      HTSemiBoldTextView description = (HTSemiBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvNumQuestions;
-      HTRegularTextView numQuestions = (HTRegularTextView) a_2.a(rootView, id);
+      HTRegularTextView numQuestions = (HTRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (numQuestions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      HTBoldTextView title = (HTBoldTextView) a_2.a(rootView, id);
+      HTBoldTextView title = (HTBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ItemSurveyBinding {
       // vDivider is required: bind fails when it is absent, even though no field holds it
       // afterwards.
       id = R.id.vDivider;
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

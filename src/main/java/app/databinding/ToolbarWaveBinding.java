@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalrotra.app.R;
 
-import e1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an included toolbar layout. It has no inflate or getRoot and is only built from a view
@@ -42,31 +42,31 @@ public final class ToolbarWaveBinding {
     int id;
     missingId: {
       id = R.id.ivShape1;
-      ImageView shape1 = (ImageView) a_2.a(rootView, id);
+      ImageView shape1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shape1 == null) {
         break missingId;
       }
 
       id = R.id.ivShape11;
-      ImageView shape11 = (ImageView) a_2.a(rootView, id);
+      ImageView shape11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shape11 == null) {
         break missingId;
       }
 
       id = R.id.ivShape2;
-      ImageView shape2 = (ImageView) a_2.a(rootView, id);
+      ImageView shape2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shape2 == null) {
         break missingId;
       }
 
       id = R.id.ivShape22;
-      ImageView shape22 = (ImageView) a_2.a(rootView, id);
+      ImageView shape22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shape22 == null) {
         break missingId;
       }
 
       id = R.id.vToolbarDummy;
-      View toolbarDummy = a_2.a(rootView, id);
+      View toolbarDummy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDummy == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.zalrotra.app.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import pulse.PulseMoreListener;
+import listeners.PulseMoreListener;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Confirms deleting one session and reports the choice through PulseMoreListener. The session id
@@ -60,29 +60,29 @@ public final class DeleteSessionDialog extends DialogFragment {
 
   private static final void onDeleteClicked(DeleteSessionDialog dialog, View view) {
     // Notify the owning fragment if there is one, otherwise the hosting activity
-    Fragment fragment = dialog.W();
+    Fragment fragment = dialog.getParentFragment();
     // If a fragment is returned that is not a PulseMoreListener, no one is notified; the activity
     // is not tried as a fallback.
     if (fragment != null) {
-      Fragment target = dialog.W();
+      Fragment target = dialog.getParentFragment();
       if (target instanceof PulseMoreListener) {
-        ((PulseMoreListener) target).onDeleteSession(dialog.sessionId);
+        ((PulseMoreListener) target).deleteComment(dialog.sessionId);
       }
     } else {
-      FragmentActivity activity = dialog.y();
+      FragmentActivity activity = dialog.getActivity();
       if (activity instanceof PulseMoreListener) {
-        ((PulseMoreListener) activity).onDeleteSession(dialog.sessionId);
+        ((PulseMoreListener) activity).deleteComment(dialog.sessionId);
       }
     }
     // Runs whether or not a listener was notified.
-    dialog.l2();
+    dialog.dismiss();
   }
 
   /**
    * Cancel notifies no one.
    */
   private static final void onCancelClicked(DeleteSessionDialog dialog, View view) {
-    dialog.l2();
+    dialog.dismiss();
   }
 
   public void clearViewCache() {
@@ -90,9 +90,9 @@ public final class DeleteSessionDialog extends DialogFragment {
   }
 
   @Override
-  public void L0(Bundle bundle) {
-    super.L0(bundle);
-    Bundle bundle2 = E();
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    Bundle bundle2 = getArguments();
     if (bundle2 != null) {
       String sessionId = bundle2.getString(this.sessionIdKey);
       // A missing id becomes "", so listeners get a non-null string whenever arguments exist. With
@@ -105,20 +105,20 @@ public final class DeleteSessionDialog extends DialogFragment {
   }
 
   @Override
-  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     return inflater.inflate(R.layout.fragment_dialog_pulse_delete, container, false);
   }
 
   @Override
-  public void S0() {
-    super.S0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public void k1(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     // bindViews must precede setupListeners, which dereferences both buttons.
-    super.k1(view, bundle);
+    super.onViewCreated(view, bundle);
     // bind views
     bindViews(view);
     // setup listeners
@@ -126,8 +126,8 @@ public final class DeleteSessionDialog extends DialogFragment {
   }
 
   @Override
-  public Dialog q2(Bundle savedInstanceState) {
-    Dialog dialog = super.q2(savedInstanceState);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     Window window = dialog.getWindow();
     if (window != null) {
       // 1 is Window.FEATURE_NO_TITLE, requested before any content is set.
@@ -145,16 +145,16 @@ public final class DeleteSessionDialog extends DialogFragment {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 
     public final DeleteSessionDialog newInstance(String session_id) {
       DeleteSessionDialog fragment = new DeleteSessionDialog();
       Bundle bundle = new Bundle();
-      // A null session_id is accepted here; L0 turns it into "".
+      // A null session_id is accepted here; onCreate turns it into "".
       bundle.putString(fragment.sessionIdKey, session_id);
-      fragment.T1(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

@@ -21,7 +21,7 @@ import java.util.Map;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Dialog showing a GIF and a single OK button. Companion.newInstance builds it without arguments.
@@ -52,8 +52,8 @@ public final class EngagementErrorDialog extends DialogFragment {
    */
   private final void loadErrorGif() {
     try {
-      final GifDrawable gif = new GifDrawable(e0(), R.drawable.alert_failed);
-      gif.h(1);
+      final GifDrawable gif = new GifDrawable(getResources(), R.drawable.alert_failed);
+      gif.setLoopCount(1);
       ImageView imageView = mGiv;
       imageView.setImageDrawable(gif);
     } catch (IOException exception) {
@@ -68,7 +68,7 @@ public final class EngagementErrorDialog extends DialogFragment {
   }
 
   private static final void onOkClicked(EngagementErrorDialog dialog, View view) {
-    dialog.l2();
+    dialog.dismiss();
   }
 
   public void clearViewCache() {
@@ -76,21 +76,21 @@ public final class EngagementErrorDialog extends DialogFragment {
   }
 
   @Override
-  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     return inflater.inflate(R.layout.fragment_dialog_engagement_error, container, false);
   }
 
   @Override
-  public void S0() {
-    super.S0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public void k1(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     // bindViews must run first, because loadErrorGif and setupListeners dereference mGiv and
     // mBtnOk, which stay null otherwise.
-    super.k1(view, bundle);
+    super.onViewCreated(view, bundle);
     // bind views
     bindViews(view);
     // load error gif
@@ -100,8 +100,8 @@ public final class EngagementErrorDialog extends DialogFragment {
   }
 
   @Override
-  public Dialog q2(Bundle savedInstanceState) {
-    Dialog dialog = super.q2(savedInstanceState);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     Window window = dialog.getWindow();
     if (window != null) {
       // 1 is Window.FEATURE_NO_TITLE. requestFeature must come before any content is set on the
@@ -121,7 +121,7 @@ public final class EngagementErrorDialog extends DialogFragment {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

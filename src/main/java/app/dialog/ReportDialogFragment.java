@@ -16,30 +16,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalrotra.app.R;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import pulse.PulseMoreListener;
+import listeners.PulseMoreListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Confirm-style dialog offering report or unreport and delete for one session. Clicks go to
- * whichever host implements PulseMoreListener, and the dialog then calls l2() whether or not a
+ * whichever host implements PulseMoreListener, and the dialog then calls dismiss() whether or not a
  * listener was found.
  */
 public final class  ReportDialogFragment extends  DialogFragment {
     /**
      * Build instances through FACTORY.newInstance so the four options travel in the arguments
-     * Bundle that L0 reads back.
+     * Bundle that onCreate reads back.
      */
     public static final  Factory FACTORY = new  Factory(null);
     private final String sessionIdKey = "session_id";
     private final String reportKey = "report";
     /**
-     * Despite its name, this key carries the "reported" state, which picks between onReport and
-     * onUnreport.
+     * Despite its name, this key carries the "reported" state, which picks between showMoreSheet and
+     * flagComment.
      */
     private final String flagKey = "myflag";
     private final String deleteKey = "delete";
@@ -47,12 +47,12 @@ public final class  ReportDialogFragment extends  DialogFragment {
     private Button reportButton;
     private Button deleteButton;
     /**
-     * These defaults only hold if L0 finds no arguments. With arguments, a missing boolean key
+     * These defaults only hold if onCreate finds no arguments. With arguments, a missing boolean key
      * reads as false and hides that button.
      */
     private boolean showReport = true;
     /**
-     * Stays null until L0 finds arguments. A click before then throws
+     * Stays null until onCreate finds arguments. A click before then throws
      * UninitializedPropertyAccessException.
      */
     private String sessionId;
@@ -70,7 +70,7 @@ public final class  ReportDialogFragment extends  DialogFragment {
         }
 
         /**
-         * Keys come from the instance's own fields, so L0 reads them under the same names.
+         * Keys come from the instance's own fields, so onCreate reads them under the same names.
          * Renaming one side alone would silently drop that option.
          */
         public final ReportDialogFragment newInstance(String sessionId, boolean showReport, boolean reported, boolean showDelete) {
@@ -80,7 +80,7 @@ public final class  ReportDialogFragment extends  DialogFragment {
             args.putBoolean(ReportDialogFragment.getReportKey(fragment), showReport);
             args.putBoolean(ReportDialogFragment.getFlagKey(fragment), reported);
             args.putBoolean(ReportDialogFragment.getDeleteKey(fragment), showDelete);
-            fragment.T1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -117,15 +117,15 @@ public final class  ReportDialogFragment extends  DialogFragment {
     }
 
     /**
-     * Checks W() first. If W() is non-null but is not a PulseMoreListener, nothing is sent and y()
+     * Checks getParentFragment() first. If getParentFragment() is non-null but is not a PulseMoreListener, nothing is sent and getActivity()
      * is never tried.
      */
     private static final void onReportClicked(ReportDialogFragment dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        Fragment parent = dialog.W();
+        Fragment parent = dialog.getParentFragment();
         String s = null;
         if (parent != null) {
-            Fragment parent3 = dialog.W();
+            Fragment parent3 = dialog.getParentFragment();
             if (parent3 != null) {
                 // The reported flag is fixed from the arguments, so a second click in the same
                 // dialog sends the same call again.
@@ -138,7 +138,7 @@ public final class  ReportDialogFragment extends  DialogFragment {
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                         }
-                        pulseMoreListener.onReport(s);
+                        pulseMoreListener.showMoreSheet(s);
                     } else {
                         PulseMoreListener pulseMoreListener2 = (PulseMoreListener) parent3;
                         String string2 = dialog.sessionId;
@@ -147,12 +147,12 @@ public final class  ReportDialogFragment extends  DialogFragment {
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                         }
-                        pulseMoreListener2.onUnreport(s);
+                        pulseMoreListener2.flagComment(s);
                     }
                 }
             }
         } else {
-            FragmentActivity activity = dialog.y();
+            FragmentActivity activity = dialog.getActivity();
             if (activity != null) {
                 if ((activity instanceof PulseMoreListener ? (PulseMoreListener) activity : null) != null) {
                     if (!dialog.reported) {
@@ -163,7 +163,7 @@ public final class  ReportDialogFragment extends  DialogFragment {
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                         }
-                        pulseMoreListener3.onReport(s);
+                        pulseMoreListener3.showMoreSheet(s);
                     } else {
                         PulseMoreListener pulseMoreListener4 = (PulseMoreListener) activity;
                         String string4 = dialog.sessionId;
@@ -172,25 +172,25 @@ public final class  ReportDialogFragment extends  DialogFragment {
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                         }
-                        pulseMoreListener4.onUnreport(s);
+                        pulseMoreListener4.flagComment(s);
                     }
                 }
             }
         }
         // Runs on every path, including when no listener received the event.
-        dialog.l2();
+        dialog.dismiss();
     }
 
     /**
-     * Same routing as onReportClicked, with W() taking priority over y(). A sessionId of "" is
+     * Same routing as onReportClicked, with getParentFragment() taking priority over getActivity(). A sessionId of "" is
      * still passed on when the argument was absent.
      */
     private static final void onDeleteClicked(ReportDialogFragment dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        Fragment parent4 = dialog.W();
+        Fragment parent4 = dialog.getParentFragment();
         String s = null;
         if (parent4 != null) {
-            Fragment parent5 = dialog.W();
+            Fragment parent5 = dialog.getParentFragment();
             if (parent5 != null) {
                 if ((parent5 instanceof PulseMoreListener ? (PulseMoreListener) parent5 : null) != null) {
                     PulseMoreListener pulseMoreListener5 = (PulseMoreListener) parent5;
@@ -200,11 +200,11 @@ public final class  ReportDialogFragment extends  DialogFragment {
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                     }
-                    pulseMoreListener5.onDelete(s);
+                    pulseMoreListener5.showOptionsSheet(s);
                 }
             }
         } else {
-            FragmentActivity activity2 = dialog.y();
+            FragmentActivity activity2 = dialog.getActivity();
             if (activity2 != null) {
                 if ((activity2 instanceof PulseMoreListener ? (PulseMoreListener) activity2 : null) != null) {
                     PulseMoreListener pulseMoreListener6 = (PulseMoreListener) activity2;
@@ -214,20 +214,20 @@ public final class  ReportDialogFragment extends  DialogFragment {
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSessionId");
                     }
-                    pulseMoreListener6.onDelete(s);
+                    pulseMoreListener6.showOptionsSheet(s);
                 }
             }
         }
-        dialog.l2();
+        dialog.dismiss();
     }
 
     /**
-     * Without y() nothing changes and both buttons keep their layout state. The report text is
+     * Without getActivity() nothing changes and both buttons keep their layout state. The report text is
      * chosen once from reported and does not follow later clicks.
      */
     private void updateButtons() {
         Button button = null;
-        Activity activity = y();
+        Activity activity = getActivity();
         if (activity != null) {
             // Hiding the report button makes reported irrelevant to its text.
             if (!this.showReport) {
@@ -273,7 +273,7 @@ public final class  ReportDialogFragment extends  DialogFragment {
     }
 
     /**
-     * Called from S0 after super.S0(), so the cache is empty whenever this runs again for a new
+     * Called from S0 after super.onDestroyView(), so the cache is empty whenever this runs again for a new
      * view.
      */
     public void clearViews() {
@@ -281,9 +281,9 @@ public final class  ReportDialogFragment extends  DialogFragment {
     }
 
     @Override
-    public void L0(Bundle savedInstanceState) {
-        super.L0(savedInstanceState);
-        Bundle args = E();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             String string = args.getString(this.sessionIdKey);
             // A null sessionId becomes "", so later clicks never throw once arguments exist.
@@ -304,8 +304,8 @@ public final class  ReportDialogFragment extends  DialogFragment {
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 

@@ -29,9 +29,9 @@ import java.util.Map;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import pulse.PulseMoreListener;
+import listeners.PulseMoreListener;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lets the user pick a report reason for one session. The reason is passed through
@@ -80,7 +80,7 @@ public final class ReportSessionDialog extends DialogFragment {
 
   private static final void onSubmitClicked(ReportSessionDialog dialog, View view) {
     // -1 means no choice: either the adapter was never built or nothing is selected. The method
-    // then returns before l2, so the dialog stays open.
+    // then returns before dismiss, so the dialog stays open.
     int position;
     ReportAdapter reportAdapter = dialog.adapter;
     if (reportAdapter == null) {
@@ -96,7 +96,7 @@ public final class ReportSessionDialog extends DialogFragment {
     // The reason text is looked up by adapter position, so feed_report_array must list reasons in
     // the adapter's row order. With no activity, it stays "".
     String reason = "";
-    Activity activity = dialog.y();
+    Activity activity = dialog.getActivity();
     if (activity != null) {
       Resources resources = activity.getResources();
       if (resources != null) {
@@ -111,30 +111,30 @@ public final class ReportSessionDialog extends DialogFragment {
       }
     }
     // Notify the owning fragment if there is one, otherwise the hosting activity
-    Fragment fragment = dialog.W();
+    Fragment fragment = dialog.getParentFragment();
     // If a fragment is returned that is not a PulseMoreListener, no one is notified; the activity
     // is not tried.
     if (fragment != null) {
-      Fragment target = dialog.W();
+      Fragment target = dialog.getParentFragment();
       if (target instanceof PulseMoreListener) {
-        ((PulseMoreListener) target).onReportSession(dialog.sessionId, reason);
+        ((PulseMoreListener) target).reportComment(dialog.sessionId, reason);
       }
     } else {
-      FragmentActivity hostActivity = dialog.y();
+      FragmentActivity hostActivity = dialog.getActivity();
       if (hostActivity instanceof PulseMoreListener) {
-        ((PulseMoreListener) hostActivity).onReportSession(dialog.sessionId, reason);
+        ((PulseMoreListener) hostActivity).reportComment(dialog.sessionId, reason);
       }
     }
-    // Reached only after a selection. Cancel goes straight to l2 without notifying anyone.
-    dialog.l2();
+    // Reached only after a selection. Cancel goes straight to dismiss without notifying anyone.
+    dialog.dismiss();
   }
 
   private static final void onCancelClicked(ReportSessionDialog dialog, View view) {
-    dialog.l2();
+    dialog.dismiss();
   }
 
   private final void setupRecyclerView() {
-    Activity activity = y();
+    Activity activity = getActivity();
     // With no activity, neither the GIF nor the adapter is set up. adapter then stays null, and
     // submit always returns early.
     if (activity == null) {
@@ -142,7 +142,7 @@ public final class ReportSessionDialog extends DialogFragment {
     }
     try {
       final GifDrawable gif = new GifDrawable(activity.getResources(), R.drawable.alert_failed);
-      gif.h(1);
+      gif.setLoopCount(1);
       ImageView imageView = mGiv;
       imageView.setImageDrawable(gif);
     } catch (IOException exception) {
@@ -150,11 +150,11 @@ public final class ReportSessionDialog extends DialogFragment {
       exception.printStackTrace();
     }
 
-    // onSubmitClicked reads adapter at click time, so assigning it after k1 has set the listeners
+    // onSubmitClicked reads adapter at click time, so assigning it after onViewCreated has set the listeners
     // is fine.
     adapter = new ReportAdapter(activity, 0, 2, null);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-    linearLayoutManager.V2(1);
+    linearLayoutManager.setOrientation(1);
     RecyclerView recyclerView = mRecyclerView;
     // Tells RecyclerView that adapter changes do not alter its own size, so it can skip relayout
     // for them.
@@ -171,9 +171,9 @@ public final class ReportSessionDialog extends DialogFragment {
   }
 
   @Override
-  public void L0(Bundle bundle) {
-    super.L0(bundle);
-    Bundle bundle2 = E();
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    Bundle bundle2 = getArguments();
     if (bundle2 != null) {
       String sessionId = bundle2.getString(this.sessionIdKey);
       // A missing id becomes "". With no arguments at all, sessionId stays null.
@@ -185,21 +185,21 @@ public final class ReportSessionDialog extends DialogFragment {
   }
 
   @Override
-  public View P0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     return inflater.inflate(R.layout.fragment_dialog_pulse_report, container, false);
   }
 
   @Override
-  public void S0() {
-    super.S0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
   @Override
-  public void k1(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     // bindViews must run first, because setupListeners and setupRecyclerView dereference the bound
     // views.
-    super.k1(view, bundle);
+    super.onViewCreated(view, bundle);
     // bind views
     bindViews(view);
     // setup listeners
@@ -209,8 +209,8 @@ public final class ReportSessionDialog extends DialogFragment {
   }
 
   @Override
-  public Dialog q2(Bundle savedInstanceState) {
-    Dialog dialog = super.q2(savedInstanceState);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     Window window = dialog.getWindow();
     if (window != null) {
       // 1 is Window.FEATURE_NO_TITLE, requested before any content is set.
@@ -228,7 +228,7 @@ public final class ReportSessionDialog extends DialogFragment {
     private Companion() {
     }
 
-    public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+    public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 
@@ -236,7 +236,7 @@ public final class ReportSessionDialog extends DialogFragment {
       ReportSessionDialog fragment = new ReportSessionDialog();
       Bundle bundle = new Bundle();
       bundle.putString(fragment.sessionIdKey, session_id);
-      fragment.T1(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

@@ -44,10 +44,10 @@ class AssessmentStartDialog : DialogFragment() {
 
         fun newInstance(moduleTable: ModuleTable): AssessmentStartDialog {
             val assessmentStartDialog = AssessmentStartDialog()
-            // The module travels serialized under moduleArgKey, and L0 reads it back with the same
+            // The module travels serialized under moduleArgKey, and onCreate reads it back with the same
             // key, so both sides must use one key.
             val bundle = Bundle().apply { putSerializable(assessmentStartDialog.moduleArgKey,moduleTable) }
-            assessmentStartDialog.T1(bundle)
+            assessmentStartDialog.arguments = bundle
             return assessmentStartDialog
         }
 
@@ -57,9 +57,9 @@ class AssessmentStartDialog : DialogFragment() {
         viewCache.clear()
     }
 
-    override fun L0(savedInstanceState: Bundle?) {
-        super.L0(savedInstanceState)
-        E()?.let {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
             // moduleTable is lateinit, so this bundle must be present before populateContent runs;
             // create instances through newInstance.
             moduleTable = it.getSerializable(moduleArgKey) as ModuleTable
@@ -99,17 +99,17 @@ class AssessmentStartDialog : DialogFragment() {
     }
 
     private fun onLaterClicked(view: View) {
-        l2()
+        dismiss()
     }
 
     private fun onStartClicked(view: View) {
-        val listener = y()
-        // Only a y() result that implements AssessmentStartListener is told to start; the dialog
+        val listener = activity
+        // Only a host activity that implements AssessmentStartListener is told to start; the dialog
         // closes whether or not anyone is told.
         if (listener != null && listener is AssessmentStartListener) {
             listener.onStartAssessment(moduleTable)
         }
-        l2()
+        dismiss()
     }
 
     private fun populateContent() {
@@ -134,9 +134,9 @@ class AssessmentStartDialog : DialogFragment() {
         }
         tvQuestion.text = "$noOfQuestions"
 
-        // When y() is null, this whole block is skipped: no pass mark, no timer handling and no
+        // When there is no activity, this whole block is skipped: no pass mark, no timer handling and no
         // button animation.
-        y()?.run {
+        activity?.run {
             tvPassPercentage.text = resources.getString(R.string.percentage_symbol).format(moduleTable.pass_percentage)
 
             val timer = moduleTable.timer
@@ -161,15 +161,15 @@ class AssessmentStartDialog : DialogFragment() {
         }
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        o2()?.window?.attributes?.windowAnimations = R.style.DialogAnimation
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimation
 
         // Views must be bound first, because populateContent and the click setup use the lateinit
         // fields.

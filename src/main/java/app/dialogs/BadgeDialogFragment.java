@@ -25,10 +25,12 @@ import com.zalrotra.app.views.PulsatorLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.ApiRequest;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import app.content.AppUtils;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 
 /**
@@ -39,7 +41,7 @@ public final class BadgeDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * An instance field, but it holds the same value in every instance, so the key written by
-     * newInstance matches the one read in L0.
+     * newInstance matches the one read in onCreate.
      */
     private final String urlKey = "url";
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -52,7 +54,7 @@ public final class BadgeDialogFragment extends DialogFragment {
     private static final void onSubmitClicked(BadgeDialogFragment badgeDialogFragment, View v_1) {
         Intrinsics.checkNotNullParameter(badgeDialogFragment, "this$0");
 
-        badgeDialogFragment.l2();
+        badgeDialogFragment.dismiss();
 
     }
 
@@ -85,9 +87,9 @@ public final class BadgeDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void L0(Bundle bundle) {
-        super.L0(bundle);
-        Bundle bundle2 = E();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // A missing key becomes an empty string. With no arguments at all, imageUrl stays null
             // and onViewCreated reports it as uninitialized.
@@ -106,8 +108,8 @@ public final class BadgeDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -119,8 +121,8 @@ public final class BadgeDialogFragment extends DialogFragment {
         bindViews(view);
         // Wired on every view creation, because each inflation produces a new button.
         setupSubmitClick();
-        FragmentActivity activity = y();
-        // The image load, pulse and animation run only when y() returns non-null, and the activity
+        FragmentActivity activity = getActivity();
+        // The image load, pulse and animation run only when getActivity() returns non-null, and the activity
         // is needed to load the animation.
         if (activity != null) {
             UserObject user = FillBlankHelper.instance.getUser();
@@ -131,8 +133,8 @@ public final class BadgeDialogFragment extends DialogFragment {
             }
             // The request is built from the url together with the current user, not from the bare
             // url.
-            ApiRequest apiRequest = AppUtils.buildAuthenticatedRequest(url, user);
-            RequestBuilder<Drawable> request = Glide.with(this).load(apiRequest).apply(new a2.f_2().n()).transition(t1.c_2.l());
+            GlideUrl apiRequest = AppUtils.buildAuthenticatedRequest(url, user);
+            RequestBuilder<Drawable> request = Glide.with(this).load(apiRequest).apply(new RequestOptions().fitCenter()).transition(DrawableTransitionOptions.withCrossFade());
             ImageView imageView = this.ivBadge;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mIvBadge");
@@ -173,14 +175,14 @@ public final class BadgeDialogFragment extends DialogFragment {
         }
 
         /**
-         * The url goes into the arguments Bundle, which L0 reads back under the same key.
+         * The url goes into the arguments Bundle, which onCreate reads back under the same key.
          */
         public final BadgeDialogFragment newInstance(String str) {
             Intrinsics.checkNotNullParameter(str, "imageUrl");
             BadgeDialogFragment fragment = new BadgeDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString(BadgeDialogFragment.getUrlKey(fragment), str);
-            fragment.T1(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }

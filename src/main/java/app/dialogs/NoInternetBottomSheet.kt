@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalrotra.app.R
 import java.io.IOException
-import listeners.NoInternetListener
+import app.callbacks.NoInternetListener
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
@@ -23,8 +23,8 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private fun onOkClicked(view: View) {
-        l2()
-        (y() as? NoInternetListener)?.onNoInternetClosed()
+        dismiss()
+        (activity as? NoInternetListener)?.onNoInternetClosed()
     }
 
     val viewCache = mutableMapOf<Int, View>()
@@ -33,8 +33,8 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
         viewCache.clear()
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
@@ -42,7 +42,7 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
 
-        val contentView = View.inflate(G(), R.layout.fragment_no_internet_bottom_sheet, null)
+        val contentView = View.inflate(context, R.layout.fragment_no_internet_bottom_sheet, null)
         val btnOk = contentView.findViewById<Button>(R.id.btnOk)
         val giv = contentView.findViewById<GifImageView>(R.id.giv)
         btnOk.setOnClickListener(::onOkClicked)
@@ -65,10 +65,10 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
                 when (newState) {
                     // A drag is met with STATE_EXPANDED. Reaching hidden closes the sheet the same
                     // way the OK button does.
-                    BottomSheetBehavior.STATE_DRAGGING -> bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_EXPANDED)
+                    BottomSheetBehavior.STATE_DRAGGING -> bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        l2()
-                        (y() as? NoInternetListener)?.onNoInternetClosed()
+                        dismiss()
+                        (activity as? NoInternetListener)?.onNoInternetClosed()
                     }
                     else -> {}
                 }
@@ -76,7 +76,7 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
         }
         // contentView has a parent only after setContentView, so this must follow it.
         bottomSheetBehavior = BottomSheetBehavior.from(contentView.parent as View).also {
-            it.n0(bottomSheetCallback)
+            it.addBottomSheetCallback(bottomSheetCallback)
         }
 
         // Change background colour of the sheet's parent to transparent
@@ -84,16 +84,16 @@ class NoInternetBottomSheet : BottomSheetDialogFragment() {
 
         // Pass the display height to the bottom sheet behavior
         val displayMetric =DisplayMetrics()
-        y()?.windowManager?.defaultDisplay?.getMetrics(displayMetric)
-        // If y() is null the metrics are never filled and heightPixels stays 0.
+        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetric)
+        // If activity is null the metrics are never filled and heightPixels stays 0.
         val displayHeight = displayMetric.heightPixels
 
-        bottomSheetBehavior?.v0(displayHeight)
+        bottomSheetBehavior?.setPeekHeight(displayHeight)
 
         try {
             val gifFromResource = GifDrawable(resources, R.drawable.alert_failed)
             // If the GIF fails to load, the error is printed and the image stays empty.
-            gifFromResource.h(1)
+            gifFromResource.setLoopCount(1)
             giv.setImageDrawable(gifFromResource)
         } catch (e: IOException) {
             e.printStackTrace()

@@ -17,28 +17,30 @@ import com.zalrotra.app.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows one text passed at creation and an OK button.
  */
 public final class PopupDialogFragment extends DialogFragment {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     /**
-     * Holds the same value in every instance, so newInstance and L0 use matching keys.
+     * Holds the same value in every instance, so newInstance and onCreate use matching keys.
      */
     private final String popupTextKey = "popupText";
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
     private String popupText;
+    private String popupTitle;
+    private int popupIcon;
 
     private TextView subtitleView;
     private Button okButton;
 
     private static final void onOkClicked(PopupDialogFragment popupDialogFragment, View view) {
         Intrinsics.checkNotNullParameter(popupDialogFragment, "this$0");
-        popupDialogFragment.l2();
+        popupDialogFragment.dismiss();
 
     }
 
@@ -65,10 +67,10 @@ public final class PopupDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void L0(Bundle bundle) {
-        super.L0(bundle);
-        w2(1, R.style.ModuleDialogStyle);
-        Bundle bundle2 = E();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, R.style.ModuleDialogStyle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             String str = this.popupTextKey;
             String string = bundle2.getString(str);
@@ -78,6 +80,8 @@ public final class PopupDialogFragment extends DialogFragment {
                 string = "";
             }
             this.popupText = string;
+            this.popupTitle = bundle2.getString("popupTitle");
+            this.popupIcon = bundle2.getInt("popupIcon", 0);
         }
     }
 
@@ -88,8 +92,8 @@ public final class PopupDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -109,26 +113,39 @@ public final class PopupDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mPopupText");
             str = null;
         }
+        // A dialog made with an icon and a title shows both above the text.
+        if (popupTitle != null) {
+            str = popupTitle + "\n\n" + str;
+            textView2.setCompoundDrawablesWithIntrinsicBounds(0, popupIcon, 0, 0);
+        }
         textView2.setText(str);
         // Wired on every view creation, because each inflation produces a new button.
         setupOkClick();
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final PopupDialogFragment newInstance(String str) {
-            // The text goes into the arguments Bundle, which L0 reads back under popupTextKey.
+            // The text goes into the arguments Bundle, which onCreate reads back under popupTextKey.
             Intrinsics.checkNotNullParameter(str, "popupText");
             PopupDialogFragment fragment = new PopupDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString(PopupDialogFragment.getPopupTextKey(fragment), str);
-            fragment.T1(bundle);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        /** The text below a title, with an icon on top. */
+        public final PopupDialogFragment newInstance(int icon, String title, String text) {
+            PopupDialogFragment fragment = newInstance(text);
+            fragment.getArguments().putString("popupTitle", title);
+            fragment.getArguments().putInt("popupIcon", icon);
             return fragment;
         }
     }

@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalrotra.app.R
 import com.zalrotra.app.activities.HandoutsPdfActivity
 import app.adapters.PdfSearchAdapter
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
-import com.zalrotra.app.listeners.SearchListener
-import app.ui.decor.SpaceItemDecoration
+import listeners.SearchListener
+import app.ui.decor.SearchDividerDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -148,7 +148,7 @@ class SearchPdfFragment : DialogFragment(), SearchListener {
 
         adapter = PdfSearchAdapter(activity, null, this)
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(SpaceItemDecoration(activity))
+        recyclerView.addItemDecoration(SearchDividerDecoration(activity))
     }
 
     override fun onItemClick(position: Int) {

@@ -13,8 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.survey.ProbeFreeTextFragment
-import c1.o_2
+import androidx.transition.TransitionManager
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.Entry
@@ -27,7 +26,7 @@ import com.zalrotra.app.R
 import com.zalrotra.app.activities.ProgramActivity
 import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.objects.ProgramsType
-import com.zalrotra.app.viewmodels.GroupViewModel
+import viewmodels.GroupViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -306,7 +305,7 @@ class ChartFragment : Fragment(), OnChartValueSelectedListener {
             params.topMargin = context.resources.getDimension(R.dimen._10sdp).toInt()
 
             val pad = context.resources.getDimension(R.dimen._20sdp).toInt()
-            o_2.a(layout)
+            TransitionManager.beginDelayedTransition(layout)
             layout.setPadding(pad, pad, pad, pad)
             // Assigning the params again makes the view lay itself out with the new margin.
             layout.layoutParams = params
@@ -321,7 +320,7 @@ class ChartFragment : Fragment(), OnChartValueSelectedListener {
             params.topMargin = context.resources.getDimension(R.dimen._20sdp).toInt()
 
             val pad = context.resources.getDimension(R.dimen._10sdp).toInt()
-            o_2.a(layout)
+            TransitionManager.beginDelayedTransition(layout)
             layout.setPadding(pad, pad, pad, pad)
             layout.layoutParams = params
         }
@@ -340,7 +339,7 @@ class ChartFragment : Fragment(), OnChartValueSelectedListener {
         fun newInstance(position: Int): ChartFragment {
             return ChartFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ProbeFreeTextFragment.positionKey, position)
+                    putInt(ARG_POSITION, position)
                 }
             }
         }

@@ -16,15 +16,21 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
+import base.BaseActivity
 import com.zalrotra.app.activities.ProfileActivity
 import com.zalrotra.app.activities.ProgramActivity
 import com.zalrotra.app.activities.SearchActivity
@@ -33,25 +39,25 @@ import com.zalrotra.app.objects.ProgramsType
 import com.zalrotra.app.objects.UserObject
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
-import app.listeners.DownloadCallback
-import app.listeners.GroupClickListener
-import app.listeners.NotificationHost
-import app.listeners.PulseOrBuilder
+import listeners.DownloadCallback
+import listeners.GroupClickListener
+import listeners.NotificationListener
+import listeners.SyncListener
 
 import app.adapters.GroupAdapter
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.DownloadManager
 import app.content.FillBlankHelper
 import app.content.ProgramQueries
 import app.content.ViewAnimator
-import app.ui.FadeAnimations
+import animation.ViewAnimations
 import app.ui.decor.AvatarDrawable
 import app.ui.decor.GridSpacingDecoration
 
-import app.viewmodels.DownloadViewModel
-import app.viewmodels.GroupViewModel
-import app.viewmodels.SyncViewModel
-import app.viewmodels.UserViewModel
+import viewmodels.DownloadViewModel
+import viewmodels.GroupViewModel
+import viewmodels.SyncViewModel
+import viewmodels.UserViewModel
 
 import java.io.File
 
@@ -176,10 +182,10 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
     private fun applyTheme() {
         val mContext = activity ?: return
         val user = FillBlankHelper.user
-        val typefaceBold = z.h_2.g(mContext, R.font.opensans_bold)
-        val typefaceRegular = z.h_2.g(mContext, R.font.opensans_regular)
-        collapsingToolbar.collapsedTitleTypeface = typefaceRegular
-        collapsingToolbar.expandedTitleTypeface = typefaceBold
+        val typefaceBold = ResourcesCompat.getFont(mContext, R.font.opensans_bold)
+        val typefaceRegular = ResourcesCompat.getFont(mContext, R.font.opensans_regular)
+        collapsingToolbar.setCollapsedTitleTypeface(typefaceRegular)
+        collapsingToolbar.setExpandedTitleTypeface(typefaceBold)
         val theme = user?.theme
 
         // Color.parseColor throws on a malformed string. The catch keeps the layout defaults, and
@@ -187,7 +193,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
         try {
             if (theme?.navBarColor != null) {
                 val themeColor = Color.parseColor(theme.navBarColor)
-                if (mContext is e.b_2) {
+                if (mContext is BaseActivity) {
                     AppUtils.setStatusBarColor2(mContext, themeColor)
                 }
                 ivShape1.setColorFilter(themeColor)
@@ -304,8 +310,8 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
         val groups = ProgramQueries.groupObjects
         // The count is read before the new list is assigned, so it still says whether the adapter
         // was empty until now.
-        val count = groupAdapter?.groupCount ?: 0
-        groupAdapter?.groups = groups
+        val count = groupAdapter?.getGroupCount() ?: 0
+        groupAdapter?.setGroups(groups)
         // The fall-down layout animation is set only when the grid goes from empty to filled, so
         // later refreshes do not replay it.
         if (groups != null && groups.isNotEmpty() && count == 0) {
@@ -367,7 +373,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
             collapsingToolbar.setExpandedTitleMarginBottom(resources.getDimension(R.dimen._70sdp).toInt())
             // Alpha is reset to 0 so the fade always starts from invisible.
             layoutSync.alpha = 0F
-            FadeAnimations.fade(layoutSync, true, 500)
+            ViewAnimations.fade(layoutSync, true, 500)
         }
     }
 
@@ -390,8 +396,8 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
 
     private fun openNotifications(view: View) {
         val mContext = activity ?: return
-        if (mContext is NotificationHost) {
-            mContext.showNotifications()
+        if (mContext is NotificationListener) {
+            mContext.openNotifications()
         }
     }
 
@@ -402,8 +408,8 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
 
     private fun triggerSync(view: View) {
         val mContext = activity ?: return
-        if (mContext is PulseOrBuilder) {
-            (mContext as PulseOrBuilder).syncDb(true, false, true)
+        if (mContext is SyncListener) {
+            (mContext as SyncListener).syncDb(true, false, true)
         }
     }
 
@@ -413,7 +419,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
         
         // A network or cached image is used only when profilePic is non-empty and passes
         // isValidUrl. Otherwise only the name-based avatar is shown.
-        if (!user.profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isValidUrl(user.profilePic)) {
+        if (!user.profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
             val imageExtension = AppUtils.getImageExtension(user.profilePic)
             val cachedPath = AppUtils.getHpfCachePath(user.userRefId, imageExtension)
             val cachedFile = File(cachedPath)
@@ -425,16 +431,16 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
                 Glide.with(this)
                     .asBitmap()
                     .load(cachedFile)
-                    .apply(a2.f_2()
-                        .j(k1.j_2.a)
-                        .g0(avatar)
-                        .k()
-                        .q0(true)
-                        .g())
-                    .into(object : b2.b_2(ivProfile) {
-                        override fun s(resource: Bitmap?) {
-                            val drawable = b0.d_2.a(this@GroupFragment.resources, resource)
-                            drawable.e(true)
+                    .apply(RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(avatar)
+                        .circleCrop()
+                        .skipMemoryCache(true)
+                        .dontAnimate())
+                    .into(object : BitmapImageViewTarget(ivProfile) {
+                        override fun setResource(resource: Bitmap?) {
+                            val drawable = RoundedBitmapDrawableFactory.create(this@GroupFragment.resources, resource)
+                            drawable.isCircular = true
                             // The bitmap can arrive after the view is destroyed, so the view is
                             // only updated while destroyed is false.
                             if (!destroyed) ivProfile.setImageDrawable(drawable)
@@ -446,22 +452,22 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
                 Glide.with(this)
                     .asBitmap()
                     .load(authenticatedRequest)
-                    .apply(a2.f_2()
-                        .j(k1.j_2.c)
-                        .g0(avatar)
-                        .k()
-                        .q0(true)
-                        .g())
-                    .into(object : b2.b_2(ivProfile) {
-                        override fun s(resource: Bitmap?) {
-                            val drawable = b0.d_2.a(this@GroupFragment.resources, resource)
-                            drawable.e(true)
+                    .apply(RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .placeholder(avatar)
+                        .circleCrop()
+                        .skipMemoryCache(true)
+                        .dontAnimate())
+                    .into(object : BitmapImageViewTarget(ivProfile) {
+                        override fun setResource(resource: Bitmap?) {
+                            val drawable = RoundedBitmapDrawableFactory.create(this@GroupFragment.resources, resource)
+                            drawable.isCircular = true
                             if (!destroyed) ivProfile.setImageDrawable(drawable)
                         }
                     })
 
                 // Queue a download so the image is saved for next time
-                if (HTApplication.getSharedInstance().preferencesHelper.isValidUrl(user.profilePic)) {
+                if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                     // An existing row for this user and "profile_image" is reused, so repeated
                     // loads update one record instead of adding new ones.
                     var downloadObject = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
@@ -484,7 +490,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
             if (!destroyed) {
                 Glide.with(this)
                     .load(avatar)
-                    .apply(a2.f_2().k().g())
+                    .apply(RequestOptions().circleCrop().dontAnimate())
                     .into(ivProfile)
             }
         }
@@ -494,7 +500,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
         // An empty asset list reports 100 at once, which hides the download indicator.
         if (assets.size > 0) {
             activity?.let {
-                // The list is kept so onDownloaded can divide by its size.
+                // The list is kept so onDownloadFinished can divide by its size.
                 this.downloadObjects = assets
                 val user = FillBlankHelper.user
                 DownloadManager.getInstance().downloadFiles(assets, true, user, this@GroupFragment)
@@ -516,7 +522,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
         }
     }
 
-    override fun onDownloaded(table: DownloadObjectTable) {
+    override fun onDownloadFinished(table: DownloadObjectTable?) {
         // Finished downloads fill the second half of the progress range
         val progress = ((50.0 / downloadObjects.size.toDouble()) * downloadCount.toDouble()) + 50
         updateProgress(progress)

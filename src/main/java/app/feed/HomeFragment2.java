@@ -43,7 +43,7 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.ProbeTable;
 import com.zalrotra.app.objects.UserObject;
 
-import navigation.DrawerHost;
+import listeners.NotificationListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import utils.AppUtils;
-import utils.DownloadManager;
-import utils.UserSession;
+import pb.AppUtils;
+import app.content.DownloadManager;
+import app.content.FillBlankHelper;
 import app.content.ViewAnimator;
 
 import viewmodels.GroupViewModel;
@@ -111,9 +111,9 @@ public final class HomeFragment2 extends Fragment {
         // destroyed in the meantime.
         if (!fragment.stopped && fragment.binding != null) {
             if (fragment.binding.toolbarWave != null) {
-                ImageView imageView = fragment.binding.toolbarWave.firstWave;
+                ImageView imageView = fragment.binding.toolbarWave.shape1;
                 if (imageView != null) {
-                    ViewAnimator.expandView$default(ViewAnimator.INSTANCE, imageView, 0, 2, null);
+                    ViewAnimator.INSTANCE.expandView(imageView, 4);
                 }
             }
         }
@@ -128,7 +128,7 @@ public final class HomeFragment2 extends Fragment {
             ImageView imageView;
 
             if (fragment.binding != null && fragment.binding.toolbarWave != null) {
-                border = fragment.binding.toolbarWave.waveBorder;
+                border = fragment.binding.toolbarWave.toolbarDummy;
             } else {
                 border = null;
             }
@@ -138,13 +138,13 @@ public final class HomeFragment2 extends Fragment {
             }
 
             if (fragment.binding != null && fragment.binding.toolbarWave != null) {
-                imageView = fragment.binding.toolbarWave.secondWave;
+                imageView = fragment.binding.toolbarWave.shape2;
             } else {
                 imageView = null;
             }
 
             if (imageView != null) {
-                ViewAnimator.expandView$default(ViewAnimator.INSTANCE, imageView, 0, 2, null);
+                ViewAnimator.INSTANCE.expandView(imageView, 4);
             }
         }
     }
@@ -176,22 +176,22 @@ public final class HomeFragment2 extends Fragment {
     // Set click listeners for UI interactions
     private void setClickListeners() {
         if (binding != null) {
-            if (binding.profileImage != null) {
-                binding.profileImage.setOnClickListener(view -> openProfile(this, view));
+            if (binding.ivProfile != null) {
+                binding.ivProfile.setOnClickListener(view -> openProfile(this, view));
             }
         }
 
         // A click listener makes the loading overlay consume taps, so views underneath can't be
         // pressed while it is shown.
         if (binding != null) {
-            if (binding.loadingLayout != null) {
-                binding.loadingLayout.setOnClickListener(it -> ignoreClick(it));
+            if (binding.layoutProgressbar != null) {
+                binding.layoutProgressbar.setOnClickListener(it -> ignoreClick(it));
             }
         }
 
         if (binding != null) {
-            if (binding.menuButton != null) {
-                binding.menuButton.setOnClickListener(view -> openDrawer(this, view));
+            if (binding.ivNotification != null) {
+                binding.ivNotification.setOnClickListener(view -> openDrawer(this, view));
             }
         }
     }
@@ -199,9 +199,9 @@ public final class HomeFragment2 extends Fragment {
     // Open navigation drawer when menu button is clicked
     private static void openDrawer(HomeFragment2 fragment, View view) {
         FragmentActivity activity = fragment.getActivity();
-        // Does nothing when the host activity does not implement DrawerHost.
-        if (activity != null && (activity instanceof DrawerHost)) {
-            ((DrawerHost) activity).openDrawer();
+        // Does nothing when the host activity does not implement NotificationListener.
+        if (activity != null && (activity instanceof NotificationListener)) {
+            ((NotificationListener) activity).openNotifications();
         }
     }
 
@@ -223,10 +223,10 @@ public final class HomeFragment2 extends Fragment {
         // Avatar built from the user name. It is the placeholder for every load below and the only
         // image when there is no usable picture URL.
         AvatarDrawable placeHolder = new AvatarDrawable(user.userName, 50, true);
-        // A network or disk load needs a non-empty picture URL that passes isValidUrl; otherwise
+        // A network or disk load needs a non-empty picture URL that passes isImageUrl; otherwise
         // the avatar is shown.
         if (!(user.profilePic == null || user.profilePic.length() == 0) &&
-                HTApplication.getSharedInstance().preferencesHelper.isValidUrl(user.profilePic)) {
+                HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
 
             String ext = AppUtils.getImageExtension(user.profilePic);
             String path = AppUtils.getHpfCachePath(user.userRefId, ext);
@@ -248,7 +248,7 @@ public final class HomeFragment2 extends Fragment {
                         .load(file)
                         .apply(options);
 
-                req.into(new BitmapImageViewTarget(this.binding != null ? this.binding.profileImage : null) {
+                req.into(new BitmapImageViewTarget(this.binding != null ? this.binding.ivProfile : null) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         // Glide can deliver the bitmap after the view is gone, so the circular
@@ -256,8 +256,8 @@ public final class HomeFragment2 extends Fragment {
                         RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(
                                 getResources(), resource);
                         dr.setCircular(true);
-                        if (!stopped && binding != null && binding.profileImage != null) {
-                            binding.profileImage.setImageDrawable(dr);
+                        if (!stopped && binding != null && binding.ivProfile != null) {
+                            binding.ivProfile.setImageDrawable(dr);
                         }
                     }
                 });
@@ -279,21 +279,21 @@ public final class HomeFragment2 extends Fragment {
                         .load(request)
                         .apply(options);
 
-                req.into(new BitmapImageViewTarget(this.binding != null ? this.binding.profileImage : null) {
+                req.into(new BitmapImageViewTarget(this.binding != null ? this.binding.ivProfile : null) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable dr = RoundedBitmapDrawableFactory.create(
                                 getResources(), resource);
                         dr.setCircular(true);
 
-                        if (!stopped && binding != null && binding.profileImage != null) {
-                            binding.profileImage.setImageDrawable(dr);
+                        if (!stopped && binding != null && binding.ivProfile != null) {
+                            binding.ivProfile.setImageDrawable(dr);
                         }
                     }
                 });
 
                 // Download image in background for future use
-                if (HTApplication.getSharedInstance().preferencesHelper.isValidUrl(user.profilePic)) {
+                if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                     // Reuses the existing row for this user and object type, so repeated loads
                     // update one record instead of adding more.
                     DownloadObjectTable downloadObjectTable = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image");
@@ -315,7 +315,7 @@ public final class HomeFragment2 extends Fragment {
             }
         } else {
             // No usable URL: the avatar drawable itself is loaded, with no caching options.
-            if (!stopped && binding != null && binding.profileImage != null) {
+            if (!stopped && binding != null && binding.ivProfile != null) {
                 RequestOptions options = new RequestOptions()
                         .dontAnimate()
                         .centerCrop();
@@ -323,7 +323,7 @@ public final class HomeFragment2 extends Fragment {
                         .load(placeHolder)
                         .apply(options);
 
-                req.into(binding.profileImage);
+                req.into(binding.ivProfile);
             }
 
         }
@@ -361,9 +361,9 @@ public final class HomeFragment2 extends Fragment {
         if (this.adapter == null) {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                // The host activity must be an AppCompatActivity, or this cast throws. With no
+                // The host activity must be a BaseActivity, or this cast throws. With no
                 // activity, nothing is set up and the filtered list waits for a later call.
-                this.adapter = new ProbeListAdapter((AppCompatActivity) activity, this.probes);
+                this.adapter = new ProbeListAdapter((base.BaseActivity) activity, this.probes);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                 if (this.binding != null) {
                     if (this.binding.recyclerView != null) {
@@ -438,7 +438,7 @@ public final class HomeFragment2 extends Fragment {
             if (this.binding == null) {
                 viewGroup = null;
             } else {
-                viewGroup = this.binding.emptyLayout;
+                viewGroup = this.binding.layoutEmpty;
             }
 
             if (viewGroup != null) {
@@ -460,7 +460,7 @@ public final class HomeFragment2 extends Fragment {
             if (this.binding == null) {
                 viewGroup = null;
             } else {
-                viewGroup = this.binding.emptyLayout;
+                viewGroup = this.binding.layoutEmpty;
             }
 
             if (viewGroup != null) {
@@ -470,7 +470,7 @@ public final class HomeFragment2 extends Fragment {
 
         ViewGroup loadingLayout = null;
         if (binding != null) {
-            loadingLayout = binding.loadingLayout;
+            loadingLayout = binding.layoutProgressbar;
         }
 
         if (loadingLayout != null) {
@@ -545,29 +545,29 @@ public final class HomeFragment2 extends Fragment {
                         // anything else. The catch then skips all recolouring; a failure partway
                         // leaves the remaining views uncoloured.
                         int color = Color.parseColor(colorHex);
-                        if (activity instanceof AppCompatActivity) {
-                            AppUtils.setStatusBarColor2((AppCompatActivity) activity, color);
+                        if (activity instanceof base.BaseActivity) {
+                            AppUtils.setStatusBarColor2((base.BaseActivity) activity, color);
                         }
 
                         if (binding != null) {
                             if (binding.toolbarWave != null) {
-                                if (binding.toolbarWave.firstWave != null) {
-                                    binding.toolbarWave.firstWave.setColorFilter(color);
+                                if (binding.toolbarWave.shape1 != null) {
+                                    binding.toolbarWave.shape1.setColorFilter(color);
                                 }
                             }
                         }
 
                         if (binding != null) {
                             if (binding.toolbarWave != null) {
-                                if (binding.toolbarWave.secondWave != null) {
-                                    binding.toolbarWave.secondWave.setColorFilter(color);
+                                if (binding.toolbarWave.shape2 != null) {
+                                    binding.toolbarWave.shape2.setColorFilter(color);
                                 }
                             }
                         }
 
                         if (binding != null) {
-                            if (binding.firstDivider != null) {
-                                binding.firstDivider.setBackgroundColor(color);
+                            if (binding.space != null) {
+                                binding.space.setBackgroundColor(color);
                             }
                         }
 
@@ -578,21 +578,21 @@ public final class HomeFragment2 extends Fragment {
                         }
 
                         if (binding != null) {
-                            if (binding.headerLayout != null) {
-                                binding.headerLayout.setBackgroundColor(color);
+                            if (binding.toolbar != null) {
+                                binding.toolbar.setBackgroundColor(color);
                             }
                         }
 
                         if (binding != null) {
-                            if (binding.secondDivider != null) {
-                                binding.secondDivider.setBackgroundColor(color);
+                            if (binding.vDummy != null) {
+                                binding.vDummy.setBackgroundColor(color);
                             }
                         }
 
                         if (binding != null) {
                             if (binding.toolbarWave != null) {
-                                if (binding.toolbarWave.waveBorder != null) {
-                                    binding.toolbarWave.waveBorder.setBackgroundColor(color);
+                                if (binding.toolbarWave.toolbarDummy != null) {
+                                    binding.toolbarWave.toolbarDummy.setBackgroundColor(color);
                                 }
                             }
                         }
@@ -616,7 +616,7 @@ public final class HomeFragment2 extends Fragment {
         (new Handler(Looper.getMainLooper())).postDelayed(() -> revealImages(this), 500L);
         Activity activity = this.getActivity();
         if (activity != null && !stopped) {
-            UserObject user = UserSession.INSTANCE.getUser();
+            UserObject user = FillBlankHelper.INSTANCE.getUser();
             if (user != null) {
                 this.loadProfilePic(user);
             }
@@ -666,7 +666,7 @@ public final class HomeFragment2 extends Fragment {
             View divider;
             ValueAnimator firstAnimator;
             if (fragment.binding != null) {
-                divider = fragment.binding.firstDivider;
+                divider = fragment.binding.space;
             } else {
                 divider = null;
             }
@@ -687,7 +687,7 @@ public final class HomeFragment2 extends Fragment {
             }
 
             if (fragment.binding != null) {
-                divider = fragment.binding.secondDivider;
+                divider = fragment.binding.vDummy;
             } else {
                 divider = null;
             }
@@ -746,7 +746,7 @@ public final class HomeFragment2 extends Fragment {
 
         // Initial user, read before the view exists; applyTheme depends on it.
         if (this.getActivity() != null) {
-            user = UserSession.INSTANCE.getUser();
+            user = FillBlankHelper.INSTANCE.getUser();
         }
     }
 
@@ -784,7 +784,7 @@ public final class HomeFragment2 extends Fragment {
 
         // Observe user changes
         if (userViewModel != null) {
-            LiveData userData = userViewModel.getUser();
+            LiveData userData = userViewModel.getUserData();
             if (userData != null) {
                 userData.observe(this.getViewLifecycleOwner(), (observer) -> onUserChanged(HomeFragment2.this, (UserObject) observer));
             }

@@ -36,22 +36,22 @@ import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.objects.ProgramsType
 import com.zalrotra.app.objects.UserObject
 import app.adapters.ProgramListAdapter
-import app.anim.ViewFader
+import animation.ViewAnimations
 import app.content.ProgramQueries
 import app.content.ViewAnimator
 import app.content.DownloadManager
-import app.content.AppUtils
-import app.content.UserSession
+import pb.AppUtils
+import app.content.FillBlankHelper
 import app.ui.decor.AvatarDrawable
 import app.ui.decor.SpacingItemDecoration
-import app.ui.BaseActivity
-import app.ui.ChangeTypeListener
-import app.ui.DownloadCallback
-import app.ui.SyncListener
-import app.viewmodel.GroupViewModel
-import app.viewmodel.UserViewModel
-import app.viewmodel.DownloadViewModel
-import app.viewmodel.SyncViewModel
+import base.BaseActivity
+import listeners.NotificationListener
+import listeners.DownloadCallback
+import listeners.SyncListener
+import viewmodels.GroupViewModel
+import viewmodels.UserViewModel
+import viewmodels.DownloadViewModel
+import viewmodels.SyncViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -235,7 +235,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
     }
     private fun onUserChanged(email: String?) {
         if (activity != null) {
-            val obj = UserSession.getUser()
+            val obj = FillBlankHelper.user
             if (obj != null) {
                 loadProfileImage(obj)
             }
@@ -249,7 +249,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
     private fun applyTheme() {
         val activity = activity ?: return
         val baseActivity = activity
-        val userObject = UserSession.getUser()
+        val userObject = FillBlankHelper.user
         val theme = userObject?.theme
 
         // Color.parseColor throws IllegalArgumentException on malformed values, and the views then
@@ -385,7 +385,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
         Handler(Looper.getMainLooper()).postDelayed({ animateToolbarDummy() }, 500)
         activity?.let {
             if (!viewDestroyed) {
-                val user = UserSession.getUser()
+                val user = FillBlankHelper.user
                 // Only the top-level feed shows the profile avatar. Every filtered or group view
                 // shows mIvToolbar instead, and tapping it goes back.
                 val isDefault = (groupId == null && mProgramsType == ProgramsType.DEFAULT)
@@ -533,7 +533,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
             )
             // Reset to transparent so the fade always starts from invisible.
             mLayoutSync.alpha = 0f
-            ViewFader.fade(mLayoutSync, true, 500)
+            ViewAnimations.fade(mLayoutSync, true, 500)
         }
     }
 
@@ -555,8 +555,8 @@ class ProgramFragment : Fragment(), DownloadCallback {
     }
 
     private fun onNotificationClick(view: View) {
-        if (activity is ChangeTypeListener) {
-            (activity as ChangeTypeListener).onNotificationsRequested()
+        if (activity is NotificationListener) {
+            (activity as NotificationListener).openNotifications()
         }
     }
 
@@ -605,7 +605,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
         } else {
             // When downloadCache is false, no local copy is used or created and only the avatar is
             // shown.
-            if (HTApplication.getInstance().hpfApplication.downloadCache(user.profilePic)) {
+            if (HTApplication.getInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                 val extension = AppUtils.getImageExtension(user.profilePic)
                 // The cached picture is stored per user, keyed by userRefId plus the extension
                 // taken from the picture URL.
@@ -669,7 +669,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
                             }
                         })
 
-                    if (HTApplication.getInstance().hpfApplication.downloadCache(user.profilePic)) {
+                    if (HTApplication.getInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                         var asset =
                             DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
                         if (asset == null) {
@@ -682,7 +682,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
                         asset.extension = extension
 
                         asset.save()
-                        DownloadManager.getInstance().downloadAsset(asset, false, user, null)
+                        DownloadManager.getInstance().downloadFile(asset, false, user, null)
                     }
                 }
             } else {
@@ -705,7 +705,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
         val activity = activity ?: return
         // Without a user no adapter is created, and every programAdapter?. call elsewhere does
         // nothing.
-        val user = UserSession.getUser() ?: return
+        val user = FillBlankHelper.user ?: return
         mRecyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(activity)
         mRecyclerView.layoutManager = layoutManager
@@ -732,11 +732,11 @@ class ProgramFragment : Fragment(), DownloadCallback {
         if (assets.size > 0) {
             if (activity != null) {
                 // This keeps a reference to the same list the caller passed in, not a copy, so the
-                // clear() in onDownloadProgress also empties it.
+                // clear() in onDownloadFinished also empties it.
                 downloadObjects = assets
-                val user = UserSession.getUser()
+                val user = FillBlankHelper.user
                 DownloadManager.getInstance()
-                    .downloadAssets(downloadObjects, true, user, this)
+                    .downloadFiles(downloadObjects, true, user, this)
             }
         } else {
             // An empty asset list counts as an already finished download.
@@ -748,7 +748,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
 
     }
 
-    override fun onDownloadProgress(asset: DownloadObjectTable) {
+    override fun onDownloadFinished(asset: DownloadObjectTable?) {
         // Progress starts at 50 and each finished asset adds an equal share of the remaining 50,
         // so with 4 assets the callbacks report 62.5, 75, 87.5 and 100. downloadCount starts at 1,
         // so the first callback already counts one finished asset. If the list is empty, the
@@ -777,7 +777,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
             onUserChanged(email)
         }
         activity?.let {
-            val user = UserSession.getUser()
+            val user = FillBlankHelper.user
             // Users without course groups get the notification icon and badge. Search then moves
             // 35sdp in to make room; otherwise it sits 7sdp from the edge and the badge stays
             // hidden.

@@ -29,7 +29,7 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.dbmodels.FeedTable
 import com.zalrotra.app.objects.UserObject
 import app.adapters.PulseFeedAdapter
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.DownloadManager
 import app.content.FillBlankHelper
 import app.content.ViewAnimator
@@ -38,17 +38,17 @@ import app.ui.decor.UniformSpacingDecoration
 import app.dialog.DeleteSessionDialog
 import app.dialog.ReportDialogFragment
 import app.dialog.ReportSessionDialog
-import api.ApiManager
+import api.APIManager
 import app.databinding.PulseBinding
-import app.base.BaseActivity
-import app.listeners.ActionCallback
-import app.listeners.DrawerHost
-import app.listeners.PulseMoreListener
+import base.BaseActivity
+import app.callbacks.ActionCallback
+import listeners.NotificationListener
+import listeners.PulseMoreListener
 import im.ene.toro.PlayerSelector
-import app.viewmodels.FeedViewModel
-import app.viewmodels.GroupViewModel
-import app.viewmodels.HeaderViewModel
-import app.viewmodels.UserViewModel
+import viewmodels.FeedViewModel
+import viewmodels.GroupViewModel
+import viewmodels.HeaderViewModel
+import viewmodels.UserViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -85,10 +85,10 @@ class PulseFragment : Fragment(), PulseMoreListener {
         }
     }
 
-    override fun deletePost(refId: String) {
+    override fun deleteComment(refId: String) {
         val act = activity ?: return
 
-        ApiManager.deletePulse(act, refId, object : ActionCallback {
+        APIManager.deletePulse(act, refId, object : ActionCallback {
             override fun onSuccess(`object`: Any?) {
                 val post = feedItems?.find { it.refid.equals(refId, ignoreCase = true) }
                 post?.delete()
@@ -97,7 +97,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
                 activity?.let { AppUtils.showToast(it, "Deleted Successfully") }
             }
 
-            override fun onFailure(`object`: Any?) {
+            override fun onError(`object`: Any?) {
                 activity?.let {
                     val id = if (AppUtils.isNetworkAvailable(it)) R.string.err_server_down else R.string.err_internet_connection
                     AppUtils.showMessageDialog(it, it.resources.getString(id))
@@ -106,21 +106,21 @@ class PulseFragment : Fragment(), PulseMoreListener {
         })
     }
 
-    override fun unreportPost(refId: String) {
+    override fun flagComment(refId: String) {
         val act = activity ?: return
 
-        ApiManager.reactToPulse(act, refId, ApiManager.Reaction.flag.toString(), object : ActionCallback {
+        APIManager.reactToPulse(act, refId, APIManager.Reaction.flag.toString(), object : ActionCallback {
             override fun onSuccess(object2: Any?) {
                 activity?.let { AppUtils.showToast(it, "Unreported Successfully")  }
                 val post = feedItems?.find { it.refid.equals(refId, ignoreCase = true) }
                 post?.let {
-                    it.isMyFlag = false
+                    it.myFlag = false
                     it.save()
                 }
                 feedAdapter?.notifyDataSetChanged()
             }
 
-            override fun onFailure(object2: Any?) {
+            override fun onError(object2: Any?) {
                 activity?.let {
                     val id = if (AppUtils.isNetworkAvailable(it)) R.string.err_server_down else R.string.err_internet_connection
                     AppUtils.showMessageDialog(it, it.resources.getString(id))
@@ -129,21 +129,21 @@ class PulseFragment : Fragment(), PulseMoreListener {
         })
     }
 
-    override fun reportPost(refId: String, reason: String) {
+    override fun reportComment(refId: String, reason: String) {
         val act = activity ?: return
 
-        ApiManager.reactToPulseWithStr(act, refId, ApiManager.Reaction.flag.toString(), reason, object : ActionCallback {
+        APIManager.reactToPulseWithStr(act, refId, APIManager.Reaction.flag.toString(), reason, object : ActionCallback {
             override fun onSuccess(object2: Any?) {
                 activity?.let { AppUtils.showToast(it, "Reported Successfully")  }
                 val post = feedItems?.find { it.refid.equals(refId, ignoreCase = true) }
                 post?.let {
-                    it.isMyFlag = true
+                    it.myFlag = true
                     it.save()
                 }
                 feedAdapter?.notifyDataSetChanged()
             }
 
-            override fun onFailure(object2: Any?) {
+            override fun onError(object2: Any?) {
                 activity?.let {
                     val id = if (AppUtils.isNetworkAvailable(it)) R.string.err_server_down else R.string.err_internet_connection
                     AppUtils.showMessageDialog(it, it.resources.getString(id))
@@ -303,8 +303,8 @@ class PulseFragment : Fragment(), PulseMoreListener {
     private fun openNavigation(v: View) {
         val act = activity ?: return
 
-        if (act is DrawerHost) {
-            act.openDrawer()
+        if (act is NotificationListener) {
+            act.openNotifications()
         }
     }
 
@@ -313,7 +313,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
 
         val ad = AvatarDrawable(user.userName, 50, true)
         val profilePic = user.profilePic
-        if (!profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isCached(profilePic)) {
+        if (!profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isImageUrl(profilePic)) {
 
             val ext = AppUtils.getImageExtension(user.profilePic)
 
@@ -364,7 +364,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
                         }
                     })
 
-                if (HTApplication.getSharedInstance().preferencesHelper.isCached(profilePic)) {
+                if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(profilePic)) {
                     var downloadObject = DownloadObjectTable.getDownloadObject(
                         user.userRefId,
                         "profile_image"
@@ -469,7 +469,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
                     // The user's auth string is passed as the _aq query parameter
                     val headers = FillBlankHelper.buildSocketHeaders(user)
                     val baseUrl = post.video + "?_aq=" + headers
-                    val finalUrl = AppUtils.resolveRedirects(baseUrl)
+                    val finalUrl = AppUtils.getFinalRedirectUrl(baseUrl)
                     videoUrls[post.refid] = finalUrl
                 }
             }
@@ -479,21 +479,21 @@ class PulseFragment : Fragment(), PulseMoreListener {
         }
     }
 
-    override fun openLikes(refId: String) {
-        val likesSheetDialog = ReportSessionDialog.create(refId)
-        likesSheetDialog.show(parentFragmentManager, likesSheetDialog.dialogTag())
+    override fun showMoreSheet(refId: String) {
+        val likesSheetDialog = ReportSessionDialog.COMPANION.newInstance(refId)
+        likesSheetDialog.show(parentFragmentManager, likesSheetDialog.tag)
 
 
     }
 
-    override fun openComments(refId: String) {
-        val commentSheetDialog = DeleteSessionDialog.create(refId)
-        commentSheetDialog.show(parentFragmentManager, commentSheetDialog.dialogTag())
+    override fun showOptionsSheet(refId: String) {
+        val commentSheetDialog = DeleteSessionDialog.COMPANION.newInstance(refId)
+        commentSheetDialog.show(parentFragmentManager, commentSheetDialog.tag)
     }
 
-    override fun openPostOptions(refId: String, sysFlaged: Boolean, isFlagged: Boolean, isMine: Boolean) {
-        var report = ReportDialogFragment.create(refId, sysFlaged, isFlagged, isMine)
-        report.show(parentFragmentManager, report.dialogTag())
+    override fun showPostOptions(refId: String, sysFlaged: Boolean, isFlagged: Boolean, isMine: Boolean) {
+        var report = ReportDialogFragment.FACTORY.newInstance(refId, sysFlaged, isFlagged, isMine)
+        report.show(parentFragmentManager, report.tag)
     }
 
 

@@ -26,9 +26,9 @@ import com.zalrotra.app.objects.FillBlankObject
 import com.zalrotra.app.objects.FillBlankOptionsState
 import com.zalrotra.app.objects.QuizLocal
 import com.zalrotra.app.roundedTVBg.RoundedBgTextView
-import app.listeners.FillBlankListener
-import app.listeners.GameHostListener
-import app.listeners.OnInteractiveVideoFragmentListener
+import listeners.FillBlankListener
+import listeners.GameHostListener
+import listeners.OnInteractiveVideoFragmentListener
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -134,7 +134,7 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
         // Ignored until every blank has an attempt. Only a parent implementing the listener is
         // told, with this page's index.
         if (doneEnabled && parent is OnInteractiveVideoFragmentListener) {
-            parent.onDoneClick(index)
+            parent.onCardDismissed(index)
         }
     }
 
@@ -155,7 +155,7 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
         renderBlanks(true, FillBlankObject.BlankItem.BlankState.Default)
 
         mRecyclerView.layoutManager = FlexboxLayoutManager(ctx).apply {
-            a3(0)
+            flexDirection = 0
         }
 
         adapter = FillBlankOptionsAdapter(ctx, false, this, optionsList, optionStates)
@@ -415,11 +415,11 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
                 // Called on every change that leaves all blanks answered. Any incorrect attempt
                 // reports a fail.
                 if (activity is GameHostListener) {
-                    activity.onAnswersChanged()
+                    activity.vibrate()
                     if (quizAttempts.any { !it.isCorrect }) {
-                        activity.onQuizIncorrect()
+                        activity.playIncorrectSound()
                     } else {
-                        activity.onQuizPassed()
+                        activity.playCorrectSound()
                     }
                 }
             } else {
@@ -434,7 +434,7 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
         val activity = activity ?: return
 
         // Notify host that the learner interacted
-        (activity as? GameHostListener)?.onInteraction()
+        (activity as? GameHostListener)?.playTapSound()
 
         // Once every blank is answered, option taps are ignored until a blank is emptied.
         if (quizAttempts.size != answerList?.size) {
@@ -460,6 +460,6 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
         }
     }
 
-    override fun onBlankMoved(from: Int, to: Int) {
+    override fun onLayoutChanged(from: Int, to: Int) {
     }
 }

@@ -19,11 +19,11 @@ import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.CardsTable
 import com.zalrotra.app.dbmodels.OptionsTable
-import app.listeners.GameHostListener
-import app.listeners.OnInteractiveVideoFragmentListener
+import listeners.GameHostListener
+import listeners.OnInteractiveVideoFragmentListener
 import java.io.File
 import java.io.Serializable
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 
 /**
@@ -157,8 +157,8 @@ class FlipRevealFragment : Fragment() {
                 // back.
                 val part1Url = parts?.get(0).orEmpty()
                 val part2Url = parts?.get(1).orEmpty()
-                val part1FileName = AppUtils.getFileNameWithoutDashes(part1Url)
-                val part2FileName = AppUtils.getFileNameWithoutDashes(part2Url)
+                val part1FileName = AppUtils.getFileNameFromUrl(part1Url)
+                val part2FileName = AppUtils.getFileNameFromUrl(part2Url)
 
                 if (idx == 0) {
                     // First option fills the first card
@@ -187,10 +187,10 @@ class FlipRevealFragment : Fragment() {
 
     private fun loadCardSide(contentUrl: String, index: Int, fileName: String, textView: TextView, imageView: ImageView) {
         val ctx = activity ?: return
-        val user = FillBlankHelper.instance.getUser()
+        val user = FillBlankHelper.user
         // Image is checked first, then GIF. Anything else is shown as HTML text, with the image
         // view hidden.
-        val isImage = HTApplication.getSharedInstance().preferencesHelper.isImage(contentUrl)
+        val isImage = HTApplication.getSharedInstance().preferencesHelper.isImageUrl(contentUrl)
         if (isImage) {
             textView.visibility = View.GONE
             imageView.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class FlipRevealFragment : Fragment() {
                     .into(imageView)
             }
         } else {
-            if (HTApplication.getSharedInstance().dataHelper.isGif(contentUrl)) {
+            if (HTApplication.getSharedInstance().dataHelper.isGifUrl(contentUrl)) {
                 textView.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
                 val ext = AppUtils.getGifExtension(contentUrl)
@@ -284,8 +284,8 @@ class FlipRevealFragment : Fragment() {
         }
 
         (activity as? GameHostListener)?.let { host ->
-            host.onCardFlipped()
-            host.onStateChanged()
+            host.playTapSound()
+            host.vibrate()
         }
         // Records that this card has been flipped once. Later flips leave the list unchanged.
         if (!selectedIds.contains(0)) {
@@ -312,8 +312,8 @@ class FlipRevealFragment : Fragment() {
         }
 
         (activity as? GameHostListener)?.let { host ->
-            host.onCardFlipped()
-            host.onStateChanged()
+            host.playTapSound()
+            host.vibrate()
         }
         if (!selectedIds.contains(1)) {
             selectedIds.add(1)
@@ -393,6 +393,6 @@ class FlipRevealFragment : Fragment() {
         if (!done) return
         val listener = parentFragment as? OnInteractiveVideoFragmentListener
         // Reports this fragment's own index from the arguments, not a card or option index.
-        listener?.onItemSelected(index)
+        listener?.onCardDismissed(index)
     }
 }

@@ -95,7 +95,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
      */
     override fun onOptionSelected(index: Int, optionText: String) {
 
-        (activity as? GameHostListener)?.onOptionPicked()
+        (activity as? GameHostListener)?.playTapSound()
 
         if (pendingOption == null) {
             pendingOption = optionText
@@ -146,7 +146,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
         // The delayed check can run after the fragment is detached; it then does nothing and
         // selectedPosition stays set.
         val host = activity ?: return
-        (host as? GameHostListener)?.onPairCheckStart()
+        (host as? GameHostListener)?.vibrate()
 
         // Case-insensitive; a first value with no entry in valuePairs never matches.
         val match = valuePairs[firstOption]?.equals(secondOption, ignoreCase = true) == true
@@ -169,7 +169,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
             adapter?.notifyDataSetChanged()
             selectedPosition = -1
 
-            (host as? GameHostListener)?.onPairMismatch()
+            (host as? GameHostListener)?.playIncorrectSound()
         }
     }
 
@@ -183,7 +183,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
             mIvDone.setBackgroundResource(R.drawable.circle_blue)
             mIvDone.setImageResource(R.drawable.ic_arrow_back_enable)
             mRecyclerView.visibility = View.GONE
-            (ctx as? GameHostListener)?.onAllMatched()
+            (ctx as? GameHostListener)?.playLevelUpSound()
             val anim = AnimationUtils.loadAnimation(
                 ctx,
                 R.anim.zoom_notification_tabs
@@ -204,7 +204,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
             mTvMessage.startAnimation(anim2)
         } else {
 
-            (ctx as? GameHostListener)?.onNotAllMatched()
+            (ctx as? GameHostListener)?.playCorrectSound()
             allMatched = false
             mIvDone.setBackgroundResource(R.drawable.circle_white)
             mIvDone.setImageResource(R.drawable.ic_arrow_back_ios)
@@ -234,7 +234,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
     private fun onDoneClicked(view: View) {
         val parent = parentFragment
         if (allMatched && parent is OnInteractiveVideoFragmentListener) {
-            parent.onCardCompleted(cardIndex)
+            parent.onCardDismissed(cardIndex)
         }
     }
 
@@ -291,8 +291,8 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
         // their order doesn't matter.
         cardValues.shuffle()
 
-        val user: UserObject =
-            FillBlankHelper.instance.getUser()
+        val user: UserObject? =
+            FillBlankHelper.user
 
         val span = 4
 
@@ -303,19 +303,19 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
         mRecyclerView.layoutManager = layoutManager
 
         adapter = MemoryMatchAdapter(
-            ctx = activity,
+            context = activity,
             user = user,
-            listener = this,
-            returnMethod = 0,
+            onQuizClickListener = this,
+            cardSize = 0,
             refId = card?.refid ?: "",
-            values = cardValues,
-            states = states,
-            flipped = flipped,
-            cardIds = cardIds,
-            matchedPositions = matchedPositions,
-            showCoursePracticeBundleCardBack = false
+            optionsList = cardValues,
+            mOptionsState = states,
+            mOptionsFlippedList = flipped,
+            mOptionsIdList = cardIds,
+            mOptionsMatchedList = matchedPositions,
+            flipEnabled = false
         ).apply {
-            setInitialFlip(true)
+            setFlipEnabled(true)
         }
 
         mRecyclerView.adapter = adapter

@@ -76,7 +76,7 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
     private val quizAttempts = ArrayList<QuizLocal>()
 
 
-    override fun onItemRangeChanged(position: Int, count: Int) {
+    override fun onLayoutChanged(position: Int, count: Int) {
 
     }
 
@@ -109,7 +109,7 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
         // If answerList is null, the size check below is always true, so selection is never
         // locked.
         activity?.let {
-            (it as? GameHostListener)?.onOptionClicked()
+            (it as? GameHostListener)?.playTapSound()
             // Selection is locked once every blank has been answered
             if (quizAttempts.size != answerList?.size) {
                 // Tapping the selected option again deselects it and takes the target highlight
@@ -212,12 +212,12 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
                     doneImage.setBackgroundResource(R.drawable.circle_blue)
                     doneImage.setImageResource(R.drawable.ic_arrow_back_enable)
                     (activity as? GameHostListener)?.let {
-                        it.onAllAnswered()
+                        it.vibrate()
                         if (quizAttempts.filter { !it.isCorrect }
                                         .isNotEmpty()) {
-                            it.onAnswersWrong()
+                            it.playIncorrectSound()
                         } else {
-                            it.onAnswersCorrect()
+                            it.playCorrectSound()
                         }
                     }
                 } else {
@@ -247,7 +247,7 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
         val parent = parentFragment
         // Taps are ignored until every blank is filled or when the parent does not implement the
         // listener.
-        if (allFilled && parent is OnInteractiveVideoFragmentListener) parent.onDoneClicked(index)
+        if (allFilled && parent is OnInteractiveVideoFragmentListener) parent.onCardDismissed(index)
     }
 
     private fun saveQuizAttempts(

@@ -17,7 +17,7 @@ import animation.ViewAnimations
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.CardsTable
 import com.zalrotra.app.dbmodels.UnitsTable
-import content.AppUtils
+import pb.AppUtils
 import app.content.UnitContentBinder
 import listeners.GameHostListener
 import listeners.OnInteractiveVideoFragmentListener
@@ -131,7 +131,7 @@ class TapRevealFragment : Fragment(), OnItemClickListener {
             parentFragment is OnInteractiveVideoFragmentListener
         ) {
             (parentFragment as OnInteractiveVideoFragmentListener)
-                .onCardDone(index)
+                .onCardDismissed(index)
         }
     }
 
@@ -189,10 +189,10 @@ class TapRevealFragment : Fragment(), OnItemClickListener {
         }
     }
 
-    override fun onUnitSelected(index: Int) {
+    override fun onItemClick(index: Int) {
         activity?.let {
             // The host hears of every tap, including repeat taps on an already viewed unit.
-            if (it is GameHostListener) it.notifyInteraction()
+            if (it is GameHostListener) it.playTapSound()
         }
 
         selectedIndex = index

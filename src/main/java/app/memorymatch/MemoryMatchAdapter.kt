@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.content.AppUtils
+import pb.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -18,7 +18,7 @@ import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
 import com.zalrotra.app.objects.FlipState
 import com.zalrotra.app.objects.UserObject
-import constants.Analytics
+import app.analytics.Analytics
 import java.io.File
 import listeners.FillBlankListener
 
@@ -99,11 +99,11 @@ class MemoryMatchAdapter(
             // An option is "source__,__key". For "a.png__,__7" the cache name becomes refId +
             // "_7_" + the name from "a.png". Without the separator, options[1] throws.
             val options = option.split("__,__".toRegex()).toTypedArray()
-            val optionName = AppUtils.getFileNameWithoutDashes(options[0])
+            val optionName = AppUtils.getFileNameFromUrl(options[0])
             holder.backImage.setBackgroundResource(R.drawable.bg_tap_reveal)
             // The first check loads the source as a still image and the second as a gif. If
             // neither matches, the back shows only bg_tap_reveal.
-            if (HTApplication.getSharedInstance().preferencesHelper.matches(options[0])) {
+            if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(options[0])) {
                 holder.backImage.visibility = View.VISIBLE
                 val extension = AppUtils.getImageExtension(options[0])
                 val imPath = AppUtils.getImageCachePath(
@@ -119,24 +119,24 @@ class MemoryMatchAdapter(
                         val request = AppUtils.buildAuthenticatedRequest(options[0], user)
                         Glide.with(context)
                             .load(request)
-                            .s0(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                            .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
                             .apply(
-                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.c)
-                                    .f0(R.drawable.unit_default_placeholder)
+                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .placeholder(R.drawable.unit_default_placeholder)
                             )
                             .into(holder.backImage)
                     } else {
                         Glide.with(context)
                             .load(file)
-                            .s0(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                            .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
                             .apply(
-                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-                                    .f0(R.drawable.unit_default_placeholder)
+                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .placeholder(R.drawable.unit_default_placeholder)
                             )
                             .into(holder.backImage)
                     }
                 }
-            } else if (HTApplication.getSharedInstance().dataHelper.matches(options[0])) {
+            } else if (HTApplication.getSharedInstance().dataHelper.isGifUrl(options[0])) {
                 holder.backImage.visibility = View.VISIBLE
                 val extension = AppUtils.getGifExtension(options[0])
                 val imPath = AppUtils.getGifCachePath(
@@ -148,22 +148,22 @@ class MemoryMatchAdapter(
                     if (!file.exists()) {
                         val request = AppUtils.buildAuthenticatedRequest(options[0], user)
                         Glide.with(context)
-                            .o()
-                            .S0(request)
-                            .s0(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                            .asGif()
+                            .load(request)
+                            .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
                             .apply(
-                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.c)
-                                    .f0(R.drawable.unit_default_placeholder)
+                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .placeholder(R.drawable.unit_default_placeholder)
                             )
                             .into(holder.backImage)
                     } else {
                         Glide.with(context)
-                            .o()
+                            .asGif()
                             .load(file)
-                            .s0(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
+                            .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._4sdp)))
                             .apply(
-                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.a)
-                                    .f0(R.drawable.unit_default_placeholder)
+                                RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .placeholder(R.drawable.unit_default_placeholder)
                             )
                             .into(holder.backImage)
                     }
@@ -192,7 +192,7 @@ class MemoryMatchAdapter(
                                 mOptionsFlippedList[position] = true
                                 mOptionsState[position] = FlipState.BACK_SIDE
                                 flipCards(false, setLeftCardIn, setRightOut, holder.backFlipView, holder.frontFlipView)
-                                onQuizClickListener.onQuizClick(position, options[0])
+                                onQuizClickListener.onOptionSelected(position, options[0])
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import com.zalrotra.app.dbmodels.UnitsTable;
 
 import listeners.OnItemClickListener;
 
-import content.AppUtils;
+import pb.AppUtils;
 
 import java.util.List;
 

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.content.AppUtils
+import pb.AppUtils
 import app.databinding.PollFreetextBinding
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.PollsTable
-import listeners.PollAnswerListener
+import app.callbacks.PollAnswerListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class ProbeFreeTextFragment : Fragment() {
     }
 
     private fun populateViews() {
-        binding?.title?.tvTitle?.text = this.poll?.title
+        binding?.title?.text?.text = this.poll?.title
 
         activity?.apply {
             binding?.type?.headerText?.text = resources.getString(R.string.poll_free_text)
@@ -78,7 +78,7 @@ class ProbeFreeTextFragment : Fragment() {
                         textCharacterRemaining
                     )
 
-                    (this@apply as? PollAnswerListener)?.saveAnswer("${poll?.refid ?: ""}", "$s", 0)
+                    (this@apply as? PollAnswerListener)?.onPollAnswer("${poll?.refid ?: ""}", "$s", 0)
                 }
 
                 override fun afterTextChanged(editable: Editable) {}
@@ -107,14 +107,14 @@ class ProbeFreeTextFragment : Fragment() {
         super.onDestroyView()
     }
 
-    override fun setUserVisibleHint(visible: Boolean) {
-        super.setUserVisibleHint(visible)
+    override fun setMenuVisibility(visible: Boolean) {
+        super.setMenuVisibility(visible)
         if (visible) {
             activity?.apply {
                 if (this is PollAnswerListener) {
                     // Tells the host activity when this page became visible.
                     val cTime = AppUtils.currentTimeMillis().toInt()
-                    setStartTime(cTime)
+                    setStartTimestamp(cTime)
                 }
             }
         }
@@ -132,7 +132,7 @@ class ProbeFreeTextFragment : Fragment() {
             activity?.apply {
                 if (this is PollAnswerListener) {
                     // No stored answer gives an empty string, which skips the restore step.
-                    savedAnswer = getAnswer("${poll?.refid ?: ""}")?.toString() ?: ""
+                    savedAnswer = getPollValue("${poll?.refid ?: ""}")?.toString() ?: ""
                 }
             }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.content.AppUtils
+import pb.AppUtils
 import app.databinding.PollMcqBinding
 import app.polls.adapters.McqAdapter
 import com.zalrotra.app.dbmodels.PollsTable
 import listeners.OnItemClickListener
-import listeners.PollAnswerListener
+import app.callbacks.PollAnswerListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -87,13 +87,13 @@ class ProbeMCQFragment : Fragment(), OnItemClickListener {
         super.onDestroyView()
     }
 
-    override fun setUserVisibleHint(visible: Boolean) {
-        super.setUserVisibleHint(visible)
+    override fun setMenuVisibility(visible: Boolean) {
+        super.setMenuVisibility(visible)
         if (visible) {
             activity?.apply {
                 if (this is PollAnswerListener) {
                     val cTime = AppUtils.currentTimeMillis().toInt()
-                    setStartTime(cTime)
+                    setStartTimestamp(cTime)
                 }
             }
         }
@@ -110,7 +110,7 @@ class ProbeMCQFragment : Fragment(), OnItemClickListener {
                 if (this is PollAnswerListener) {
                     // Only an Int counts as a stored choice. Anything else, including no answer,
                     // means nothing is selected.
-                    selectedIndex = getAnswer("${poll?.refid ?: ""}") as? Int ?: -1
+                    selectedIndex = getPollValue("${poll?.refid ?: ""}") as? Int ?: -1
                 }
             }
 
@@ -123,26 +123,26 @@ class ProbeMCQFragment : Fragment(), OnItemClickListener {
      * saved option again clears it. Tapping a different option while one is saved changes nothing.
      * The adapter is then refreshed with the result.
      */
-    override fun onItemSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         activity?.apply {
             // The position must be within the option list.
             val item = mValuesList[position]
             val listener = this
             poll?.apply {
                 if (listener is PollAnswerListener) {
-                    val savedIndex = listener.getAnswer(this.refid) as? Int
+                    val savedIndex = listener.getPollValue(this.refid) as? Int
                     if (savedIndex == null) {
                         selectedIndex = position
-                        listener.saveAnswer(this.refid, item, selectedIndex)
+                        listener.onPollAnswer(this.refid, item, selectedIndex)
                     } else {
                         if (savedIndex == position) {
                             selectedIndex = -1
-                            listener.removeAnswer(this.refid)
+                            listener.removePollAnswer(this.refid)
                         }
                     }
                 }
             }
-            adapter?.setSelectedPosition(selectedIndex)
+            adapter?.setSelectedIndex(selectedIndex)
         }
     }
 }

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.PollsTable
-import app.content.AppUtils
+import pb.AppUtils
 import app.databinding.PollRatingBinding
 import app.polls.adapters.NumberGridAdapter
-import app.polls.listeners.OnItemClickListener
-import app.polls.listeners.PollAnswerListener
+import listeners.OnItemClickListener
+import app.callbacks.PollAnswerListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class ProbeRatingFragment : Fragment(), OnItemClickListener {
     }
 
     private fun applyTitles(activity: Activity) {
-        binding?.title?.titleText?.text = poll?.title
+        binding?.title?.text?.text = poll?.title
         binding?.type?.headerText?.text = activity.resources.getString(R.string.poll_rating_title)
 
         // Wait for layout so the grid's measured width is known
@@ -101,18 +101,18 @@ class ProbeRatingFragment : Fragment(), OnItemClickListener {
         super.onDestroyView()
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
+    override fun setMenuVisibility(isVisibleToUser: Boolean) {
+        super.setMenuVisibility(isVisibleToUser)
         if (isVisibleToUser) {
             val act = getActivity()
             if (act is PollAnswerListener) {
                 val pollListener = act as PollAnswerListener
-                pollListener.onPollViewed(AppUtils.currentTimeMillis().toInt())
+                pollListener.setStartTimestamp(AppUtils.currentTimeMillis().toInt())
             }
         }
     }
 
-    override fun onOptionSelected(index: Int) {
+    override fun onItemClick(index: Int) {
         var activity = getActivity() ?: return
         // The index comes from the grid built over options, so it stays within range.
         var itemSelected = options.get(index)
@@ -120,7 +120,7 @@ class ProbeRatingFragment : Fragment(), OnItemClickListener {
             selectedIndex = index
             if (activity is PollAnswerListener) {
                 val pollListener = activity as PollAnswerListener
-                pollListener.onAnswerSelected(poll!!.refid, itemSelected, selectedIndex)
+                pollListener.onPollAnswer(poll!!.refid, itemSelected, selectedIndex)
             }
         }
     }
@@ -138,7 +138,7 @@ class ProbeRatingFragment : Fragment(), OnItemClickListener {
                 if (activity is PollAnswerListener) {
                     val pollListener = activity as PollAnswerListener
                     // A saved answer counts only if it is an Int; anything else falls back to -1.
-                    selectedIndex = pollListener.getSavedAnswer(poll?.refid ?: "") as? Int ?: -1
+                    selectedIndex = pollListener.getPollValue(poll?.refid ?: "") as? Int ?: -1
                 }
                 loadOptions(activity)
             }

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.PollsTable
-import app.content.AppUtils
+import pb.AppUtils
 import app.databinding.PollVotesBinding
-import app.polls.listeners.PollAnswerListener
+import app.callbacks.PollAnswerListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class ProbeVotesFragment : Fragment() {
         if (activity != null) {
             binding?.type?.headerText?.text = activity.resources.getString(R.string.poll_votes_title)
         }
-        binding?.title?.titleText?.text = poll?.title
+        binding?.title?.text?.text = poll?.title
         // Thumbs-up reports index 1 and thumbs-down reports index 0.
         binding?.ivThumbsUp?.setOnClickListener(View.OnClickListener { view ->
             secondOption(view)
@@ -81,7 +81,7 @@ class ProbeVotesFragment : Fragment() {
         val activity = getActivity() ?: return
         if (poll != null && activity is PollAnswerListener) {
             val pollListener = activity as PollAnswerListener
-            firstOption?.let { pollListener.onAnswerSelected(poll?.refid, it, 0) }
+            firstOption?.let { pollListener.onPollAnswer(poll!!.refid, it, 0) }
         }
     }
 
@@ -94,7 +94,7 @@ class ProbeVotesFragment : Fragment() {
         val activity = getActivity() ?: return
         if (poll != null && activity is PollAnswerListener) {
             val pollListener = activity as PollAnswerListener
-            secondOption?.let { pollListener.onAnswerSelected(poll?.refid, it, 1) }
+            secondOption?.let { pollListener.onPollAnswer(poll!!.refid, it, 1) }
         }
     }
 
@@ -139,13 +139,13 @@ class ProbeVotesFragment : Fragment() {
         super.onDestroyView()
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
+    override fun setMenuVisibility(isVisibleToUser: Boolean) {
+        super.setMenuVisibility(isVisibleToUser)
         if (isVisibleToUser) {
             val act = getActivity()
             if (act is PollAnswerListener) {
                 val pollListener = act as PollAnswerListener
-                pollListener.onPollViewed(AppUtils.currentTimeMillis().toInt())
+                pollListener.setStartTimestamp(AppUtils.currentTimeMillis().toInt())
             }
         }
     }
@@ -164,7 +164,7 @@ class ProbeVotesFragment : Fragment() {
                 val pollListener = activity as PollAnswerListener
                 // A saved answer counts only if it is an Int; anything else leaves no icon
                 // highlighted.
-                selectedIndex = pollListener.getSavedAnswer(poll?.refid ?: "") as? Int ?: -1
+                selectedIndex = pollListener.getPollValue(poll?.refid ?: "") as? Int ?: -1
             }
             loadOptions()
         }

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import app.content.FillBlankHelper
 import app.databinding.QuizScoreBinding
 import com.zalrotra.app.R
-import fh.c_2
-import fh.d_2
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -34,16 +34,16 @@ class SurveyCompletionFragment: Fragment() {
             val vKon = binding?.viewKonfetti?.width
             val width = vKon?.plus(50f)
             val colorArray = it.resources.getIntArray(R.array.colorConfetti)
-            binding?.viewKonfetti?.a()
-                ?.a(colorArray.toList())
-                ?.g(0.0, 359.0)
-                ?.j(1f, 3f)
-                ?.h(true)
-                ?.k(1000L)
-                ?.b(c_2.c_3, c_2.a_2)
-                ?.c(d_2(12))
-                ?.i(-50f, width, -50f, -50f)
-                ?.n(60, 3000L)
+            binding?.viewKonfetti?.build()
+                ?.addColors(colorArray.toList())
+                ?.setDirection(0.0, 359.0)
+                ?.setSpeed(1f, 3f)
+                ?.setFadeOutEnabled(true)
+                ?.setTimeToLive(1000L)
+                ?.addShapes(Shape.Square, Shape.Circle)
+                ?.addSizes(Size(12))
+                ?.setPosition(-50f, width, -50f, -50f)
+                ?.streamFor(60, 3000L)
         }
     }
 
@@ -58,7 +58,7 @@ class SurveyCompletionFragment: Fragment() {
     private fun showResult() {
         binding?.iv?.setImageResource(R.drawable.ic_completion)
         activity?.let {
-            val user = FillBlankHelper.instance.getUser()
+            val user = FillBlankHelper.user
             binding?.tvTitle?.text = it.resources.getString(R.string.pass_score, user?.userName)
             binding?.tvMsg?.text = it.resources.getString(R.string.success_survey)
             binding?.tvMsg?.visibility = View.VISIBLE

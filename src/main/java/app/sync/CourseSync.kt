@@ -1,7 +1,7 @@
 package app.sync
 
-import app.content.AppUtils
-import app.content.UserSession
+import pb.AppUtils
+import app.content.FillBlankHelper
 import com.activeandroid.ActiveAndroid
 import com.google.gson.Gson
 import com.zalrotra.app.HTApplication
@@ -14,15 +14,15 @@ import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.dbmodels.UnitsTable
 import com.zalrotra.app.objects.HotSpotObject
 import app.helpers.AnswerTextHelper
-import app.listeners.ProgressListener
+import listeners.ProgressListener
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import quantum.Learning.Content
-import quantum.Learning.CourseDetailResponse
-import quantum.Learning.Unit
+import quantum.`Learning$Content` as Content
+import quantum.`Learning$CourseDetailResponse` as CourseDetailResponse
+import quantum.`Learning$Unit` as Unit
 
 class CourseSync(
         private val listener: ProgressListener?,
@@ -45,7 +45,7 @@ class CourseSync(
         val downloadObject: DownloadObjectTable
         // The preferencesHelper check comes first, so a URL accepted by it is queued as "image".
         // URLs accepted by neither helper are not queued.
-        if (HTApplication.getSharedInstance().preferencesHelper.isValid(url)) {
+        if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(url)) {
             val imageExtension = AppUtils.getImageExtension(url)
 
             // For refid "c1", index 2 and fileName "pic", the name is "c1_2_pic". Without a
@@ -69,7 +69,7 @@ class CourseSync(
 
             // An object that is already queued is still saved but is not added twice.
             if (downloadObjects.contains(downloadObject)) return
-        } else if (HTApplication.getSharedInstance().dataHelper.isValid(url)) {
+        } else if (HTApplication.getSharedInstance().dataHelper.isGifUrl(url)) {
             val gifExtension = AppUtils.getGifExtension(url)
 
             val gifNameNoExtension = fileName?.let { "${table.refid}_${i}_$it" } ?: "${table.refid}_${i}"
@@ -114,7 +114,7 @@ class CourseSync(
                             && !table.template.equals(Unit.Template.FlipReveal.name, ignoreCase = true)) return@let
 
                     "__,__".toRegex().split(it).toTypedArray().forEach { str ->
-                        queueImageDownload(str, i, AppUtils.getFileNameWithoutDashes(str), table, time)
+                        queueImageDownload(str, i, AppUtils.getFileNameFromUrl(str), table, time)
                     }
                 }
             }.save()
@@ -155,8 +155,8 @@ class CourseSync(
                 // For Hotspot cards, each unit's position and colours are stored as JSON in data.
                 if (table.template?.equals(Unit.Template.Hotspot.name, ignoreCase = true) == true) {
                     data = HotSpotObject().apply {
-                        left = it.left
-                        top = it.top
+                        left = it.left.toDouble()
+                        top = it.top.toDouble()
 
                         bg = it.bgcolor
                         textColor = it.textcolor
@@ -252,7 +252,7 @@ class CourseSync(
 
                 video?.apply {
                     // Video is queued only when cacheHelper accepts the URL.
-                    if (isNotEmpty() && HTApplication.getSharedInstance().cacheHelper.isValid(video)) {
+                    if (isNotEmpty() && HTApplication.getSharedInstance().cacheHelper.isVideoFile(video)) {
                         val videoExtension = AppUtils.getVideoExtension(video)
 
                         (DownloadObjectTable.getDownloadObject(refid, "video") ?: DownloadObjectTable()).let {
@@ -331,7 +331,7 @@ class CourseSync(
 
                 sync_status = "true"
                 views = node.views
-                time_spent = node.timespent
+                time_spent = node.timespent.toDouble()
                 timestamp = time
                 data = node.data?.url
                 user_coins = node.coins
@@ -354,7 +354,7 @@ class CourseSync(
                 save()
 
                 this.video?.apply {
-                    if (isNotEmpty() && HTApplication.getSharedInstance().cacheHelper.isValid(video)) {
+                    if (isNotEmpty() && HTApplication.getSharedInstance().cacheHelper.isVideoFile(video)) {
                         val videoExtension = AppUtils.getVideoExtension(video)
                         (DownloadObjectTable.getDownloadObject(refid, "video") ?: DownloadObjectTable()).let {
                             it.refId = refid
@@ -402,11 +402,11 @@ class CourseSync(
 
                 try {
                     // With no signed-in user, answers are decoded with an empty token.
-                    val refreshToken = UserSession.getCurrentUser()?.refreshToken ?: ""
+                    val refreshToken = FillBlankHelper.user?.refreshToken ?: ""
 
                     moduleUnitObject.nodesList?.forEachIndexed { i, content ->
                         GlobalScope.launch(Dispatchers.Main) {
-                            listener?.onProgress(unitProgress * i)
+                            listener?.onProgressUpdate(unitProgress * i)
                         }
 
                         saveModule(content, moduleUnitObject.time)
@@ -416,7 +416,7 @@ class CourseSync(
                         GlobalScope.launch(Dispatchers.Main) {
                             // Unit progress is offset by nodesCount so it carries on from where
                             // the module steps stopped.
-                            listener?.onProgress(unitProgress * (i + moduleUnitObject.nodesCount))
+                            listener?.onProgressUpdate(unitProgress * (i + moduleUnitObject.nodesCount))
                         }
 
                         saveCard(unit, moduleUnitObject.time, refreshToken)
@@ -427,7 +427,7 @@ class CourseSync(
                     ProgramTable.Companion.getProgram(programRefId)?.apply {
                         is_download = true
                         is_update = false
-                        isNew = false
+                        new = false
                         sync_time = moduleUnitObject.time
                     }?.save()
 
@@ -438,7 +438,7 @@ class CourseSync(
 
                 // The download list is handed over only after the transaction has been committed.
                 GlobalScope.launch(Dispatchers.Main) {
-                    listener?.onDownloadObjectsReady(downloadObjects)
+                    listener?.onAssetsUpdated(downloadObjects)
                 }
             }
 }

@@ -1,8 +1,8 @@
 package app.sync
 
 import com.zalrotra.app.dbmodels.FeedTable
-import app.content.AppUtils
-import quantum.PulseOuterClass.PulseList
+import pb.AppUtils
+import quantum.`PulseOuterClass$PulseList` as PulseList
 
 /**
  * Writes synced pulses into FeedTable and caps the table at 250 rows.
@@ -28,7 +28,7 @@ object FeedSync {
                         feedTable.refid = it.pulse.id
                     }
                     // homeRead is applied to every pulse in this batch alike.
-                    feedTable.homeRead = homeRead
+                    feedTable.isHomeRead = homeRead
                     feedTable.userRefId = it.pulse.user
                     feedTable.text = it.pulse.text
                     feedTable.title = it.pulse.title
@@ -44,9 +44,9 @@ object FeedSync {
                     feedTable.video = it.pulse.content.video
                     feedTable.choice_template = it.pulse.content.template.name
                     feedTable.choices = AppUtils.joinStrings(it.pulse.content.choicesList.toTypedArray())
-                    feedTable.totalComments = it.pulse.react.comment
-                    feedTable.totalLike = it.pulse.react.like
-                    feedTable.totalDislike = it.pulse.react.dislike
+                    feedTable.totalComments = it.pulse.react.comment.toLong()
+                    feedTable.totalLike = it.pulse.react.like.toLong()
+                    feedTable.totalDislike = it.pulse.react.dislike.toLong()
                     feedTable.userid = it.pulse.userInfo.userid
                     feedTable.name = it.pulse.userInfo.name
                     // dp is cleared on every sync.

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.DownloadManager
 import app.content.FillBlankHelper
 import com.zalrotra.app.dbmodels.DownloadObjectTable
@@ -8,14 +8,14 @@ import com.zalrotra.app.dbmodels.GroupTable
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import quantum.Learning
+import quantum.*
 
 object GroupsData {
    /**
     * The returned Deferred completes after every group has been handled. A null or empty list does
     * nothing.
     */
-   fun saveGroups(groups: Learning.Groups?): Deferred<Unit> {
+   fun saveGroups(groups: `Learning$Groups`?): Deferred<Unit> {
       return GlobalScope.async {
          val groupsList = groups?.groupsList
          if (!groupsList.isNullOrEmpty()) {

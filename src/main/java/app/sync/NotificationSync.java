@@ -7,7 +7,7 @@ import app.content.FillBlankHelper;
 
 import java.util.List;
 
-import quantum.Comm;
+import quantum.*;
 
 import static java.util.Objects.isNull;
 import static java.util.Objects.nonNull;
@@ -22,11 +22,11 @@ public final class NotificationSync {
     private NotificationSync() {
     }
 
-    public void syncNotifications(Comm.NotifResponse response) {
+    public void syncNotifications(Comm$NotifResponse response) {
 
         // A null response or null list leaves everything untouched, including the stored user and
         // the trimming below.
-        List<Comm.Notif> notifications = response == null ? null : response.getDataList();
+        List<Comm$Notif> notifications = response == null ? null : response.getDataList();
 
         if (isNull(notifications)) return;
 
@@ -38,7 +38,7 @@ public final class NotificationSync {
         String from_name;
         String from_refid;
 
-        for (Comm.Notif notification : notifications) {
+        for (Comm$Notif notification : notifications) {
             NotificationTable dbNotification = NotificationTable.Companion.getNotification(notification.getId());
             if (isNull(dbNotification)) {
                 dbNotification = new NotificationTable();
@@ -56,20 +56,20 @@ public final class NotificationSync {
             dbNotification.setRead(notification.getRead());
 
 
-            Comm.DeepLinkData data = notification.getData();
+            Comm$DeepLinkData data = notification.getData();
             link_data_id = isNull(data) ? null : data.getId();
             dbNotification.setLink_data_id(link_data_id);
 
             // A missing sender leaves all three sender fields null.
-            Comm.BasicUser user1 = notification.getFrom();
+            Comm$BasicUser user1 = notification.getFrom();
             avatar = isNull(user1) ? null : user1.getDp();
             dbNotification.setFrom_dp(avatar);
 
-            Comm.BasicUser user2 = notification.getFrom();
+            Comm$BasicUser user2 = notification.getFrom();
             from_name = isNull(user2) ? null : user2.getName();
             dbNotification.setFrom_name(from_name);
 
-            Comm.BasicUser user3 = notification.getFrom();
+            Comm$BasicUser user3 = notification.getFrom();
             from_refid = isNull(user3) ? null : user3.getId();
             dbNotification.setFrom_refid(from_refid);
 
@@ -91,7 +91,7 @@ public final class NotificationSync {
         }
 
         // keep at most 100 stored notifications
-        final NotificationTable.Companion companion = NotificationTable.Companion;
+        final NotificationTable.Queries companion = NotificationTable.Companion;
         List<NotificationTable> db_notificationsx = companion.getNotifications();
 
         int count = isNull(db_notificationsx) ? 0 : db_notificationsx.size();

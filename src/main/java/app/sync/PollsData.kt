@@ -1,14 +1,14 @@
 package app.sync
 
-import app.content.AppUtils
+import pb.AppUtils
 import com.zalrotra.app.dbmodels.PollsTable
-import quantum.Probe
+import quantum.*
 
 object PollsData {
     /**
      * Runs on the caller's thread. A null survey or null list does nothing.
      */
-    fun savePolls(survey: Probe.Survey?) {
+    fun savePolls(survey: `Probe$Survey`?) {
         if (survey != null && survey.pollsList != null) {
             for (pollItem in survey.pollsList) {
                 // Rows match on refid and parent together, so the same refid under another parent
@@ -26,7 +26,7 @@ object PollsData {
                 pollTable.updated = pollItem.updated
                 pollTable.template = pollItem.template
                 // The option list is stored as a single joined string.
-                pollTable.options = AppUtils.joinStrings(*pollItem.optionsList.toTypedArray())
+                pollTable.options = AppUtils.joinStrings(pollItem.optionsList.toTypedArray())
                 pollTable.save()
             }
         }

@@ -6,14 +6,14 @@ import com.zalrotra.app.dbmodels.CertificateGrantTable
 import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.dbmodels.NewHandoutsTable
 import com.zalrotra.app.dbmodels.ProgramTable
-import app.listener.ProgressListener
-import app.content.AppUtils
+import listeners.ProgressListener
+import pb.AppUtils
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import quantum.Learning.Content
+import quantum.`Learning$Content` as Content
 
 /**
  * Writes one sync batch of programs, handouts, certificates and their download objects into the
@@ -56,7 +56,7 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
                                     // Handouts with an empty or invalid url are dropped. Their old
                                     // rows were already deleted above, so they vanish from the
                                     // program.
-                                    if (!it.url.isNullOrEmpty() && HTApplication.getSharedInstance().syncHelper.isValidUrl(it.url)) {
+                                    if (!it.url.isNullOrEmpty() && HTApplication.getSharedInstance().syncHelper.isPdfFile(it.url)) {
                                         val handoutsTable = NewHandoutsTable()
                                         val extension = AppUtils.getCacheFileExtension(it.url)
                                         handoutsTable.extension = extension
@@ -144,7 +144,7 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
                             programTable.path = program.meta?.path ?: 0
                             programTable.scheduled_start = program.schedule?.start ?: 0
                             programTable.scheduled_end = program.schedule?.end ?: 0
-                            programTable.passed = program.passed ?: false
+                            programTable.passed = program.passed
                             programTable.evaluation = program.evaluation ?: false
                             //BadgeRules & Certificate
                             program.badgerule?.let {
@@ -176,7 +176,7 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
 
                             //Badge rule icon download object
                             if (!programTable.badgeRuleIcon.isNullOrEmpty()
-                                    && (HTApplication.getSharedInstance().preferencesHelper.isValidUrl(
+                                    && (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(
                                             programTable.badgeRuleIcon))) {
                                 // This reads programTable after saving, so a badge icon kept from
                                 // an earlier sync is queued again even when this payload has no
@@ -204,7 +204,7 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
 
                             //Thumbnail download object
                             if (!programTable.thumbnail.isNullOrEmpty()
-                                    && (HTApplication.getSharedInstance().preferencesHelper.isValidUrl(
+                                    && (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(
                                             programTable.thumbnail))) {
                                 val extension = AppUtils.getImageExtension(programTable.thumbnail)
                                 var downloadObject = DownloadObjectTable.getDownloadObject(programTable.refid,
@@ -237,7 +237,7 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
             // Called only after the commit, on the main thread, with every download object from
             // this batch.
             GlobalScope.launch(Dispatchers.Main) {
-                progressListener?.onDownloadsFound(downloadObjectTables)
+                progressListener?.onAssetsUpdated(downloadObjectTables)
             }
         }
     }

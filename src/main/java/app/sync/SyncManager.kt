@@ -1,15 +1,17 @@
 package app.sync
 
 import android.app.Activity
-import api.ApiManager
+import api.APIManager
 import app.content.FillBlankHelper
 import app.content.SecurePrefs
-import gb.ActionCallback
-import gb.ProgressListener
+import app.callbacks.ActionCallback
+import listeners.ProgressListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.Learning
+import quantum.`Learning$Groups`
+import quantum.`Learning$CourseDetailResponse`
+import quantum.`Learning$CourseListResponse`
 
 /**
  * Flags that keep a second groups or programs load from starting while one is running; each is
@@ -35,7 +37,7 @@ object SyncManager {
     fun syncGroups(activity: Activity, dataManagerListener: ActionCallback) {
         if (!groupsSyncing) {
             groupsSyncing = true
-            ApiManager.loadGroups(activity, GroupsCallback(dataManagerListener))
+            APIManager.loadGroups(activity, GroupsCallback(dataManagerListener))
         }
     }
 
@@ -43,7 +45,7 @@ object SyncManager {
         private val listener: ActionCallback
     ) : ActionCallback {
         override fun onSuccess(result: Any?) {
-            val data = result as? Learning.Groups
+            val data = result as? `Learning$Groups`
             if (data != null && !data.groupsList.isNullOrEmpty()) {
                 val user = FillBlankHelper.user
                 user?.groupsApiTimestamp = data.time
@@ -65,10 +67,10 @@ object SyncManager {
             }
         }
 
-        override fun onFailure(error: Any?) {
+        override fun onError(error: Any?) {
             setGroupsSyncing(false)
             // The error value is discarded; clearing the flag lets a later call retry.
-            listener.onFailure()
+            listener.onError()
         }
     }
 
@@ -76,7 +78,7 @@ object SyncManager {
      * This path has no in-progress flag, so every call sends a request.
      */
     fun syncProgramUpdate(activity: Activity, onDbListener: ProgressListener, programRefId: String, now: Long, callback: ActionCallback?) {
-        ApiManager.loadCourse(activity, programRefId, now, ProgramUpdateCallback(callback, onDbListener, programRefId))
+        APIManager.loadCourse(activity, programRefId, now, ProgramUpdateCallback(callback, onDbListener, programRefId))
     }
 
     /**
@@ -85,7 +87,7 @@ object SyncManager {
     fun syncPrograms(activity: Activity, progressListener: ProgressListener?, dataManagerListener: ActionCallback) {
         if (!programsSyncing) {
             programsSyncing = true
-            ApiManager.loadCourseList(activity, ProgramsCallback(dataManagerListener, progressListener))
+            APIManager.loadCourseList(activity, ProgramsCallback(dataManagerListener, progressListener))
         }
     }
 
@@ -95,7 +97,7 @@ object SyncManager {
         private val programId: String
     ) : ActionCallback {
         override fun onSuccess(result: Any?) {
-            val data = result as? Learning.CourseDetailResponse
+            val data = result as? `Learning$CourseDetailResponse`
             if (data != null) {
                 GlobalScope.launch {
                     CourseSync(progressListener, programId, data).insertDb().await()
@@ -106,8 +108,8 @@ object SyncManager {
             }
         }
 
-        override fun onFailure(error: Any?) {
-            listener?.onFailure()
+        override fun onError(error: Any?) {
+            listener?.onError()
         }
     }
 
@@ -116,7 +118,7 @@ object SyncManager {
         private val progressListener: ProgressListener?
     ) : ActionCallback {
         override fun onSuccess(result: Any?) {
-            val data = result as? Learning.CourseListResponse
+            val data = result as? `Learning$CourseListResponse`
             if (data != null && !data.coursesList.isNullOrEmpty()) {
                 val user = FillBlankHelper.user
                 user?.programApiTimestamp = data.time
@@ -127,8 +129,8 @@ object SyncManager {
                     ProgramData(progressListener, data.coursesList, true).insertDb().await()
                     // Set once, after the first non-empty course list is stored; it is never
                     // cleared here.
-                    if (!SecurePrefs.getBoolean("is_evaluation_update", false)) {
-                        SecurePrefs.putBoolean("is_evaluation_update", true)
+                    if (!SecurePrefs.instance.getBoolean("is_evaluation_update", false)) {
+                        SecurePrefs.instance.putBoolean("is_evaluation_update", true)
                     }
                     setProgramsSyncing(false)
                     GlobalScope.launch(Dispatchers.Main) { listener.onSuccess(null) }
@@ -139,9 +141,9 @@ object SyncManager {
             }
         }
 
-        override fun onFailure(error: Any?) {
+        override fun onError(error: Any?) {
             setProgramsSyncing(false)
-            listener.onFailure()
+            listener.onError()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.decor.AvatarDrawable;
 import app.databinding.ItemHomePulseBinding;
-import content.AppUtils;
+import pb.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -28,7 +28,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wg.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Horizontal card list of feed posts. A null list shows no items.
@@ -107,15 +107,15 @@ public final class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedView
                  .asBitmap()
                  .load(apiRequest)
                  .apply(new RequestOptions()
-                         .diskCacheStrategy(DiskCacheStrategy.c)
-                         .g0(avatarDrawable)
-                         .k()
-                         .g())
+                         .diskCacheStrategy(DiskCacheStrategy.DATA)
+                         .placeholder(avatarDrawable)
+                         .circleCrop()
+                         .dontAnimate())
                  .into(new BitmapImageViewTarget(binding.userImage) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
                        final RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                       drawable.e(true);
+                       drawable.setCircular(true);
                        binding.userImage.setImageDrawable(drawable);
                     }
                  });
@@ -130,7 +130,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedView
                   if (feed.getGif() == null || feed.getGif().length() == 0)
                      if (feed.getChoice_template() == null || feed.getChoice_template().length() == 0)
                         binding.type.setText(context.getResources().getString(R.string.shared_post));
-                     else if (feed.getFeedType() != null && k_2.m(feed.getFeedType(), "poll", true))
+                     else if (feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), "poll", true))
                         binding.type.setText(context.getResources().getString(R.string.shared_poll));
                      else
                         binding.type.setText(context.getResources().getString(R.string.shared_post));

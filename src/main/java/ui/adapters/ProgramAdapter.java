@@ -25,8 +25,8 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
 import com.zalrotra.app.objects.UserObject;
 
-import content.AppUtils;
-import content.DownloadManager;
+import pb.AppUtils;
+import app.content.DownloadManager;
 
 import java.io.File;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r1.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Horizontal card list of programs. Each of the three lists may be null; a null program list shows
@@ -164,9 +164,9 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
             Glide.with(context)
                     .load(R.drawable.module_default_placeholder)
                     .apply(new RequestOptions()
-                            .k()
-                            .y0(new i_2(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
-                            .diskCacheStrategy(DiskCacheStrategy.c))
+                            .circleCrop()
+                            .transform(new CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
+                            .diskCacheStrategy(DiskCacheStrategy.DATA))
                     .into(holder.getProgramImage());
          } else {
             String extension = AppUtils.getImageExtension(program.getThumbnail());
@@ -178,10 +178,10 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
                Glide.with(context)
                        .load(apiRequest)
                        .apply(new RequestOptions()
-                               .k()
-                               .f0(R.drawable.module_default_placeholder)
-                               .y0(new i_2(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
-                               .diskCacheStrategy(DiskCacheStrategy.c))
+                               .circleCrop()
+                               .placeholder(R.drawable.module_default_placeholder)
+                               .transform(new CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
+                               .diskCacheStrategy(DiskCacheStrategy.DATA))
                        .into(holder.getProgramImage());
                downloadThumbnail(program, extension);
             } else {
@@ -190,10 +190,10 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
                   Glide.with(context)
                           .load(apiRequest)
                           .apply(new RequestOptions()
-                                  .k()
-                                  .f0(R.drawable.module_default_placeholder)
-                                  .y0(new i_2(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
-                                  .diskCacheStrategy(DiskCacheStrategy.c))
+                                  .circleCrop()
+                                  .placeholder(R.drawable.module_default_placeholder)
+                                  .transform(new CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
+                                  .diskCacheStrategy(DiskCacheStrategy.DATA))
                           .into(holder.getProgramImage());
                   downloadThumbnail(program, extension);
                } else {
@@ -201,10 +201,10 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
                   Glide.with(context)
                           .load(file)
                           .apply(new RequestOptions()
-                                  .k()
-                                  .f0(R.drawable.module_default_placeholder)
-                                  .diskCacheStrategy(DiskCacheStrategy.a)
-                                  .y0(new i_2(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
+                                  .circleCrop()
+                                  .placeholder(R.drawable.module_default_placeholder)
+                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                  .transform(new CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen._4sdp)))
                                   .signature(new ObjectKey(file.length() + "@" + file.lastModified())))
                           .into(holder.getProgramImage());
                }
@@ -225,7 +225,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
     */
    private static final void onProgramClick(ProgramTable program, ProgramAdapter this$0, View event) {
       if (program.isLocked())
-         AppUtils.showMessage(this$0.context, this$0.context.getResources().getString(R.string.err_program_locked));
+         AppUtils.showMessageDialog(this$0.context, this$0.context.getResources().getString(R.string.err_program_locked));
       else {
          final Intent intent = new Intent(this$0.context, ModuleActivity.class);
          intent.putExtra("course_id", program.getRefid());
@@ -238,7 +238,7 @@ public final class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.Pr
     * Queues the thumbnail for download, only when the preferences helper allows it for this URL.
     */
    private final void downloadThumbnail(ProgramTable program, String extension) {
-      if (HTApplication.getInstance().preferencesHelper.canDownload(program.getThumbnail())) {
+      if (HTApplication.getInstance().preferencesHelper.isImageUrl(program.getThumbnail())) {
          // Reuses the stored record for this ref id and type "image" when one exists, so repeated
          // binds update a single record.
          DownloadObjectTable downloadObject = DownloadObjectTable.getDownloadObject(program.getRefid(), "image");

@@ -1,36 +1,41 @@
 package app.pdf.operators;
 
+import com.tom_roush.pdfbox.contentstream.PDFStreamEngine;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.text.PDFMarkedContentExtractor;
+
 import java.util.List;
 
-import lc.d_2;
+import com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor;
 
-import pc.i_2;
+import com.tom_roush.pdfbox.cos.COSName;
 
-public class BeginMarkedContentOperator extends d_2 {
+public class BeginMarkedContentOperator extends OperatorProcessor {
 
     @Override
-    public String a() {
+    public String getName() {
         return "BMC";
     }
 
     /**
-     * Uses the last i_2 operand as the tag, or null if there is none. BMC never carries a
+     * Uses the last COSName operand as the tag, or null if there is none. BMC never carries a
      * properties dictionary.
      */
     @Override
-    public void b(lc.c_2 operator, List<pc.b_2> operands) {
+    public void process(Operator operator, List<COSBase> operands) {
 
-        i_2 tag = null;
+        COSName tag = null;
 
-        for (pc.b_2 base : operands) {
-            if (base instanceof i_2) {
-                tag = (i_2) base;
+        for (COSBase base : operands) {
+            if (base instanceof COSName) {
+                tag = (COSName) base;
             }
         }
 
-        kc.b_2 context = this.a;
-        if (context instanceof id.a_2) {
-            ((id.a_2) context).G(tag, null);
+        PDFStreamEngine context = this.context;
+        if (context instanceof PDFMarkedContentExtractor) {
+            ((PDFMarkedContentExtractor) context).beginMarkedContentSequence(tag, null);
         }
 
     }

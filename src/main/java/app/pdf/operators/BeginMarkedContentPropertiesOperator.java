@@ -1,39 +1,45 @@
 package app.pdf.operators;
 
+import com.tom_roush.pdfbox.contentstream.PDFStreamEngine;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.cos.COSDictionary;
+import com.tom_roush.pdfbox.text.PDFMarkedContentExtractor;
+
 import java.util.List;
 
-import lc.d_2;
+import com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor;
 
-import pc.i_2;
+import com.tom_roush.pdfbox.cos.COSName;
 
-public class BeginMarkedContentPropertiesOperator extends d_2 {
+public class BeginMarkedContentPropertiesOperator extends OperatorProcessor {
 
     @Override
-    public String a() {
+    public String getName() {
         return "BDC";
     }
 
     /**
-     * The last i_2 operand is the tag and the last pc.d_2 is the property list. Either may be
+     * The last COSName operand is the tag and the last COSDictionary is the property list. Either may be
      * null, and other operands are ignored.
      */
     @Override
-    public void b(lc.c_2 operator, List<pc.b_2> operands) {
+    public void process(Operator operator, List<COSBase> operands) {
 
-        i_2 tag = null;
-        pc.d_2 dictionary = null;
+        COSName tag = null;
+        COSDictionary dictionary = null;
 
-        for (pc.b_2 base : operands) {
-            if (base instanceof i_2) {
-                tag = (i_2) base;
-            } else if (base instanceof pc.d_2) {
-                dictionary = (pc.d_2) base;
+        for (COSBase base : operands) {
+            if (base instanceof COSName) {
+                tag = (COSName) base;
+            } else if (base instanceof COSDictionary) {
+                dictionary = (COSDictionary) base;
             }
         }
 
-        kc.b_2 context = this.a;
-        if (context instanceof id.a_2) {
-            ((id.a_2) context).G(tag, dictionary);
+        PDFStreamEngine context = this.context;
+        if (context instanceof PDFMarkedContentExtractor) {
+            ((PDFMarkedContentExtractor) context).beginMarkedContentSequence(tag, dictionary);
         }
 
     }

@@ -1,25 +1,30 @@
 package app.pdf.operators;
 
+import com.tom_roush.pdfbox.contentstream.PDFStreamEngine;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSBase;
+import com.tom_roush.pdfbox.text.PDFMarkedContentExtractor;
+
 import java.util.List;
 
-import lc.d_2;
+import com.tom_roush.pdfbox.contentstream.operator.OperatorProcessor;
 
-public class EndMarkedContentOperator extends d_2 {
+public class EndMarkedContentOperator extends OperatorProcessor {
 
     @Override
-    public String a() {
+    public String getName() {
         return "EMC";
     }
 
     /**
-     * Ends the section opened by BMC or BDC. Does nothing unless the context is an id.a_2.
+     * Ends the section opened by BMC or BDC. Does nothing unless the context is a PDFMarkedContentExtractor.
      */
     @Override
-    public void b(lc.c_2 operator, List<pc.b_2> operands) {
+    public void process(Operator operator, List<COSBase> operands) {
 
-        kc.b_2 context = this.a;
-        if (context instanceof id.a_2) {
-            ((id.a_2) context).H();
+        PDFStreamEngine context = this.context;
+        if (context instanceof PDFMarkedContentExtractor) {
+            ((PDFMarkedContentExtractor) context).endMarkedContentSequence();
         }
 
     }

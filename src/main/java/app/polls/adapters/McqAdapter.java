@@ -132,7 +132,7 @@ public final class McqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public final void bind() {
-            UnitContentBinder.displayContent(UnitContentBinder.INSTANCE, context, title, binding.text, null, null, null, null, null, 248, null);
+            UnitContentBinder.INSTANCE.bindTitle(context, title, binding.text, null, null, null, null, null);
         }
     }
 

@@ -15,7 +15,7 @@ import listeners.OnItemClickListener;
 import java.util.HashMap;
 import java.util.List;
 
-import constants.Analytics;
+import app.analytics.Analytics;
 
 import app.databinding.ItemPollRatingBinding;
 
@@ -124,7 +124,7 @@ public final class NumberGridAdapter  extends RecyclerView.Adapter<NumberGridAda
                     int barMargin = (int) context.getResources().getDimension(R.dimen.twentydp);
                     layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(pm, barMargin, pm, 0);
-                    layoutParams.i = this.binding.ratingText.getId();
+                    layoutParams.topToBottom = this.binding.ratingText.getId();
                     this.binding.progressBar.setLayoutParams(layoutParams);
                     layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // From here margin holds the side margin for the progress text, no longer the
@@ -135,7 +135,7 @@ public final class NumberGridAdapter  extends RecyclerView.Adapter<NumberGridAda
                     int barMargin = (int) context.getResources().getDimension(R.dimen.thirtydp);
                     layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(textMargin, barMargin, textMargin, 0);
-                    layoutParams.i = this.binding.ratingText.getId();
+                    layoutParams.topToBottom = this.binding.ratingText.getId();
                     this.binding.progressBar.setLayoutParams(layoutParams);
                     layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The unselected case uses the same side margin for the progress text as for
@@ -143,7 +143,7 @@ public final class NumberGridAdapter  extends RecyclerView.Adapter<NumberGridAda
                     margin = textMargin;
                 }
                 layoutParams.setMargins(margin, 0, margin, 0);
-                layoutParams.i = this.binding.progressBar.getId();
+                layoutParams.topToBottom = this.binding.progressBar.getId();
                 this.binding.progressText.setLayoutParams(layoutParams);
                 this.binding.progressBar.setVisibility(View.VISIBLE);
                 this.binding.progressText.setVisibility(View.VISIBLE);

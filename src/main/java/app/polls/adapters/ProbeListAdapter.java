@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import content.AppUtils;
+import pb.AppUtils;
 import app.dialog.EngagementErrorDialog;
 
 import base.BaseActivity;
@@ -85,7 +85,7 @@ public final class ProbeListAdapter  extends RecyclerView.Adapter<ProbeListAdapt
             Collection<?> polls = PollsTable.Companion.getPolls((probe == null || probe.getRefid() == null) ? "" : probe.getRefid());
             // Without a network and with no polls for this probe, show an error instead of opening it
             if (!AppUtils.isNetworkAvailable(adapter.getContext()) && polls != null && polls.isEmpty()) {
-                EngagementErrorDialog dialog = EngagementErrorDialog.Companion.newInstance();
+                EngagementErrorDialog dialog = EngagementErrorDialog.COMPANION.newInstance();
                 dialog.show(adapter.getContext().getSupportFragmentManager(), dialog.getTag());
                 return;
             }
@@ -101,13 +101,13 @@ public final class ProbeListAdapter  extends RecyclerView.Adapter<ProbeListAdapt
             // Both ends pass through millisToDays, so daysLeft is a difference of day counts
             // rather than an exact duration.
             int endDays = AppUtils.millisToDays((probe == null ? 0 : probe.getEnd()));
-            int nowDays = AppUtils.millisToDays(AppUtils.getTimeStamp().longValue());
+            int nowDays = AppUtils.millisToDays(AppUtils.currentTimeMillis().longValue());
             int daysLeft = endDays - nowDays;
 
             // For one day or less, the exact millisecond gap decides the text. With 30 hours
             // remaining, hoursLeft is 30, so the single-day text with daysLeft is still shown.
             if (daysLeft <= 1) {
-                long delta = probe == null ? 0 : (probe.getEnd() - AppUtils.getTimeStamp().longValue());
+                long delta = probe == null ? 0 : (probe.getEnd() - AppUtils.currentTimeMillis().longValue());
                 int hoursLeft = (int) (TimeUnit.MILLISECONDS.toHours(delta));
                 if (hoursLeft < 24) {
                     if (hoursLeft < 1) {

@@ -13,7 +13,7 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.OptionsTable;
 import com.zalrotra.app.objects.FillBlankOptionsState;
 
-import listener.FillBlankListener;
+import listeners.FillBlankListener;
 
 import java.util.HashMap;
 import java.util.List;

@@ -98,7 +98,7 @@ public final class CardUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          Context context = this.context;
          String title = this.cardTitle;
          CardUnitAdapter.CardHeaderViewHolder headerHolder = (CardUnitAdapter.CardHeaderViewHolder)holder;
-         binder.bindTitleAndImage(context, title, headerHolder.getTitleView(), this.card, this.userObject, this.links, headerHolder.getGifBanner(), headerHolder.getBanner());
+         binder.bindTitle(context, title, headerHolder.getTitleView(), this.card, this.userObject, this.links, headerHolder.getGifBanner(), headerHolder.getBanner());
       } else if (holder instanceof CardUnitAdapter.CardUnitViewHolder) {
          List<UnitsTable> list = this.units;
          if (list == null) {

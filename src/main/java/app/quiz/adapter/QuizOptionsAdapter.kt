@@ -15,8 +15,8 @@ import com.zalrotra.app.dbmodels.CardsTable
 import com.zalrotra.app.dbmodels.OptionsTable
 import com.zalrotra.app.objects.QuizLocal
 import com.zalrotra.app.objects.UserObject
-import listener.FillBlankListener
-import quantum.Learning.Unit.Template
+import listeners.FillBlankListener
+import quantum.`Learning$Unit`.Template
 
 /**
  * @param itemClickListener pass the options item click
@@ -87,9 +87,9 @@ class QuizOptionsAdapter(private var context: Context,
                 // A null cardsTable or any other template binds the title alone; only MCQImage
                 // also binds the banner views.
                 if(cardTable?.template == Template.MCQImage.name){
-                    UnitContentBinder.bindTitleAndImage(context, unitId, holder.titleView, cardTable, userObject, hints, holder.gifBannerView, holder.bannerView)
+                    UnitContentBinder.bindTitle(context, unitId, holder.titleView, cardTable, userObject, hints, holder.gifBannerView, holder.bannerView)
                 }else{
-                    UnitContentBinder.bindTitleAndImage(context, unitId, holder.titleView)
+                    UnitContentBinder.bindTitle(context, unitId, holder.titleView)
                 }
             }
             is OptionViewHolder -> {

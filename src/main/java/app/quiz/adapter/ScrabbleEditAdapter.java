@@ -12,7 +12,7 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.objects.FillBlankObject;
 import com.zalrotra.app.objects.QuizLocal;
 
-import listener.QuizSelectionListener;
+import listeners.QuizSelectionListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ScrabbleEditAdapter extends RecyclerView.Adapter<ScrabbleEdit
          }
       }
 
-      adapter.listener.onBlankSelected(position, state);
+      adapter.listener.onBlankStateChanged(position, state);
    }
 
    @Override

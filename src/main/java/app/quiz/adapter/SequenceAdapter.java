@@ -13,7 +13,7 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.OptionsTable;
 import com.zalrotra.app.objects.QuizLocal;
 
-import listener.FillBlankListener;
+import listeners.FillBlankListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class SequenceAdapter extends RecyclerView.Adapter<SequenceAdapter.
 
    // Reports the laid-out height of the row so the index column can match it.
    private static final void onButtonLaidOut(SequenceAdapter adapter, int position, SequenceAdapter.SequenceViewHolder holder) {
-      adapter.listener.onHeightMeasured(position, holder.getButton().getHeight());
+      adapter.listener.onLayoutChanged(position, holder.getButton().getHeight());
    }
 
    /**

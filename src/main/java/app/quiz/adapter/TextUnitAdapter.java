@@ -80,7 +80,7 @@ public final class TextUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       if (holder instanceof TextUnitAdapter.HeaderViewHolder) {
          // The header holder has only a title view, and the remaining binder arguments are passed
          // as null.
-         UnitContentBinder.INSTANCE.bindHeader(this.context, this.headerTitle, ((TextUnitAdapter.HeaderViewHolder)holder).getTitleView(), null, null, null, null, null);
+         UnitContentBinder.INSTANCE.bindTitle(this.context, this.headerTitle, ((TextUnitAdapter.HeaderViewHolder)holder).getTitleView(), null, null, null, null, null);
       } else if (holder instanceof TextUnitAdapter.UnitViewHolder) {
          List<UnitsTable> list = this.units;
          UnitsTable unit;

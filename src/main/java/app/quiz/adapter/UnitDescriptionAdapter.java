@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotra.app.R;
 
-import de.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import quantum.Learning$Unit;
 
-import wg.StringsKt;
+import kotlin.text.StringsKt;
 
-import app.content.AppUtils;
+import pb.AppUtils;
 
 /**
  * Shows one row per string in the given array. Styling comes from the unit template and the style
@@ -29,8 +29,8 @@ public final class UnitDescriptionAdapter extends RecyclerView.Adapter<UnitDescr
     private String style;
 
     public UnitDescriptionAdapter(Context context, Learning$Unit.Template unitType, String[] content, String style) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(content, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.context = context;
         this.unitType = unitType;
         this.lines = content;
@@ -39,15 +39,15 @@ public final class UnitDescriptionAdapter extends RecyclerView.Adapter<UnitDescr
 
     @Override
     public void onBindViewHolder(DescriptionHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null style always hides the bullet.
-        boolean showBullet = style != null && StringsKt.m(style, "bullets", true);
+        boolean showBullet = style != null && StringsKt.equals(style, "bullets", true);
         // 0 and 8 are View.VISIBLE and View.GONE.
         holder.getBulletView().setVisibility(showBullet ? 0 : 8);
         String[] arr = lines;
         // The result is written back into lines, which is the caller's array. The caller sees the
         // change, and later rebinds of this row start from the stored value.
-        arr[position] = StringsKt.u(arr[position], "\n", " ", false, 4, null);
+        arr[position] = StringsKt.replace(arr[position], "\n", " ", false);
         String text = AppUtils.trimToNull(lines[position]);
         holder.getDescriptionView().setText(AppUtils.fromHtmlCompat(text));
         // unitType is fixed after construction, so every row of one adapter gets the same
@@ -63,9 +63,9 @@ public final class UnitDescriptionAdapter extends RecyclerView.Adapter<UnitDescr
 
     @Override
     public DescriptionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_unit_description, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DescriptionHolder(view);
     }
 
@@ -81,12 +81,12 @@ public final class UnitDescriptionAdapter extends RecyclerView.Adapter<UnitDescr
 
         public DescriptionHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View bulletItem = view.findViewById(R.id.vBullet);
-            Intrinsics.d(bulletItem, "view.findViewById(R.id.vBullet)");
+            Intrinsics.checkNotNullExpressionValue(bulletItem, "view.findViewById(R.id.vBullet)");
             bulletView = bulletItem;
             View descriptionItem = view.findViewById(R.id.tvDescription);
-            Intrinsics.d(descriptionItem, "view.findViewById(R.id.tvDescription)");
+            Intrinsics.checkNotNullExpressionValue(descriptionItem, "view.findViewById(R.id.tvDescription)");
             descriptionView = (TextView) descriptionItem;
         }
 

@@ -13,7 +13,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.UnitsTable;
 
-import de.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             List<String> wordList,
             List<UnitsTable> units
     ) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(userObject, "userObject");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(userObject, "userObject");
         this.context = context;
         this.userObject = userObject;
         this.cardsTable = cardsTable;
@@ -81,12 +81,11 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Dispatch goes by holder class, not by view type, so it relies on onCreateViewHolder
         // pairing each type with its holder.
         if (holder instanceof TextHeaderHolder) {
-            UnitContentBinder.bindTitleWithDefaults(
-                    UnitContentBinder.INSTANCE,
+            UnitContentBinder.INSTANCE.bindTitle(
                     context,
                     headerTitle,
                     ((TextHeaderHolder) holder).getTitleView(),
@@ -94,12 +93,9 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     null,
                     null,
                     null,
-                    null,
-                    248,
-                    null
-            );
+                    null);
         } else if (holder instanceof ImageHeaderHolder) {
-            UnitContentBinder.INSTANCE.bindTitleAndImage(
+            UnitContentBinder.INSTANCE.bindTitle(
                     context,
                     null,
                     null,
@@ -116,35 +112,31 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (table == null) {
                 return;
             }
-            UnitContentBinder.bindUnitWithDefaults(
-                    UnitContentBinder.INSTANCE,
+            UnitContentBinder.INSTANCE.bindUnit(
                     context,
                     table,
                     ((UnitItemHolder) holder).getTitleView(),
                     ((UnitItemHolder) holder).getLinkView(),
                     ((UnitItemHolder) holder).getRecyclerView(),
-                    null,
-                    32,
-                    null
-            );
+                    null);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == textHeaderType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_text_only_unit, parent, false);
-            Intrinsics.d(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new TextHeaderHolder(view);
         } else if (viewType == imageHeaderType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_image_unit, parent, false);
-            Intrinsics.d(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new ImageHeaderHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_only_unit, parent, false);
-            Intrinsics.d(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             holder = new UnitItemHolder(view);
         }
         return holder;
@@ -162,15 +154,15 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public UnitItemHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View titleItem = view.findViewById(R.id.tvTitle);
-            Intrinsics.d(titleItem, "view.findViewById(R.id.tvTitle)");
+            Intrinsics.checkNotNullExpressionValue(titleItem, "view.findViewById(R.id.tvTitle)");
             titleView = (TextView) titleItem;
             View linkItem = view.findViewById(R.id.tvLink);
-            Intrinsics.d(linkItem, "view.findViewById(R.id.tvLink)");
+            Intrinsics.checkNotNullExpressionValue(linkItem, "view.findViewById(R.id.tvLink)");
             linkView = (TextView) linkItem;
             View listItem = view.findViewById(R.id.recyclerView);
-            Intrinsics.d(listItem, "view.findViewById(R.id.recyclerView)");
+            Intrinsics.checkNotNullExpressionValue(listItem, "view.findViewById(R.id.recyclerView)");
             recyclerView = (RecyclerView) listItem;
         }
 
@@ -195,9 +187,9 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public TextHeaderHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View titleItem = view.findViewById(R.id.tvTitle);
-            Intrinsics.d(titleItem, "view.findViewById(R.id.tvTitle)");
+            Intrinsics.checkNotNullExpressionValue(titleItem, "view.findViewById(R.id.tvTitle)");
             titleView = (TextView) titleItem;
         }
 
@@ -216,12 +208,12 @@ public final class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ImageHeaderHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View bannerItem = view.findViewById(R.id.ivBanner);
-            Intrinsics.d(bannerItem, "view.findViewById(R.id.ivBanner)");
+            Intrinsics.checkNotNullExpressionValue(bannerItem, "view.findViewById(R.id.ivBanner)");
             bannerImage = (SubsamplingScaleImageView) bannerItem;
             View gifItem = view.findViewById(R.id.ivGifBanner);
-            Intrinsics.d(gifItem, "view.findViewById(R.id.ivGifBanner)");
+            Intrinsics.checkNotNullExpressionValue(gifItem, "view.findViewById(R.id.ivGifBanner)");
             gifBanner = (ImageView) gifItem;
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.UnitsTable;
 
-import de.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,39 +26,35 @@ public final class UnitTextAdapter extends RecyclerView.Adapter<UnitTextAdapter.
     private List<UnitsTable> units;
 
     public UnitTextAdapter(Context context, List<UnitsTable> units) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.units = units;
     }
 
     @Override
     public void onBindViewHolder(UnitTextHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null list or a null entry skips binding for this row.
         UnitsTable table = units == null ? null : units.get(position);
         if (table == null) {
             return;
         }
-        UnitContentBinder.bindUnitWithDefaults(
-                UnitContentBinder.INSTANCE,
+        UnitContentBinder.INSTANCE.bindUnit(
                 context,
                 table,
                 holder.getTitleView(),
                 holder.getLinkView(),
                 holder.getRecyclerView(),
-                null,
-                32,
-                null
-        );
+                null);
     }
 
     @Override
     public UnitTextHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // This is the same layout UnitListAdapter uses for unit rows, so both adapters change with
         // it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_only_unit, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new UnitTextHolder(view);
     }
 
@@ -79,15 +75,15 @@ public final class UnitTextAdapter extends RecyclerView.Adapter<UnitTextAdapter.
 
         public UnitTextHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View titleItem = view.findViewById(R.id.tvTitle);
-            Intrinsics.d(titleItem, "view.findViewById(R.id.tvTitle)");
+            Intrinsics.checkNotNullExpressionValue(titleItem, "view.findViewById(R.id.tvTitle)");
             titleView = (TextView) titleItem;
             View linkItem = view.findViewById(R.id.tvLink);
-            Intrinsics.d(linkItem, "view.findViewById(R.id.tvLink)");
+            Intrinsics.checkNotNullExpressionValue(linkItem, "view.findViewById(R.id.tvLink)");
             linkView = (TextView) linkItem;
             View listItem = view.findViewById(R.id.recyclerView);
-            Intrinsics.d(listItem, "view.findViewById(R.id.recyclerView)");
+            Intrinsics.checkNotNullExpressionValue(listItem, "view.findViewById(R.id.recyclerView)");
             recyclerView = (RecyclerView) listItem;
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Vertical spacing only. Every item gets bottom spacing, and top spacing goes only where
- * parent.g0(view) returns 0. Left and right are forced to 0.
+ * parent.getChildLayoutPosition(view) returns 0. Left and right are forced to 0.
  */
 public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
@@ -21,7 +21,7 @@ public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.left = 0;
         outRect.right = 0;
         outRect.bottom = this.spacing;
-        if (parent.g0(view) == 0) {
+        if (parent.getChildLayoutPosition(view) == 0) {
             outRect.top = this.spacing;
         } else {
             outRect.top = 0;

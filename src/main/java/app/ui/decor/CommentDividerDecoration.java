@@ -20,7 +20,7 @@ public class CommentDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The divider spans the width inside the parent's left and right padding.
         int i = parent.getPaddingLeft();
         int j = parent.getWidth();

@@ -18,7 +18,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int i = parent.f0(view);
+        int i = parent.getChildAdapterPosition(view);
         int j = this.spanCount;
         // spanCount must be positive, since % by zero throws. With edges, spacing 30 and 3 columns
         // give left/right of 30/10, 20/20 and 10/30, so each column loses 40 px.

@@ -16,7 +16,7 @@ public class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The first item gets double left spacing and every item gets right spacing, so gaps
         // between items are one spacing.
-        if (parent.g0(view) == 0) {
+        if (parent.getChildLayoutPosition(view) == 0) {
             outRect.left = (this.spacing + this.spacing);
         } else {
             outRect.left = 0;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotra.app.R;
 
-import compat.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Plain divider decoration class to provide divider between profile items.
@@ -21,13 +21,13 @@ public class ProfileDividerDecoration
     private final int rightMargin;
 
     public ProfileDividerDecoration(Context context, int leftMargin, int rightMargin) {
-        this.divider = ResourceUtils.getDrawable(context.getResources(), R.drawable.profile_divider, null);
+        this.divider = ResourcesCompat.getDrawable(context.getResources(), R.drawable.profile_divider, null);
         this.leftMargin = leftMargin;
         this.rightMargin = rightMargin;
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // The divider is inset by padding plus margins. With width 1080, no padding and margins 48
         // and 16, it runs from 48 to 1064.
         int i = parent.getPaddingLeft() + this.leftMargin;

@@ -22,7 +22,7 @@ public class SearchDividerDecoration
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Spans the width inside the parent's padding. Every attached child, including the last,
         // gets a divider below its bottom margin, as tall as the drawable's intrinsic height.
         int i = parent.getPaddingLeft();

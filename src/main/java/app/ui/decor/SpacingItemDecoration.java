@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Every item gets bottom spacing, and only the item for which parent.g0(view) returns 0 gets top
+ * Every item gets bottom spacing, and only the item for which parent.getChildLayoutPosition(view) returns 0 gets top
  * spacing. Gaps between items are therefore one spacing, not two.
  */
 public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
@@ -26,7 +26,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.right = this.spacing;
         }
         outRect.bottom = this.spacing;
-        if (parent.g0(view) == 0) {
+        if (parent.getChildLayoutPosition(view) == 0) {
             outRect.top = this.spacing;
         } else {
             outRect.top = 0;

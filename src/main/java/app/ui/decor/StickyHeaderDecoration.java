@@ -68,15 +68,15 @@ public class StickyHeaderDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int i = parent.f0(view);
+        int i = parent.getChildAdapterPosition(view);
         if (this.callbacks.isHeader(i)) {
             outRect.top = this.headerTop;
         }
     }
 
     @Override
-    public void k(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        super.k(canvas, parent, state);
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(canvas, parent, state);
 
         // Inflated and measured once, on the first draw. Later size changes of the parent are not
         // applied to it.
@@ -91,7 +91,7 @@ public class StickyHeaderDecoration
         CharSequence previousHeader = "";
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            int j = parent.f0(child);
+            int j = parent.getChildAdapterPosition(child);
             CharSequence header = this.callbacks.getHeaderText(j);
             // The text is set before drawHeader because the same view is drawn again for each
             // child.

@@ -21,10 +21,10 @@ public class UniformSpacingDecoration
         outRect.left = this.spacing;
         outRect.right = this.spacing;
         outRect.bottom = this.spacing;
-        // Only the item where parent.g0(view) returns 0 gets top spacing. Other items rely on the
+        // Only the item where parent.getChildLayoutPosition(view) returns 0 gets top spacing. Other items rely on the
         // bottom spacing of the item above, so every gap is one spacing.
         int i;
-        if (parent.g0(view) == 0) {
+        if (parent.getChildLayoutPosition(view) == 0) {
             i = this.spacing;
         } else {
             i = 0;

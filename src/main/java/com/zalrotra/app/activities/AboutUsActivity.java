@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zalrotra.app.R;
-import common.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
-import databinding.AboutUsBinding;
+import app.databinding.AboutUsBinding;
 import com.zalrotra.app.objects.UserObject;
 
 import base.BaseActivity;

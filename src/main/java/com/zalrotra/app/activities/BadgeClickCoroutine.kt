@@ -3,7 +3,7 @@ package com.zalrotra.app.activities
 import android.content.Intent
 import com.zalrotra.app.R
 import app.content.BadgeManager
-import app.dialogs.InfoDialogFragment
+import app.dialogs.PopupDialogFragment
 import kotlin.jvm.internal.Ref
 
 internal fun ModuleActivity.BadgeClickCoroutine(
@@ -17,11 +17,11 @@ internal fun ModuleActivity.BadgeClickCoroutine(
         // While attempting, show the badge due date instead of opening the earn screen; program
         // fields may be null.
         if (attempting.element) {
-            val due = BadgeManager.formatDateAfterDays(program?.created, program?.badgeRuleDays)
-            val dialog = InfoDialogFragment.newInstance(
-                icon = R.drawable.ic_module_scheduled_not_completed,
-                title = resources.getString(R.string.module_attempt_title),
-                text = resources.getString(R.string.badge_expires, due)
+            val due = BadgeManager.Companion.formatDateAfterDays(program?.created, program?.badgeRuleDays)
+            val dialog = PopupDialogFragment.Companion.newInstance(
+                R.drawable.ic_module_scheduled_not_completed,
+                resources.getString(R.string.module_attempt_title),
+                resources.getString(R.string.badge_expires, due)
             )
             dialog.show(supportFragmentManager, dialog.tag)
         } else {

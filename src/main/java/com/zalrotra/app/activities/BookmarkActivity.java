@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotra.app.R;
 import app.adapters.BookmarkAdapter;
-import common.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import com.zalrotra.app.dbmodels.CardsTable;
 import com.zalrotra.app.objects.UserObject;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import base.BaseActivity;
 
-import quantum.Learning;
+import quantum.*;
 
 /**
  * bookmarkedCards and thumbnails are parallel lists. Every add or remove must hit the same index
@@ -80,13 +80,13 @@ public class BookmarkActivity extends BaseActivity implements OnItemClickListene
     ActivityResultLauncher<Intent> unitLauncher;
 
     /**
-     * Removes the selected card only on RESULT_OK, with a result intent carrying a data URI, and
-     * is_bookmark set to false. If the extra is missing, it defaults to true, so the card is kept.
+     * Removes the selected card only on RESULT_OK, with a result intent that has is_bookmark set
+     * to false. If the extra is missing, it defaults to true, so the card is kept.
      */
     private void onUnitResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             Intent intent = result.getData();
-            if (intent != null && intent.getData() != null) {
+            if (intent != null) {
                 boolean isBookmark = intent.getBooleanExtra("is_bookmark", true);
                 if (!isBookmark) {
                     if (adapter != null) {
@@ -94,8 +94,8 @@ public class BookmarkActivity extends BaseActivity implements OnItemClickListene
                         thumbnails.remove(selectedPosition);
                         adapter.refresh();
 
-                        // The empty view is shown when adapter.h() returns 0.
-                        if (adapter.h() == 0) {
+                        // The empty view is shown when the adapter has no rows left.
+                        if (adapter.getItemCount() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -148,18 +148,18 @@ public class BookmarkActivity extends BaseActivity implements OnItemClickListene
 
     private void setupRecyclerView() {
         // A null or empty list shows the empty view. The adapter is built once, and later calls go
-        // through adapter.m().
+        // through adapter.notifyDataSetChanged().
         if (bookmarkedCards != null && bookmarkedCards.size() != 0) {
             emptyView.setVisibility(View.GONE);
             if (adapter == null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.V2(RecyclerView.VERTICAL);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
-                adapter = new BookmarkAdapter(bookmarkedCards, thumbnails, this, getImageLoader());
+                adapter = new BookmarkAdapter(bookmarkedCards, thumbnails, this, FillBlankHelper.INSTANCE.getUser());
                 recyclerView.setAdapter(adapter);
-                recyclerView.h(new SearchDividerDecoration(this));
+                recyclerView.addItemDecoration(new SearchDividerDecoration(this));
             } else {
-                adapter.m();
+                adapter.notifyDataSetChanged();
             }
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class BookmarkActivity extends BaseActivity implements OnItemClickListene
                         thumbnails.remove(selectedPosition);
                         adapter.refresh();
 
-                        if (adapter.h() == 0) {
+                        if (adapter.getItemCount() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -216,7 +216,7 @@ public class BookmarkActivity extends BaseActivity implements OnItemClickListene
                     String[] thumbs = null;
                     // Video cards use the "video_section" marker. Other cards use their first
                     // image, if they have any.
-                    if (card.getTemplate() != null && card.getTemplate().equalsIgnoreCase(Learning.Unit.Template.Video.name())) {
+                    if (card.getTemplate() != null && card.getTemplate().equalsIgnoreCase(Learning$Unit.Template.Video.name())) {
                         thumbs = new String[]{"video_section"};
                     } else if (card.getImages() != null && !card.getImages().isEmpty()) {
                         thumbs = AppUtils.splitStrings(card.getImages());

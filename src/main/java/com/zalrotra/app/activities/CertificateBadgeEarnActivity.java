@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CertificateEarnAdapter;
-import animations.ViewAnimations;
+import animation.ViewAnimations;
 import com.zalrotra.app.R;
 import com.zalrotra.app.objects.SyncSplashObject;
 import com.zalrotra.app.objects.UserObject;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 
 import base.BaseActivity;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.BadgeManager;
 import app.content.FillBlankHelper;
 
@@ -56,7 +56,7 @@ public final class CertificateBadgeEarnActivity extends BaseActivity {
      */
     private final void applyNavBarColor() {
         int parseColor;
-        UserObject user = FillBlankHelper.Companion.getUser();
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
         UserObject.Theme theme = user == null ? null : user.theme;
 
         try {
@@ -103,7 +103,7 @@ public final class CertificateBadgeEarnActivity extends BaseActivity {
             // line. The array therefore needs at least one entry, or items[0] throws.
             items = getResources().getStringArray(R.array.badge_earn_array);
             Intrinsics.checkNotNullExpressionValue(items, "resources.getStringArray(R.array.badge_earn_array)");
-            String dateStr= BadgeManager.Companion.formatBadgeDate(badgeTimeStamp,badgeDays);
+            String dateStr= BadgeManager.Companion.formatDateAfterDays(badgeTimeStamp,badgeDays);
             items[0]=getResources().getString(R.string.read_all_modules_badge,dateStr);
         } else {
             items = getResources().getStringArray(R.array.certificate_earn_array);

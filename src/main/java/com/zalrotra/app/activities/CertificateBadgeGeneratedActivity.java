@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import base.BaseActivity;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 
 /**
@@ -57,7 +57,7 @@ public final class CertificateBadgeGeneratedActivity extends BaseActivity {
      */
     private final void applyNavBarColor() {
         int parseColor;
-        UserObject user = FillBlankHelper.Companion.getUser();
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
         UserObject.Theme theme = user == null ? null : user.theme;
 
         try {
@@ -89,7 +89,7 @@ public final class CertificateBadgeGeneratedActivity extends BaseActivity {
         setContentView(R.layout.activity_certificate_generated);
         bindViews();
         // A null user passes null as the name format argument.
-        UserObject user = FillBlankHelper.Companion.getUser();
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
         TextView textView = tvTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTvTitle");

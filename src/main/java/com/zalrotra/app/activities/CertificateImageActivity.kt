@@ -1,6 +1,5 @@
 package com.zalrotra.app.activities
 
-import a2.f_2
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -10,15 +9,16 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import b2.c_2
 import base.BaseActivity
-import c2.d_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.zalrotra.app.R
 import com.zalrotra.app.objects.UserObject
-import content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 
 class CertificateImageActivity : BaseActivity() {
@@ -64,7 +64,7 @@ class CertificateImageActivity : BaseActivity() {
     }
 
     fun applyTheme() {
-        userObject = FillBlankHelper.getUser()
+        userObject = FillBlankHelper.user
         // userObject is assigned before this return, so loadImage still gets the user when only
         // the theme is missing. The toolbar keeps its layout colors in that case.
         val theme = userObject?.theme ?: return
@@ -100,18 +100,18 @@ class CertificateImageActivity : BaseActivity() {
 
         val glideUrl = AppUtils.buildAuthenticatedRequest(imageUrl!!, userObject)
         Glide.with(this)
-            .i()
-            .S0(glideUrl)
-            .a(
-                f_2()
-                    .k()
-                    .f0(R.drawable.unit_default_placeholder),
+            .asBitmap()
+            .load(glideUrl)
+            .apply(
+                RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.unit_default_placeholder),
             )
-            .J0(
-                object : c_2<Bitmap>() {
-                    override fun b(
+            .into(
+                object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: d_2<in Bitmap>?,
+                        transition: Transition<in Bitmap>?,
                     ) {
                         // The progress layout is hidden before the bitmap is handed to the
                         // subsampling view.
@@ -119,17 +119,17 @@ class CertificateImageActivity : BaseActivity() {
                         certificateImage?.setImage(ImageSource.bitmap(resource))
                     }
 
-                    override fun l(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
 
-                    override fun g(errorDrawable: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         // The superclass call runs first; the progress layout is then hidden in
                         // this path too.
-                        super.g(errorDrawable)
+                        super.onLoadFailed(errorDrawable)
                         progressLayout?.visibility = View.GONE
                     }
 
-                    override fun j(placeholder: Drawable?) {
-                        super.j(placeholder)
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        super.onLoadStarted(placeholder)
                         progressLayout?.visibility = View.VISIBLE
                     }
                 },

@@ -15,8 +15,8 @@ import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.CertificateGrantTable
 import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.objects.UserObject
-import common.BaseActivity
-import content.AppUtils
+import base.BaseActivity
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.ui.decor.ProfileDividerDecoration
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class CertificatesBadgesListActivity : BaseActivity() {
     }
 
     private fun applyTheme() {
-        val userObject = FillBlankHelper.getUser()
+        val userObject = FillBlankHelper.user
         val theme: UserObject.Theme? = userObject?.theme
 
         // The nav bar color and the item color each get their own try, so a bad value in one does
@@ -101,7 +101,7 @@ class CertificatesBadgesListActivity : BaseActivity() {
 
         // The title is already set at this point. Without a user, the method returns with no
         // adapter, layout manager or divider attached.
-        val userObject = FillBlankHelper.getUser() ?: return
+        val userObject = FillBlankHelper.user ?: return
 
         val layoutManager = LinearLayoutManager(this)
         // This tells the RecyclerView that adapter content changes do not alter its own size, so

@@ -24,20 +24,20 @@ import com.zalrotra.app.objects.UserObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
+import base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
-import requests.ApiRequest;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import utils.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 
 /**
  * Shows a certificate or badge image in a zoomable view. With no image URL it shows an empty-state
  * message instead.
  */
-public final class CertificatesBadgesViewActivity extends CompatActivity {
+public final class CertificatesBadgesViewActivity extends BaseActivity {
 
     private Toolbar toolbar;
     private ImageView ivBack;
@@ -125,7 +125,7 @@ public final class CertificatesBadgesViewActivity extends CompatActivity {
      * navBarItemColor from being applied.
      */
     private final void applyThemeColors() {
-        UserObject user = FillBlankHelper.Companion.getUser();
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
         UserObject.Theme theme = user == null ? null : user.theme;
 
         int parseColor=0;
@@ -232,9 +232,9 @@ public final class CertificatesBadgesViewActivity extends CompatActivity {
             return;
         }
 
-        UserObject user = FillBlankHelper.Companion.getUser();
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
         // The request is built with the current user, who may be null, before Glide loads it.
-        ApiRequest apiRequest = AppUtils.buildAuthenticatedRequest(imageUrl, user);
+        GlideUrl apiRequest = AppUtils.buildAuthenticatedRequest(imageUrl, user);
 
         // SubsamplingScaleImageView is not an ImageView. The image is therefore decoded to a
         // Bitmap through a CustomTarget and then handed to it.

@@ -25,8 +25,8 @@ import base.BaseActivity;
 import app.adapters.ClearDataAdapter;
 
 import app.content.SecurePrefs;
-import utils.AppUtils;
-import utils.UserSession;
+import pb.AppUtils;
+import app.content.FillBlankHelper;
 
 /**
  * Activity to show the downloaded programs and clear their local data.
@@ -106,8 +106,8 @@ public class ClearDataActivity extends BaseActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            AppUtils.deleteProgramData(programId);
-            AppUtils.clearProgramDownload(programId);
+            AppUtils.deleteCourseDownloads(programId);
+            AppUtils.deleteProgramContent(programId);
             //set the current program download flag here
             if (programId != null)
                 ProgramTable.Companion.setProgramDownload(programId, 0);
@@ -138,7 +138,7 @@ public class ClearDataActivity extends BaseActivity {
      */
     private void applyTheme() {
 
-        user = UserSession.instance.getUser();
+        user = FillBlankHelper.instance.getUser();
         // With no theme, the toolbar keeps its layout defaults, including the title text.
         if (user == null || user.theme == null)
             return;
@@ -151,7 +151,7 @@ public class ClearDataActivity extends BaseActivity {
             if (user.theme.navBarColor != null) {
                 int navBarColor = Color.parseColor(user.theme.navBarColor);
                 toolbar.setBackgroundColor(navBarColor);
-                AppUtils.setStatusBarColor(this, navBarColor);
+                AppUtils.setStatusBarColor2(this, navBarColor);
             }
         } catch (Exception e) {
             // ignore invalid color
@@ -216,7 +216,7 @@ public class ClearDataActivity extends BaseActivity {
         // Kept in a field because the confirm callback reads it later; opening a newer dialog
         // overwrites it.
         this.programId = programId;
-        AppUtils.showConfirmDialog(
+        AppUtils.showTwoButtonDialog(
             this,
             getString(R.string.alert_clear_data),
             getString(R.string.ok_btn),

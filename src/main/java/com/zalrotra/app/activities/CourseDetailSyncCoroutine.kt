@@ -2,14 +2,14 @@ package com.zalrotra.app.activities
 
 import app.sync.CourseSync
 import app.content.SyncManager
-import quantum.Learning.CourseDetailResponse
+import quantum.`Learning$CourseDetailResponse`
 
 // Reports the course time, then waits until the course detail is written to the database.
 internal suspend fun syncCourseDetail(
     activity: ModuleActivity,
-    response: CourseDetailResponse
+    response: `Learning$CourseDetailResponse`
 ) {
-    SyncManager.sendCourseTime(
+    SyncManager.sendProgramEvent(
         activity.mProgramRefId,
         response.time
     )

@@ -8,6 +8,6 @@ class DataSyncToggleJob(
     private val activity: HomeActivity
 ) {
     fun run() {
-        activity.mDataSyncViewModel.setDataSyncEnabled(enabled)
+        activity.profileViewModel.setSyncing(enabled)
     }
 }

@@ -5,6 +5,6 @@ package com.zalrotra.app.activities
  */
 class FeedRefreshJob(private val activity: HomeActivity) {
     fun run() {
-        activity.refreshFeedsUi()
+        activity.loadFeeds()
     }
 }

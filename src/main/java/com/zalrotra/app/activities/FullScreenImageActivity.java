@@ -18,7 +18,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.zalrotra.app.R;
 
 import app.content.FillBlankHelper;
-import app.content.AppUtils;
+import pb.AppUtils;
 
 import base.BaseActivity;
 
@@ -60,7 +60,7 @@ public final class FullScreenImageActivity extends BaseActivity {
         }
         // The request URL is built together with FillBlankHelper's user object rather than from
         // the bare string.
-        GlideUrl authenticatedGlideUrl = AppUtils.getGlideUrl(imageUrl, FillBlankHelper.INSTANCE.getUserObject());
+        GlideUrl authenticatedGlideUrl = AppUtils.buildAuthenticatedRequest(imageUrl, FillBlankHelper.INSTANCE.getUser());
         Intrinsics.checkNotNullExpressionValue(authenticatedGlideUrl, "getGlideUrl(image, userObject)");
         this.mImageUrl = authenticatedGlideUrl;
         this.setupClickListeners();

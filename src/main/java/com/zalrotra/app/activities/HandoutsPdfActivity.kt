@@ -13,11 +13,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.github.barteksc.pdfviewer.PDFView
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import com.tom_roush.pdfbox.text.TextPosition
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.DownloadObjectTable
 
-import content.AppUtils
-import content.DownloadManager
+import pb.AppUtils
+import app.content.DownloadManager
 import app.content.FillBlankHelper
 
 import app.dialogs.SearchPdfFragment
@@ -32,7 +37,7 @@ import kotlinx.coroutines.launch
 
 class HandoutsPdfActivity : BaseActivity() {
 
-    private var document: uc.b_2? = null
+    private var document: PDDocument? = null
     private var textLines = ArrayList<String>()
 
     private lateinit var mIvBack: ImageView
@@ -62,7 +67,7 @@ class HandoutsPdfActivity : BaseActivity() {
     private fun openSearch(v: View) {
         val dialog = SearchPdfFragment.newInstance(textLines)
         dialog.setStyle(0, R.style.DialogFragmentTheme)
-        dialog.y2(supportFragmentManager,dialog.m0())
+        dialog.show(supportFragmentManager, dialog.tag)
     }
     private fun showSearchingMessage(v: View) {
         AppUtils.showToast(this, resources.getString(R.string.searching_msg))
@@ -106,7 +111,7 @@ class HandoutsPdfActivity : BaseActivity() {
 
     // Jump to the desired page
     fun goToPage(page: Int) {
-        mPdfView.F(page - 1) // PDFView pages are zero-indexed
+        mPdfView.jumpTo(page - 1) // PDFView pages are zero-indexed
     }
 
     override fun onBackPressed() {
@@ -125,6 +130,8 @@ class HandoutsPdfActivity : BaseActivity() {
         bindViews()
         setListeners()
         applyTheme()
+        // PdfBox-Android reads its fonts and glyph lists through this loader.
+        PDFBoxResourceLoader.init(applicationContext)
 
         GlobalScope.launch {
             val handoutLocalPath = AppUtils.getHhdCachePath(handoutsRefId, extension)
@@ -143,7 +150,7 @@ class HandoutsPdfActivity : BaseActivity() {
                     // If opening or extracting throws IOException, the Main update below never
                     // runs, so the progress bar stays visible and the search icon is not shown.
                     try {
-                        document = uc.b_2.e(handoutFile)
+                        document = PDDocument.load(handoutFile)
                         // get text
                         val txtPath = AppUtils.getHhdCachePath(handoutsRefId, ".txt")
                         txtPath?.let {
@@ -185,7 +192,7 @@ class HandoutsPdfActivity : BaseActivity() {
                             handoutsRefId,
                             "handouts_doc"
                         ).also { dObj ->
-                            DownloadManager.instance.downloadFile(dObj, false, user, null)
+                            DownloadManager.getInstance().downloadFile(dObj, false, user, null)
                         }
                     }
                 }
@@ -199,34 +206,34 @@ class HandoutsPdfActivity : BaseActivity() {
     }
 
     @Throws(IOException::class)
-    fun extractText(document: uc.b_2?): String? {
-        val stripper = object : id.c_2() {
-            // Counting starts at 0 and the n0 override increments before anything else, so the
+    fun extractText(document: PDDocument?): String? {
+        val stripper = object : PDFTextStripper() {
+            // Counting starts at 0 and the startPage override increments before anything else, so the
             // first page is numbered 1; lineNumber restarts at 1 on every page.
             private var pageNumber = 0
             private var lineNumber = 0
             private var needsHeader = true
 
-            override fun n0(page: uc.d_2) {
+            override fun startPage(page: PDPage) {
                 pageNumber++
                 lineNumber = 1
                 needsHeader = true
-                super.n0(page)
+                super.startPage(page)
             }
 
-            override fun q0() {
+            override fun writeLineSeparator() {
                 lineNumber++
                 needsHeader = true
-                super.q0()
+                super.writeLineSeparator()
             }
 
             // A header from R.string.pdf_page_line goes in front of the first text after each page
-            // or q0 reset. On the second page, after two q0 calls, it is formatted with page 2,
+            // or line separator. On the second page, after two line separators, it is formatted with page 2,
             // line 3.
-            override fun y0(text: String, textPositions: List<id.d_2>) {
+            override fun writeString(text: String, textPositions: List<TextPosition>) {
                 if (needsHeader) {
-                    x0(
-                        resources.getString(
+                    writeString(
+                        this@HandoutsPdfActivity.resources.getString(
                             R.string.pdf_page_line,
                             pageNumber,
                             lineNumber
@@ -234,10 +241,10 @@ class HandoutsPdfActivity : BaseActivity() {
                     )
                     needsHeader = false
                 }
-                super.y0(text, textPositions)
+                super.writeString(text, textPositions)
             }
         }
 
-        return stripper.Y(document)
+        return stripper.getText(document)
     }
 }

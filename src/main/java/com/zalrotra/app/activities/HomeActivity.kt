@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import api.ApiManager
+import api.APIManager as ApiManager
 import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -43,7 +43,7 @@ import com.zalrotra.app.dbmodels.UpdateTable
 import com.zalrotra.app.objects.H2SyncObject
 import com.zalrotra.app.objects.ProgramsType
 import com.zalrotra.app.objects.UserObject
-import course.CourseApi
+import app.sync.SyncManager as CourseApi
 import app.ui.decor.AvatarDrawable
 import app.feed.GroupFragment
 import app.feed.HomeFragment
@@ -51,23 +51,23 @@ import app.feed.HomeFragment2
 import app.feed.ProgramFragment
 import app.feed.PulseFragment
 import app.feed.TopicsFragment
-import events.H2Events
-import helpers.AppUtils
-import helpers.DownloadManager
+import events.`H2Events$User`
+import pb.AppUtils
+import app.content.DownloadManager
 import app.content.SecurePrefs
-import helpers.SyncManager
-import helpers.UserSession
+import app.content.SyncManager
+import app.content.FillBlankHelper as UserSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ActionCallback
+import app.callbacks.ActionCallback
 import listeners.BadgesListener
 import listeners.DownloadTracker
 import listeners.NotificationListener
 import listeners.ProgressListener
-import quantum.Probe.Survey
-import quantum.Probe.SurveyResponse
-import quantum.User.UserActivityData
+import quantum.`Probe$Survey` as Survey
+import quantum.`Probe$SurveyResponse` as SurveyResponse
+import quantum.`User$UserActivityData` as UserActivityData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -75,7 +75,7 @@ import viewmodels.DownloadViewModel
 import viewmodels.GroupViewModel
 import viewmodels.ProbeViewModel
 import viewmodels.PulseHomeViewModel
-import viewmodels.PulseViewModel
+import viewmodels.FeedViewModel
 import viewmodels.SurveyViewModel
 import viewmodels.SyncViewModel
 import viewmodels.UserObjectViewModel
@@ -99,14 +99,14 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
     // UI references
     private lateinit var toolbarLayout: ConstraintLayout
-    private lateinit var bottomNavigationView: BottomNavigationView
+    lateinit var bottomNavigationView: BottomNavigationView
     private lateinit var searchIcon: ImageView
     private lateinit var notificationIcon: ImageView
     private lateinit var profileImageView: ImageView
     private lateinit var progressLayout: RelativeLayout
     private lateinit var downloadLayout: RelativeLayout
     private lateinit var toolbarTitle: TextView
-    private lateinit var notificationBadge: View
+    lateinit var notificationBadge: View
 
     private lateinit var userObject: UserObject
 
@@ -115,10 +115,10 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     private lateinit var profileImageViewModel: UserViewModel
     private lateinit var probeViewModel: ProbeViewModel
     private lateinit var surveyViewModel: SurveyViewModel
-    private lateinit var pulseViewModel: PulseViewModel
+    private lateinit var pulseViewModel: FeedViewModel
     private lateinit var pulseHomeViewModel: PulseHomeViewModel
-    private lateinit var learnViewModel: GroupViewModel
-    private lateinit var profileViewModel: SyncViewModel
+    lateinit var learnViewModel: GroupViewModel
+    lateinit var profileViewModel: SyncViewModel
     private lateinit var progressViewModel: DownloadViewModel
 
     /**
@@ -127,7 +127,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
      */
     private var profileImageReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             profileImageViewModel.setProfilePic(user?.profilePic)
             loadProfileImage()
         }
@@ -138,18 +138,18 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         setContentView(R.layout.activity_home)
 
         // Written before the user check, so it is set even when onCreate returns early.
-        SecurePrefs.setBoolean("is_encrypt", true)
+        SecurePrefs.instance.putBoolean("is_encrypt", true)
 
         // Without a stored user, everything below is skipped, including view binding and receiver
         // registration.
-        val user = UserSession.getUser() ?: return
+        val user = UserSession.user ?: return
         userObject = user
 
         userObjectViewModel = ViewModelProvider(this).get(UserObjectViewModel::class.java)
         profileImageViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         probeViewModel = ViewModelProvider(this).get(ProbeViewModel::class.java)
         surveyViewModel = ViewModelProvider(this).get(SurveyViewModel::class.java)
-        pulseViewModel = ViewModelProvider(this).get(PulseViewModel::class.java)
+        pulseViewModel = ViewModelProvider(this).get(FeedViewModel::class.java)
         pulseHomeViewModel = ViewModelProvider(this).get(PulseHomeViewModel::class.java)
         learnViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
         profileViewModel = ViewModelProvider(this).get(SyncViewModel::class.java)
@@ -186,7 +186,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         toolbarLayout.visibility = View.GONE
         showFragment(homeFragment)
         // The current tab is saved with the user on every change, starting with HOME here.
-        userObject.currentTab = H2Events.User.Tab.HOME.name
+        userObject.currentTab = `H2Events$User`.Tab.HOME.name
         UserSession.saveUser(userObject)
 
         handleIntentTab(intent)
@@ -259,7 +259,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         // the progress bar is shown on Main if a sync is running.
         if (!userObject.isAllowCourseGroup) {
             GlobalScope.launch {
-                val isSyncRunning = SyncManager.isSyncRunning()
+                val isSyncRunning = !SyncManager.isSyncQueueEmpty()
                 GlobalScope.launch(Dispatchers.Main) {
                     if (isSyncRunning) {
                         showProgressLayout()
@@ -286,11 +286,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     }
 
     private fun loadProfileImage() {
-        val user = UserSession.getUser() ?: return
+        val user = UserSession.user ?: return
         val avatar = AvatarDrawable(user.userName, 50, true)
         // With no picture or an invalid URL, the generated avatar is shown and no download is
         // recorded.
-        if (user.profilePic.isNullOrEmpty() || !HTApplication.getInstance().urlValidator.isValidUrl(user.profilePic)) {
+        if (user.profilePic.isNullOrEmpty() || !HTApplication.getInstance().preferencesHelper.isImageUrl(user.profilePic)) {
             Glide.with(this)
                 .load(avatar)
                 .apply(RequestOptions().dontAnimate().circleCrop())
@@ -299,8 +299,8 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         }
 
         val profilePic = user.profilePic
-        val ext = AppUtils.getFileExtension(profilePic)
-        val filePath = AppUtils.getProfileImagePath(user.userRefId, ext)
+        val ext = AppUtils.getCacheFileExtension(profilePic)
+        val filePath = AppUtils.getHpfCachePath(user.userRefId, ext)
         val file = File(filePath)
 
         // A locally saved copy is preferred. Only when it is missing is the picture loaded from
@@ -324,7 +324,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     }
                 })
         } else {
-            val url = AppUtils.getGlideUrl(user.profilePic, user)
+            val url = AppUtils.buildAuthenticatedRequest(user.profilePic, user)
             Glide.with(this).asBitmap().load(url)
                 .apply(
                     RequestOptions()
@@ -342,7 +342,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     }
                 })
 
-            if (HTApplication.getInstance().urlValidator.isValidUrl(user.profilePic)) {
+            if (HTApplication.getInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                 // Reuses the record found for this user ref id and type, so repeated loads update
                 // one entry. The name and extension match the pair the cached file path is built
                 // from.
@@ -358,7 +358,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                 item.isDownloaded = false
                 item.extension = ext
                 item.save()
-                DownloadManager.getInstance().download(item, false, user, null)
+                DownloadManager.getInstance().downloadFile(item, false, user, null)
             }
         }
     }
@@ -393,18 +393,18 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         // previous tab. Reselecting the current tab falls through to false, so no fragment is
         // rebuilt. The tracked indexes are learn 0, engagement 1, pulse 2, notifications 3 and
         // topic 4; home is never tracked.
-        bottomNavigationView.setOnItemSelectedListener { item ->
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
                     if (bottomNavigationView.selectedItemId != R.id.navigation_home) {
                         refreshLearnState()
                         refreshDownloads(false)
                         syncUserActivity()
-                        userObject.currentTab = H2Events.User.Tab.HOME.name
+                        userObject.currentTab = `H2Events$User`.Tab.HOME.name
                         UserSession.saveUser(userObject)
                         showFragment(HomeFragment.newInstance())
                         toolbarLayout.visibility = View.GONE
-                        return@setOnItemSelectedListener true
+                        return@setOnNavigationItemSelectedListener true
                     }
                 }
 
@@ -419,11 +419,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                             fragment = ProgramFragment.newInstance(ProgramsType.DEFAULT)
                             refreshLearnState()
                         }
-                        userObject.currentTab = H2Events.User.Tab.LEARN.name
+                        userObject.currentTab = `H2Events$User`.Tab.LEARN.name
                         UserSession.saveUser(userObject)
                         showFragment(fragment)
                         toolbarLayout.visibility = View.GONE
-                        return@setOnItemSelectedListener true
+                        return@setOnNavigationItemSelectedListener true
                     }
                 }
 
@@ -431,11 +431,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     trackTab(1)
                     if (bottomNavigationView.selectedItemId != R.id.navigation_engagement) {
                         fetchProbeSurvey()
-                        userObject.currentTab = H2Events.User.Tab.PROBE.name
+                        userObject.currentTab = `H2Events$User`.Tab.PROBE.name
                         UserSession.saveUser(userObject)
-                        showFragment(HomeFragment2.newInstance())
+                        showFragment(HomeFragment2())
                         toolbarLayout.visibility = View.GONE
-                        return@setOnItemSelectedListener true
+                        return@setOnNavigationItemSelectedListener true
                     }
                 }
 
@@ -444,11 +444,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     if (bottomNavigationView.selectedItemId != R.id.navigation_topic) {
                         val topicsFragment = TopicsFragment.newInstance()
                         observeTopics()
-                        userObject.currentTab = H2Events.User.Tab.TOPIC.name
+                        userObject.currentTab = `H2Events$User`.Tab.TOPIC.name
                         UserSession.saveUser(userObject)
                         showFragment(topicsFragment)
                         toolbarLayout.visibility = View.GONE
-                        return@setOnItemSelectedListener true
+                        return@setOnNavigationItemSelectedListener true
                     }
                 }
 
@@ -456,10 +456,10 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     trackTab(2)
                     if (bottomNavigationView.selectedItemId != R.id.navigation_pulse) {
                         showFragment(PulseFragment.newInstance())
-                        userObject.currentTab = H2Events.User.Tab.PULSE.name
+                        userObject.currentTab = `H2Events$User`.Tab.PULSE.name
                         UserSession.saveUser(userObject)
                         toolbarLayout.visibility = View.GONE
-                        return@setOnItemSelectedListener true
+                        return@setOnNavigationItemSelectedListener true
                     }
                 }
             }
@@ -468,19 +468,19 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     }
 
     private fun observeCourseGroup() {
-        CourseApi.fetchCourseGroups(this, object : ActionCallback {
+        CourseApi.syncGroups(this, object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 refreshLearnState()
             }
 
-            override fun onFailure(data: Any?) {
+            override fun onError(data: Any?) {
                 refreshLearnState()
             }
         })
     }
 
     private fun fetchProbeSurvey() {
-        ApiManager.fetchSurveys(this, object : ActionCallback {
+        ApiManager.loadSurveyResponse(this, object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 val response = data as? SurveyResponse
                 // Null data gives an empty list. Data that is not a SurveyResponse gives null.
@@ -489,20 +489,21 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                 if (surveys != null && surveys.isNotEmpty()) {
                     // The user is reloaded before the surveys are fetched. With no stored user,
                     // neither the fetch nor setProbeViewModel runs.
-                    val user = UserSession.getUser() ?: return
+                    val user = UserSession.user ?: return
                     userObject = user
                     userObjectViewModel.setUserObject(userObject)
                     GlobalScope.launch {
-                        // Each survey is fetched on its own. Every successful fetch saves the
-                        // survey and republishes the probe list.
-                        surveys.forEach { fetchSurvey(it.surveyRefId) }
+                        // The surveys are stored and the probe list republished; then each survey
+                        // without stored polls is fetched on its own, and every successful fetch
+                        // saves its polls and republishes the probe list.
+                        ProbeSurveyJob(surveys, this@HomeActivity).run()
                     }
                 } else {
                     setProbeViewModel()
                 }
             }
 
-            override fun onFailure(data: Any?) {
+            override fun onError(data: Any?) {
                 setProbeViewModel()
             }
         })
@@ -514,11 +515,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                 toggleLearnState()
             }
 
-            override fun onFailure(data: Any?) {
+            override fun onError(data: Any?) {
                 toggleLearnState()
             }
         }
-        CourseApi.fetchPrograms(this, this, callback)
+        CourseApi.syncPrograms(this, this, callback)
     }
 
     /**
@@ -535,27 +536,25 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     }
 
     private fun observeTopics() {
-        ApiManager.fetchTopics(object : ActionCallback {
+        ApiManager.getTopicsApi(object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 setTopicsViewModel()
             }
 
-            override fun onFailure(data: Any?) {
+            override fun onError(data: Any?) {
                 setTopicsViewModel()
             }
         })
     }
 
-    private fun updateBadges() {
+    fun updateBadges() {
         GlobalScope.launch {
-            // A missing updates row falls back to a default UpdateTable. The badge shows only when
-            // a user exists and the count is above zero.
+            // A missing updates row falls back to a default UpdateTable.
             val t = UpdateTable.Companion.getUpdates()
             val safe = t ?: UpdateTable()
-            val user = UserSession.getUser()
+            val user = UserSession.user
             GlobalScope.launch(Dispatchers.Main) {
-                notificationBadge.visibility =
-                    if (user != null && safe.notificationCount > 0) View.VISIBLE else View.GONE
+                UpdateBadgesJob(safe, user, this@HomeActivity).run()
             }
         }
     }
@@ -592,7 +591,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
     private fun setProfileViewModel() {
         GlobalScope.launch(Dispatchers.Main) {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             if (user != null) {
                 userObjectViewModel.setUserObject(user)
             }
@@ -662,12 +661,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     }
 
     private fun syncUserActivity() {
-        val apiInterface = HTApplication.api
-        val fcmId = AppUtils.getFcmId()
+        val apiInterface = HTApplication.h2Service
         apiInterface.getUserActivity(
             "https://app.example",
             "android",
-            fcmId,
+            AppUtils.getAppVersion(),
             userObject.clientId,
             userObject.orgRefId,
             userObject.userRefId,
@@ -691,11 +689,11 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                         userObject.userViews = userViews
                     }
                     UserSession.saveUser(userObject)
-                    ApiManager.fetchUserProfile(this@HomeActivity, null)
+                    setProfileViewModel()
                     return
                 }
                 if (response.code() == 401) {
-                    HTApplication.getAuthManager().logout(this@HomeActivity)
+                    HTApplication.getInstance().logout(this@HomeActivity)
                     return
                 }
                 setProfileViewModel()
@@ -703,14 +701,14 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         })
     }
 
-    private fun fetchSurvey(surveyId: String) {
-        ApiManager.fetchSurvey(this, surveyId, object : ActionCallback {
+    fun fetchSurvey(surveyId: String) {
+        ApiManager.loadSurvey(this, surveyId, object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 val survey = data as? Survey
                 showSurvey(survey)
             }
 
-            override fun onFailure(data: Any?) {
+            override fun onError(data: Any?) {
             }
         })
     }
@@ -718,7 +716,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     private fun showSurvey(survey: Survey?) {
         GlobalScope.launch {
             if (survey != null) {
-                ProbeTable.Companion.saveSurvey(survey)
+                SavePollsJob(survey).run()
             }
             setProbeViewModel()
         }
@@ -734,7 +732,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
             if (theme.navBarColor != null) {
                 val color = Color.parseColor(theme.navBarColor)
                 toolbarLayout.setBackgroundColor(color)
-                AppUtils.setStatusBarColor(this, color)
+                AppUtils.setStatusBarColor2(this, color)
             }
         } catch (e: Exception) {
         }
@@ -749,7 +747,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         }
     }
 
-    private fun loadFeeds() {
+    fun loadFeeds() {
         val allFeeds = FeedTable.Companion.getAllFeeds()
         val feeds = allFeeds as? ArrayList<FeedTable>
         val unreadFeeds = FeedTable.Companion.getAllUnReadFeeds()
@@ -762,7 +760,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
      * Reads the database on the caller's thread and posts only the view model update to Main; it
      * is also called from background coroutines.
      */
-    private fun setProbeViewModel() {
+    fun setProbeViewModel() {
         val allProbes = ProbeTable.Companion.getAllProbe()
         val probes = allProbes as? ArrayList<ProbeTable>
         GlobalScope.launch(Dispatchers.Main) {
@@ -831,21 +829,14 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
     private fun trackTab(tab: Int) {
         GlobalScope.launch {
-            AppUtils.logTabClick(this@HomeActivity, tab)
+            TapBadgeJob(tab, this@HomeActivity).run()
         }
     }
 
     fun refreshDownloads(skipFetchLinks: Boolean) {
-        ApiManager.fetchDownloads(this, object : ActionCallback {
-            override fun onSuccess(data: Any?) {
-                // A successful fetch runs a database sync with no progress UI; a failure leaves
-                // state unchanged.
-                syncDb(false, false, false)
-            }
-
-            override fun onFailure(data: Any?) {
-            }
-        })
+        // Fetches the pulses newer than the newest stored one; PulseListCallback stores them and
+        // refreshes the feeds, and fetches again while full pages of 200 arrive.
+        ApiManager.loadPulseList(this, PulseListCallback(skipFetchLinks, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -873,14 +864,15 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         // Progress is shown only when startUI is set. The sync object is awaited on a background
         // coroutine before the database sync call.
         GlobalScope.launch {
-            val dbSync: H2SyncObject = SyncManager.getSyncObjectAsync().await()
-            ApiManager.syncDatabase(true, dbSync, object : ActionCallback {
+            val dbSync: H2SyncObject = SyncManager.getPostSyncEvents().await()
+            ApiManager.sendSyncEvent(true, dbSync, object : ActionCallback {
                 override fun onSuccess(data: Any?) {
                     loadFeeds()
                     updateBadges()
+                    SyncSuccessJob(this@HomeActivity).run()
                 }
 
-                override fun onFailure(data: Any?) {
+                override fun onError(data: Any?) {
                     hideProgress()
                 }
             })

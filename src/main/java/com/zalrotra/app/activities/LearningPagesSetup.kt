@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.OptionsTable
 import com.zalrotra.app.dbmodels.UnitsTable
-import quantum.Learning
+import quantum.*
 
 //Setup ViewPager for learning content
 fun setUpLearningPages(
@@ -37,60 +37,60 @@ fun setUpLearningPages(
         optionsMap
     )
     // The listener reads this adapter's itemCount to detect the trailing pages.
-    activity.mViewPager.adapter = adapter
+    activity.viewPager.adapter = adapter
 
     //Register the PageChangeListener
-    activity.mViewPager.registerOnPageChangeCallback(PageChangeListener(activity, adapter))
+    activity.viewPager.registerOnPageChangeCallback(PageChangeListener(activity, adapter))
 
 
     //If content is rendered from the bookmark screen (Bookmark feature), hide paging controls
     if (activity.intent.getBooleanExtra("is_bookmark", false)) {
         // Bookmark mode hides the paging controls but keeps the bookmark icon. Search mode below
         // also hides the icon.
-        activity.mTvCurrentPage.visibility = View.INVISIBLE
-        activity.mTvTotalPage.visibility = View.INVISIBLE
-        activity.mPbUnit.visibility = View.GONE
-        activity.mBtnBack.visibility = View.GONE
-        activity.mBtnNext.visibility = View.GONE
-    } else if (activity.isSearchMode) {
-        activity.mTvCurrentPage.visibility = View.INVISIBLE
-        activity.mTvTotalPage.visibility = View.INVISIBLE
-        activity.mPbUnit.visibility = View.GONE
-        activity.mBtnBack.visibility = View.GONE
-        activity.mBtnNext.visibility = View.GONE
-        activity.mIvBookmark.visibility = View.INVISIBLE
+        activity.currentPageText.visibility = View.INVISIBLE
+        activity.totalPageText.visibility = View.INVISIBLE
+        activity.unitProgress.visibility = View.GONE
+        activity.backButton.visibility = View.GONE
+        activity.nextButton.visibility = View.GONE
+    } else if (activity.isSearch) {
+        activity.currentPageText.visibility = View.INVISIBLE
+        activity.totalPageText.visibility = View.INVISIBLE
+        activity.unitProgress.visibility = View.GONE
+        activity.backButton.visibility = View.GONE
+        activity.nextButton.visibility = View.GONE
+        activity.bookmarkIcon.visibility = View.INVISIBLE
     } else {
         //Set visibility of UI for interactive video content behaviour
-        if (activity.module != null && activity.module?.behaviour.equals(Learning.Content.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
-            activity.callHideAudioPanel()
+        if (activity.module != null && activity.module?.behaviour.equals(`Learning$Content`.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
+            activity.expandViewPager()
             // Interactive video keeps the screen on, leaves fullscreen through callExitFullscreen
             // and locks the orientation to landscape.
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            activity.callExitFullscreen()
+            activity.exitFullscreen()
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         } else {
             //Set visibility of UI for learning content behaviour
-            if (!activity.isSearchMode && !activity.cardsList.isNullOrEmpty()) {
+            if (!activity.isSearch && !activity.cardsList.isNullOrEmpty()) {
                 //Set current and total pages text and progress
-                activity.callUpdatePageState(0)
+                activity.updatePageState(0)
                 // The progress max equals the page count, so 12 cards give a max of 12 and a total
                 // of 12.
-                activity.mPbUnit.max = activity.cardsList.size
-                activity.mTvTotalPage.text = activity.resources.getString(R.string.unit_total_page_number, activity.cardsList.size)
+                activity.unitProgress.max = activity.cardsList.size
+                activity.totalPageText.text = activity.resources.getString(R.string.unit_total_page_number, activity.cardsList.size)
             } else {
                 // With no cards, the page counters and navigation are hidden.
-                activity.mTvCurrentPage.visibility = View.INVISIBLE
-                activity.mTvTotalPage.visibility = View.INVISIBLE
-                activity.mPbUnit.visibility = View.INVISIBLE
-                activity.mBtnBack.visibility = View.GONE
-                activity.mBtnNext.visibility = View.GONE
+                activity.currentPageText.visibility = View.INVISIBLE
+                activity.totalPageText.visibility = View.INVISIBLE
+                activity.unitProgress.visibility = View.INVISIBLE
+                activity.backButton.visibility = View.GONE
+                activity.nextButton.visibility = View.GONE
             }
         }
     }
     // This also runs in bookmark and search mode. A null module never equals InteractiveVideo
     // here, so it still gets the audio and bookmark refresh.
-    if (!activity.module?.behaviour.equals(Learning.Content.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
-        activity.callUpdateAudioLayout()
-        activity.callUpdateBookmarkIcon()
+    if (!activity.module?.behaviour.equals(`Learning$Content`.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
+        activity.updateAudioLayout()
+        activity.updateBookmarkIconState()
     }
 }

@@ -22,20 +22,20 @@ import com.zalrotra.app.dbmodels.NotificationTable
 import com.zalrotra.app.dbmodels.ProbeTable
 import com.zalrotra.app.dbmodels.ProgramTable
 import app.adapters.NotificationAdapter
-import content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.content.ViewAnimator
-import dialogs.DialogHelper
+import app.dialog.EngagementErrorDialog
 import app.sync.NotificationSync
 import app.ui.decor.SpacingItemDecoration
-import api.ApiManager
-import callbacks.ActionCallback
-import callbacks.NotificationClickListener
+import api.APIManager
+import app.callbacks.ActionCallback
+import app.callbacks.NotificationClickListener
 import base.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.Comm
+import quantum.*
 
 /**
  * Opens the notification list; the stored rows are shown first, then newer ones are fetched page
@@ -76,19 +76,19 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
 
     // Initialize views from XML resources
     private fun bindViews() {
-        mIvBack = findViewById(R.id.ivBack)
-        mToolbar = findViewById(R.id.toolbar)
-        mVToolbarDummy = findViewById(R.id.vToolbarDummy)
-        mIvShape1 = findViewById(R.id.ivShape1)
-        mIvShape2 = findViewById(R.id.ivShape2)
-        mCollapsingToolbar = findViewById(R.id.collapsingToolbar)
-        mSpace = findViewById(R.id.space)
-        mBtnAll = findViewById(R.id.btnAll)
-        mBtnLearn = findViewById(R.id.btnLearn)
-        mBtnSurvey = findViewById(R.id.btnSurvey)
-        mBtnOthers = findViewById(R.id.btnOthers)
-        mLayoutTypes = findViewById(R.id.layoutTypes)
-        mRecyclerView = findViewById(R.id.recyclerView)
+        mIvBack = findViewById<ImageView>(R.id.ivBack)
+        mToolbar = findViewById<Toolbar>(R.id.toolbar)
+        mVToolbarDummy = findViewById<View>(R.id.vToolbarDummy)
+        mIvShape1 = findViewById<ImageView>(R.id.ivShape1)
+        mIvShape2 = findViewById<ImageView>(R.id.ivShape2)
+        mCollapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbar)
+        mSpace = findViewById<View>(R.id.space)
+        mBtnAll = findViewById<TextView>(R.id.btnAll)
+        mBtnLearn = findViewById<TextView>(R.id.btnLearn)
+        mBtnSurvey = findViewById<TextView>(R.id.btnSurvey)
+        mBtnOthers = findViewById<TextView>(R.id.btnOthers)
+        mLayoutTypes = findViewById<ConstraintLayout>(R.id.layoutTypes)
+        mRecyclerView = findViewById<RecyclerView>(R.id.recyclerView)
     }
 
     // Setup listeners for UI elements
@@ -133,16 +133,16 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
         // The newest stored creation time is the cursor; 0 on an empty table asks for everything.
         val time = NotificationTable.Companion.getLatestNotification()?.created ?: 0L
 
-        ApiManager.loadNotification(this, time, object : ActionCallback {
+        APIManager.loadNotification(this, time, object : ActionCallback {
             override fun onSuccess(result: Any?) {
                 dataLoaded = true
                 // Any result that is not a NotifResponse is dropped without syncing.
-                val response = (result as? Comm.NotifResponse) ?: return
+                val response = (result as? `Comm$NotifResponse`) ?: return
 
                 // Sync and DB reads run off the main thread; only the list update is posted back
                 // to Main inside loadNotificationData.
                 GlobalScope.launch {
-                    NotificationSync.syncNotifications(response)
+                    NotificationSync.INSTANCE.syncNotifications(response)
                     loadNotificationData()
 
                     // Fetch next page
@@ -158,7 +158,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
                 }
             }
 
-            override fun onFailure(result: Any?) {
+            override fun onError(result: Any?) {
                 dataLoaded = true
             }
         })
@@ -438,7 +438,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
     }
 
     private fun showSelectionError(tab: String?) {
-        val dialog = DialogHelper.newInstance()
+        val dialog = EngagementErrorDialog.COMPANION.newInstance()
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
@@ -475,7 +475,7 @@ class NotificationActivity : BaseActivity(), NotificationClickListener {
                     // A probe that is missing, completed or past its end time shows the error and
                     // stays on this screen.
                     if (probe == null || probe.completed ||
-                        probe.end <= AppUtils.getTimeStamp().toLong()
+                        probe.end <= AppUtils.currentTimeMillis().toLong()
                     ) {
                         showSelectionError(tab)
                         return

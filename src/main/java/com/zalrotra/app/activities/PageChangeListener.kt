@@ -3,7 +3,7 @@ package com.zalrotra.app.activities
 import app.adapters.LearningPagerAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.zalrotra.app.utils.LayoutDirection
-import quantum.Learning
+import quantum.*
 import app.content.CountdownTimer
 
 class PageChangeListener(private val activity: UnitActivity, private val adapter: LearningPagerAdapter) : ViewPager2.OnPageChangeCallback() {
@@ -30,28 +30,28 @@ class PageChangeListener(private val activity: UnitActivity, private val adapter
         activity.currentIndex = position
 
         // If the content is interactive video, hide the audio panel
-        if (activity.module?.behaviour.equals(Learning.Content.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
-            activity.callHideAudioPanel()
+        if (activity.module?.behaviour.equals(`Learning$Content`.Behaviour.InteractiveVideo.name, ignoreCase = true)) {
+            activity.expandViewPager()
             return
         }
 
         // Bookmark and search views skip the last-page check and always refresh page state.
-        if (activity.intent.getBooleanExtra("is_bookmark", false) || activity.isSearchMode) {
-            activity.callUpdatePageState(position)
-            activity.callUpdateAudioLayout()
-            activity.callUpdateBookmarkIcon()
+        if (activity.intent.getBooleanExtra("is_bookmark", false) || activity.isSearch) {
+            activity.updatePageState(position)
+            activity.updateAudioLayout()
+            activity.updateBookmarkIconState()
             return
         }
 
         // On the last page (or the second last of an evaluation module), hide the audio panel
         if (position == adapter.itemCount - 1 || (activity.module?.is_evaluation == true && position == adapter.itemCount - 2)) {
-            activity.callHideAudioPanel()
+            activity.expandViewPager()
             return
         }
 
         // Update UI for normal pages
-        activity.callUpdatePageState(position)
-        activity.callUpdateAudioLayout()
-        activity.callUpdateBookmarkIcon()
+        activity.updatePageState(position)
+        activity.updateAudioLayout()
+        activity.updateBookmarkIconState()
     }
 }

@@ -23,9 +23,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.zalrotra.app.R;
-import com.zalrotra.app.base.BaseActivity;
-import com.zalrotra.app.content.AppUtils;
-import com.zalrotra.app.content.FileUtils;
+import base.BaseActivity;
+import pb.AppUtils;
+import utils.FileUtils;
 import app.content.FillBlankHelper;
 import com.zalrotra.app.objects.FeedObject;
 import com.zalrotra.app.objects.PulsePost;
@@ -315,7 +315,7 @@ public final class PostActivity extends BaseActivity {
      */
     private static final void invoke(PostActivity this$0, Uri uri) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.filePath = FileUtils.getFilePath(this$0, uri);
+        this$0.filePath = FileUtils.INSTANCE.getPathFromUri(this$0, uri);
         int visibility;
         TextView fileNameView;
         if (this$0.filePath == null) {

@@ -1,7 +1,5 @@
 package com.zalrotra.app.activities;
 
-import a2.f_2;
-
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
@@ -25,10 +23,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.DiscussFileUploadAdapter;
-import utils.AppUtils;
+import pb.AppUtils;
 import utils.FileUtils;
 import app.content.ProgressFileBody;
-import utils.UserSession;
+import app.content.FillBlankHelper;
 import app.ui.decor.AvatarDrawable;
 
 import com.bumptech.glide.Glide;
@@ -42,20 +40,37 @@ import com.zalrotra.app.objects.UserObject;
 
 import listeners.ChangeTypeListener;
 
-import hh.d0_2;
-import hh.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import o1.g_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import api.APIManager;
+import app.callbacks.ActionCallback;
+
+import quantum.PulseOuterClass$CreatePulseRequest;
+import quantum.PulseOuterClass$Pulse;
+import quantum.PulseOuterClass$PulseContent;
+import quantum.PulseType;
 
 import base.BaseActivity;
 
-import pk.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeListener {
     private Toolbar toolbar;
@@ -82,10 +97,10 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
      * compares its size with uploads to tell whether every file has finished.
      */
     private final List<String> uploadUrls = new ArrayList<>();
-    private final List<pk.b_2<FileUploadQuantumObject>> pendingCalls = new ArrayList<>();
+    private final List<Call<FileUploadQuantumObject>> pendingCalls = new ArrayList<>();
 
     // File picker launcher
-    ActivityResultLauncher<String> filePickerLauncher = G0(new MediaPickerContract(), new ActivityResultCallback<Uri>() {
+    ActivityResultLauncher<String> filePickerLauncher = registerForActivityResult(new MediaPickerContract(), new ActivityResultCallback<Uri>() {
         @Override
         public void onActivityResult(Uri result) {
             if (result != null) {
@@ -170,15 +185,15 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
      */
     private void cancelUploadsAndFinish() {
         if (pendingCalls != null && pendingCalls.size() != 0) {
-            for (pk.b_2<FileUploadQuantumObject> call : pendingCalls) {
-                if (!call.d()) call.cancel();
+            for (Call<FileUploadQuantumObject> call : pendingCalls) {
+                if (!call.isCanceled()) call.cancel();
             }
         }
         finish();
     }
 
     private void applyTheme() {
-        currentUser = UserSession.INSTANCE.getCurrentUser();
+        currentUser = FillBlankHelper.INSTANCE.getUser();
         if (currentUser != null && currentUser.theme != null) {
             UserObject.Theme theme = currentUser.theme;
 
@@ -204,7 +219,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
 
     @TargetApi(Build.VERSION_CODES.M)
             private void requestStoragePermission() {
-                if (androidx.core.content.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE")
                         != PackageManager.PERMISSION_GRANTED) {
                     // Request code 2 must match the check in onRequestPermissionsResult.
                     requestPermissions(new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 2);
@@ -221,20 +236,20 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
         String imageUrl = currentUser.profilePic;
         // When profilePic is null or empty, Glide gets a null model instead of an authenticated
         // request.
-        g_2 glideUrl = (imageUrl != null && !imageUrl.isEmpty()) ? AppUtils.buildAuthenticatedRequest(currentUser.profilePic, currentUser) : null;
-        f_2 options = ((f_2) new f_2().j(j_2.c).g0(avatarDrawable).k()).g();
+        GlideUrl glideUrl = (imageUrl != null && !imageUrl.isEmpty()) ? AppUtils.buildAuthenticatedRequest(currentUser.profilePic, currentUser) : null;
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatarDrawable).centerCrop().dontAnimate();
 
 
         Glide
                 .with(this)
-                .i()
-                .S0(glideUrl)
-                .a(options)
-                .J0(new b2.b_2(userAvatar) {
+                .asBitmap()
+                .load(glideUrl)
+                .apply(options)
+                .into(new BitmapImageViewTarget(userAvatar) {
                     @Override
-                    protected void s(Bitmap resource) {
-                        b0.c_2 drawable = b0.d_2.a(getResources(), resource);
-                        drawable.e(true);
+                    protected void setResource(Bitmap resource) {
+                        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(), resource);
+                        drawable.setCircular(true);
                         userAvatar.setImageDrawable(drawable);
                     }
                 });
@@ -243,7 +258,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
             userNameText.setText(AppUtils.fromHtmlCompat(getResources().getString(R.string.pulse_post_comment, currentUser.userName)));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.V2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new DiscussFileUploadAdapter(uploads, this);
@@ -251,12 +266,12 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
         recyclerView.setNestedScrollingEnabled(false);
     }
 
-    public static class MediaPickerContract extends c.b_2 {
+    public static class MediaPickerContract extends ActivityResultContracts.GetContent {
         @Override
-        public Intent a(Context context, String chosenMime) {
+        public Intent createIntent(Context context, String chosenMime) {
             String[] allowedTypes = {"image/*", "video/*"};
 
-            super.a(context, chosenMime);
+            super.createIntent(context, chosenMime);
 
             return new Intent(Intent.ACTION_GET_CONTENT)
                     .addCategory(Intent.CATEGORY_OPENABLE)
@@ -333,6 +348,44 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
 
             post.setContent(content);
         }
+
+        APIManager.INSTANCE.createPulse(this, toCreatePulseRequest(post), new ActionCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                progressLayout.setVisibility(View.GONE);
+                setResult(RESULT_OK);
+                finish();
+            }
+
+            @Override
+            public void onError(Object error) {
+                progressLayout.setVisibility(View.GONE);
+                int message = AppUtils.isNetworkAvailable(PostPulseFeedActivity.this) ? R.string.err_server_down : R.string.err_internet_connection;
+                AppUtils.showMessageDialog(PostPulseFeedActivity.this, getResources().getString(message));
+            }
+        });
+    }
+
+    /**
+     * The request that createPulse sends for a post: its type, title and text, and the attachment
+     * URL under its kind.
+     */
+    private static PulseOuterClass$CreatePulseRequest toCreatePulseRequest(PulsePost post) {
+        PulseOuterClass$Pulse.Builder pulse = PulseOuterClass$Pulse.newBuilder();
+        pulse.setType("poll".equalsIgnoreCase(post.getFeedType()) ? PulseType.POLL : PulseType.POST);
+        if (post.getTitle() != null) pulse.setTitle(post.getTitle());
+        if (post.getText() != null) pulse.setText(post.getText());
+        if (post.getParent() != null) pulse.setParent(post.getParent());
+        FeedObject.Content content = post.getContent();
+        if (content != null) {
+            PulseOuterClass$PulseContent.Builder attachment = PulseOuterClass$PulseContent.newBuilder();
+            if (content.image != null) attachment.setImage(content.image);
+            if (content.video != null) attachment.setVideo(content.video);
+            if (content.gif != null) attachment.setGif(content.gif);
+            if (content.link != null) attachment.setLink(content.link);
+            pulse.setContent(attachment.build());
+        }
+        return PulseOuterClass$CreatePulseRequest.newBuilder().setPulse(pulse.build()).build();
     }
 
     private void uploadFile(DiscussFileUpload uploadFile, int position) {
@@ -345,7 +398,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
                 // Progress is stored on the item first. A row with no bound holder still keeps the
                 // value for its next bind.
                 if (position <= adapter.getItemCount()) {
-                    DiscussFileUploadAdapter.UploadViewHolder holder = (DiscussFileUploadAdapter.UploadViewHolder) recyclerView.Z(position);
+                    DiscussFileUploadAdapter.UploadViewHolder holder = (DiscussFileUploadAdapter.UploadViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
                     if (holder != null) holder.uploadBar.setProgress(percent);
                 }
             }
@@ -355,16 +408,16 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
 
         // Metadata goes as plain-text multipart fields. For example, a 2048-byte file sends
         // fileSize "2048".
-        d0_2 fileName = d0_2.c(y_2.g("text/plain"), uploadFile.file.getName());
-        d0_2 fileSize = d0_2.c(y_2.g("text/plain"), String.valueOf(uploadFile.file.length()));
-        d0_2 fileType = d0_2.c(y_2.g("text/plain"), mimeType);
-        d0_2 fileSource = d0_2.c(y_2.g("text/plain"), "feed");
-        d0_2 isProfile = d0_2.c(y_2.g("text/plain"), "false");
+        RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), uploadFile.file.getName());
+        RequestBody fileSize = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(uploadFile.file.length()));
+        RequestBody fileType = RequestBody.create(MediaType.parse("text/plain"), mimeType);
+        RequestBody fileSource = RequestBody.create(MediaType.parse("text/plain"), "feed");
+        RequestBody isProfile = RequestBody.create(MediaType.parse("text/plain"), "false");
 
-        UserObject user = UserSession.INSTANCE.getCurrentUser();
-        hh.z_2.c_2 uploadFilePart = hh.z_2.c_2.b("file", uploadFile.file.getName(), fileBody);
+        UserObject user = FillBlankHelper.INSTANCE.getUser();
+        MultipartBody.Part uploadFilePart = MultipartBody.Part.createFormData("file", uploadFile.file.getName(), fileBody);
 
-        pk.b_2<FileUploadQuantumObject> request = HTApplication.retinaService.uploadQuantumFile(
+        Call<FileUploadQuantumObject> request = HTApplication.retinaService.uploadFile(
                 uploadFilePart, fileName, fileSize, fileType,
                 fileSource, isProfile,
                 user.clientId, user.accessToken,
@@ -372,11 +425,11 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
                 "android", "https://android.client.example"
         );
 
-        request.T(new pk.d_2<FileUploadQuantumObject>() {
+        request.enqueue(new Callback<FileUploadQuantumObject>() {
             @Override
-            public void b(pk.b_2<FileUploadQuantumObject> call, t_2<FileUploadQuantumObject> response) {
+            public void onResponse(Call<FileUploadQuantumObject> call, Response<FileUploadQuantumObject> response) {
                 try {
-                    FileUploadQuantumObject result = response.a();
+                    FileUploadQuantumObject result = response.body();
                     if (result != null && result.url != null && result.url.length() != 0) {
                         uploadFile.uploadUrl = result.url;
                         // Adding the URL here is what later lets validateAndPublish pass.
@@ -398,14 +451,14 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
             }
 
             @Override
-            public void a(pk.b_2<FileUploadQuantumObject> call, Throwable t) {
+            public void onFailure(Call<FileUploadQuantumObject> call, Throwable t) {
                 uploadFile.uploadProgress = 0;
                 uploadFile.isRetry = true;
                 adapter.notifyDataSetChanged();
 
-                if (!call.d() && !AppUtils.isNetworkAvailable(PostPulseFeedActivity.this)) {
+                if (!call.isCanceled() && !AppUtils.isNetworkAvailable(PostPulseFeedActivity.this)) {
                     AppUtils.showMessageDialog(PostPulseFeedActivity.this, getResources().getString(R.string.err_internet_connection));
-                } else if (!call.d()) {
+                } else if (!call.isCanceled()) {
                     AppUtils.showMessageDialog(PostPulseFeedActivity.this, getResources().getString(R.string.err_server_down));
                 }
             }
@@ -444,7 +497,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
         // in both lists.
         pendingCalls.remove(position);
         uploads.remove(position);
-        adapter.p(position);
+        adapter.notifyItemRemoved(position);
         // Removing the last item shows the picker area again.
         updateUploadLayoutVisibility();
     }

@@ -8,12 +8,12 @@ import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import api.ApiManager
+import api.APIManager
 import app.adapters.PollPagerAdapter
-import app.base.BaseActivity
+import base.BaseActivity
 import app.callbacks.ActionCallback
 import app.callbacks.PollAnswerListener
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.content.SyncManager
 import app.content.ViewAnimator
@@ -25,11 +25,11 @@ import com.zalrotra.app.dbmodels.ProbeTable
 import com.zalrotra.app.objects.H2SyncObject
 import com.zalrotra.app.objects.ProbePollsValueSelectObject
 import com.zalrotra.app.objects.UserObject
-import events.H2Events
+import events.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.Probe
+import quantum.*
 
 class ProbeActivity : BaseActivity(), PollAnswerListener {
 
@@ -49,7 +49,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
         super.onCreate(savedInstanceState)
         binding = ProbeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        user = FillBlankHelper.getUser()
+        user = FillBlankHelper.user
 
         val probeRefidFromIntent = intent.getStringExtra("refid")
 
@@ -158,7 +158,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
      * startTimestamp is 0.
      */
     private fun getElapsedSeconds() : Int {
-        val endTimestamp = AppUtils.getTimeStamp().toInt()
+        val endTimestamp = AppUtils.currentTimeMillis().toInt()
         return endTimestamp-startTimestamp
     }
 
@@ -215,9 +215,9 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
 
     private fun fetchSurvey(){
         surveyRequested = true
-        ApiManager.loadSurvey(this, probeRefId, object: ActionCallback {
+        APIManager.loadSurvey(this, probeRefId, object: ActionCallback {
             override fun onSuccess(data: Any?) {
-                val survey: Probe.Survey? = data as? Probe.Survey
+                val survey: `Probe$Survey`? = data as? `Probe$Survey`
                 savePolls(survey)
             }
 
@@ -230,7 +230,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
 
     }
 
-    private fun savePolls(survey: Probe.Survey?){
+    private fun savePolls(survey: `Probe$Survey`?){
         GlobalScope.launch {
             PollsData.savePolls(survey)
             loadPolls()
@@ -246,25 +246,25 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
     }
     private fun saveUserPolls() {
         GlobalScope.launch {
-            val surveyEventBuilder = H2Events.SurveyEvent.newBuilder()
-            surveyEventBuilder.survey3 = probeRefId
+            val surveyEventBuilder = `H2Events$SurveyEvent`.newBuilder()
+            surveyEventBuilder.setSurvey(probeRefId)
 
             // Only polls with a stored selection go into the event; unanswered ones are left out.
             polls?.forEach { poll ->
                 val pollSelection = pollSelections[poll.refid]
 
                 if (pollSelection != null) {
-                    val pollBuilder = H2Events.Poll.newBuilder()
+                    val pollBuilder = `H2Events$Poll`.newBuilder()
                     // A selection with no index is sent as -1.
-                    pollBuilder.index2 = pollSelection.index ?: -1
-                    pollBuilder.poll2 = poll.refid
-                    pollBuilder.timestamp4 = pollSelection.user_timestamp
-                    pollBuilder.value2 = pollSelection.value
+                    pollBuilder.setIndex2(pollSelection.index ?: -1)
+                    pollBuilder.setPoll2(poll.refid)
+                    pollBuilder.setTimestamp4(pollSelection.user_timestamp)
+                    pollBuilder.setValue2(pollSelection.value)
 
                     val timeSpent = pollDurations[poll.refid] ?: 0
-                    pollBuilder.timespent2 = timeSpent
+                    pollBuilder.setTimespent2(timeSpent)
 
-                    surveyEventBuilder.addPolls2(pollBuilder)
+                    surveyEventBuilder.addPolls(pollBuilder)
                 }
             }
 
@@ -274,9 +274,9 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
             probe?.save()
 
             // An event with no polls is never sent.
-            if (surveyEventBuilder.pollsCount2 > 0) {
-                val eventBuilder = H2Events.Event.newBuilder()
-                eventBuilder.setSurvey2(surveyEventBuilder)
+            if (surveyEventBuilder.pollsCount > 0) {
+                val eventBuilder = `H2Events$Event`.newBuilder()
+                eventBuilder.setSurvey(surveyEventBuilder)
                 sendSyncEvent(eventBuilder.build())
             }
         }
@@ -297,11 +297,11 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
                 val color = Color.parseColor(it)
                 binding.toolbar.setBackgroundColor(color)
                 AppUtils.setStatusBarColor2(this, color)
-                binding.toolbarWave.ivShape1.setColorFilter(color)
-                binding.toolbarWave.ivShape2.setColorFilter(color)
+                binding.toolbarWave.shape1.setColorFilter(color)
+                binding.toolbarWave.shape2.setColorFilter(color)
                 binding.toolbar.setBackgroundColor(color)
                 binding.vDummy.setBackgroundColor(color)
-                binding.toolbarWave.waveBackground.setBackgroundColor(color)
+                binding.toolbarWave.toolbarDummy.setBackgroundColor(color)
             }
         }catch (_: Exception){}
 
@@ -339,27 +339,27 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
     }
 
     private fun animateShapeOne() {
-        ViewAnimator.expandView(binding.toolbarWave.ivShape1)
+        ViewAnimator.expandView(binding.toolbarWave.shape1)
     }
 
     private fun showOrgName() {
         val orgName = user?.orgName
         // Falls back to the app name when the user has no organisation name.
         binding.titleText.text = if (!orgName.isNullOrEmpty()) orgName else resources.getString(R.string.app_name)
-        binding.toolbarWave.waveBackground.visibility = View.VISIBLE
-        ViewAnimator.expandView(binding.toolbarWave.ivShape2)
+        binding.toolbarWave.toolbarDummy.visibility = View.VISIBLE
+        ViewAnimator.expandView(binding.toolbarWave.shape2)
     }
 
 
 
-    private fun sendSyncEvent(requestEvent: H2Events.Event) {
-        val syncEvent = H2Events.SyncEvent.newBuilder()
-            .setEvent(requestEvent)
+    private fun sendSyncEvent(requestEvent: `H2Events$Event`) {
+        val syncEvent = `H2Events$SyncEvent`.newBuilder()
+            .addEvents(requestEvent)
             .build()
         val syncObject = H2SyncObject().apply {
             this.syncEvent = syncEvent
         }
-        ApiManager.sendSyncEvent(true, syncObject, object : ActionCallback {
+        APIManager.sendSyncEvent(true, syncObject, object : ActionCallback {
             override fun onSuccess(data: Any?) {}
             // A failed send is handed to SyncManager so the event is not lost.
             override fun onError(data: Any?) {
@@ -372,7 +372,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
         val pollSelection = ProbePollsValueSelectObject()
         pollSelection.value = value
         pollSelection.index = index
-        pollSelection.user_timestamp = AppUtils.getTimeStamp().toLong()
+        pollSelection.user_timestamp = AppUtils.currentTimeMillis().toLong()
 
         // Determine template and whether it's a free-text question
         val poll = polls?.find { it.refid == pollRefId }

@@ -30,7 +30,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.canhub.cropper.CropImageContract
-import com.canhub.cropper.options
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.gson.GsonBuilder
 import com.zalrotra.app.HTApplication
@@ -40,12 +41,12 @@ import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.objects.FileUploadQuantumObject
 import com.zalrotra.app.objects.UserObject
-import api.ZalrotraApi
-import api.ApiManager
-import content.AppUtils
-import content.DownloadManager
+import api.ApiService
+import api.APIManager
+import pb.AppUtils
+import app.content.DownloadManager
 import app.content.FillBlankHelper
-import content.FileUtils
+import utils.FileUtils
 import app.content.ProgressFileBody
 import app.content.ServerUrls
 import app.content.SyncManager
@@ -55,8 +56,8 @@ import app.ui.decor.AvatarDrawable
 import app.ui.decor.ProfileDividerDecoration
 import dialog.ProfileOptionsSheet
 import app.glide.FileDownloadHelper
-import listeners.ActionCallback
-import listeners.ChangeTypeListener
+import app.callbacks.ActionCallback
+import listeners.MenuClickListener
 import listeners.SheetDismissListener
 import listeners.SheetOptionListener
 import kotlinx.coroutines.Dispatchers
@@ -72,9 +73,9 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
-import constants.Analytics
+import app.analytics.Analytics
 
-class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,SheetOptionListener {
+class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,SheetOptionListener {
 
     private lateinit var ivBack : ImageView
     private lateinit var layoutProgressbar : ConstraintLayout
@@ -229,7 +230,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
     }
 
     private fun applyTheme() {
-        val user = FillBlankHelper.getUser()
+        val user = FillBlankHelper.user
         val theme = user?.theme
 
         // Color.parseColor throws on a malformed string, and the catch leaves the default colors
@@ -266,7 +267,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
 
     //fill the views with actual data
     private fun populateUserInfo() {
-        val user = FillBlankHelper.getUser() ?: return
+        val user = FillBlankHelper.user ?: return
         // An empty orgName falls back to the app name.
         tvToolbar.text = if (user.orgName.isNotEmpty()) user.orgName else resources.getString(R.string.app_name)
         loadProfilePicture(user)
@@ -281,7 +282,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
         // Rewards and the menu are loaded whether the rewards call succeeds, fails or is skipped
         // offline; loadRewards only gets a chance to refresh the data first.
         if (AppUtils.isNetworkAvailable(this)) {
-            ApiManager.loadRewards(this,object :ActionCallback {
+            APIManager.getRewardsApi(this,object :ActionCallback {
                 override fun onSuccess(requestBody : Any?) {
                     displayRewards()
                     loadUserProfile(user)
@@ -305,7 +306,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
         // from disk; otherwise the authenticated url is shown and a download is queued to fill
         // that cache. With no picture, or when needsDownload is false, the avatar drawable is
         // shown instead.
-        if (!profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.needsDownload(user.profilePic)) {
+        if (!profilePic.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
             val profileExtension = AppUtils.getImageExtension(user.profilePic)
             val fileName = AppUtils.getHpfCachePath(user.userRefId, profileExtension)
             val file = File(fileName)
@@ -341,7 +342,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
                         }
                     })
 
-                if (HTApplication.getSharedInstance().preferencesHelper.needsDownload(user.profilePic)) {
+                if (HTApplication.getSharedInstance().preferencesHelper.isImageUrl(user.profilePic)) {
                     // An existing row for this user and "profile_image" is reused and reset to not
                     // downloaded, so repeated visits do not add rows.
                     var downloadObject = DownloadObjectTable.getDownloadObject(user.userRefId,
@@ -381,11 +382,11 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
 
     private fun loadUserProfile(user : UserObject) {
         if (AppUtils.isNetworkAvailable(this)) {
-            ApiManager.loadOrgMenu(this, object : ActionCallback {
+            APIManager.loadOrgMenu(this, object : ActionCallback {
                 override fun onSuccess(requestBody: Any?) {
                     // Prefers the user as stored after the menu call, falling back to the one
                     // passed in when none is stored.
-                    val this_user = FillBlankHelper.getUser()
+                    val this_user = FillBlankHelper.user
                     if (this_user != null) {
                         setRecyclerItems(this_user)
                     } else {
@@ -411,7 +412,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
                 val downloadObjects = arrayListOf<DownloadObjectTable>()
                 menuItemsList.forEach { menuItem ->
                     if(menuItem != null) {
-                        if (!menuItem.icon.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.needsDownload(menuItem.icon)) {
+                        if (!menuItem.icon.isNullOrEmpty() && HTApplication.getSharedInstance().preferencesHelper.isImageUrl(menuItem.icon)) {
                             val menuIconExtension = AppUtils.getImageExtension(menuItem.icon)
                             val menuIcon = AppUtils.getImageCachePath("menu_" + menuItem.name, menuIconExtension)
                             // Only icons not yet cached get a download row. The row is found by
@@ -430,7 +431,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
                                 }
                                 menuDownloadObject.name = "menu_" + menuItem.name
                                 menuDownloadObject.objectType =  "image"
-                                menuDownloadObject.url = menuItem.url
+                                menuDownloadObject.url = menuItem.icon
                                 menuDownloadObject.timeStamp = AppUtils.currentTimeMillis()
                                 menuDownloadObject.isDownloaded = false
                                 menuDownloadObject.extension = menuIconExtension
@@ -525,7 +526,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
 
     override fun syncDb(showLoader: Boolean, finishOnDone: Boolean, post : Boolean) {
         GlobalScope.launch {
-            val syncObject = SyncManager.postSyncEvents.await()
+            val syncObject = SyncManager.getPostSyncEvents().await()
             GlobalScope.launch(Dispatchers.Main) {
                 // Only a non-null, empty event list counts as nothing left to send and offers a
                 // plain logout. A null sync event or null list is handled like pending events and
@@ -545,8 +546,8 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
             // Logout happens only after the events are accepted. On error the user stays signed
             // in, and the message depends on whether the network is reachable at that moment.
             GlobalScope.launch {
-                val syncObject = SyncManager.postSyncEvents.await()
-                ApiManager.sendSyncEvent(true, syncObject, object : ActionCallback {
+                val syncObject = SyncManager.getPostSyncEvents().await()
+                APIManager.sendSyncEvent(true, syncObject, object : ActionCallback {
                     override fun onSuccess(requestBody : Any?){
                         GlobalScope.launch(Dispatchers.Main) {
                             layoutProgressbar.visibility = View.GONE
@@ -732,7 +733,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
         if (path != null) {
             val cropImageUri = FileProvider.getUriForFile(this,"com.zalrotra.app.provider",
                     File(path))
-            cropLauncher.launch(options(cropImageUri) { })
+            cropLauncher.launch(CropImageContractOptions(cropImageUri, CropImageOptions()))
         }
     }
 
@@ -762,7 +763,7 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
         // mime type, the "dp" tag and the image flag.
         val requestFile = MultipartBody.Part.createFormData("file", fileName, body)
 
-        val user = FillBlankHelper.getUser()
+        val user = FillBlankHelper.user
         HTApplication.retinaService.uploadFile(requestFile, name, size, type, profileName,isImage,
             user?.clientId,user?.accessToken, HTApplication.deviceId, user?.userRefId,
             user?.orgRefId,"android","https://android.learning.example")
@@ -808,19 +809,19 @@ class ProfileActivity : BaseActivity(),ChangeTypeListener, SheetDismissListener,
     }
 
     private fun updateProfileImage(url : String) {
-        val user = FillBlankHelper.getUser() ?: return
+        val user = FillBlankHelper.user ?: return
 
         val gson = GsonBuilder().setLenient().create()
         // A separate Retrofit instance on quantumUrl2 with a lenient Gson parser, sharing the
         // application's OkHttp client.
-        val retrofit = Retrofit.Builder().baseUrl("${ServerUrls.quantumUrl2}/v2/")
+        val retrofit = Retrofit.Builder().baseUrl("${ServerUrls.instance.quantumUrl2}/v2/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(HTApplication.getInstance().okHttpClient).build()
-        val recordService = retrofit.create(ZalrotraApi::class.java)
+        val recordService = retrofit.create(ApiService::class.java)
 
         // The uploaded file's url is sent through registerDevicePush along with the user's
         // credentials. The picture is committed locally only when this call succeeds.
-        val call = recordService.registerDevicePush(url,"https://android.learning.example","android", AppUtils.appVersion,
+        val call = recordService.registerDevicePush(url,"https://android.learning.example","android", AppUtils.getAppVersion(),
             user.clientId,user.orgRefId,user.userRefId,user.accessToken)
         call.enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {

@@ -5,21 +5,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import api.ApiManager
+import api.APIManager
 import app.feed.ProgramFragment
 import app.sync.SyncManager
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.objects.ProgramsType
-import listeners.ActionCallback
+import app.callbacks.ActionCallback
 import listeners.ProgressListener
 import listeners.SyncListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import base.BaseActivity
-import app.content.AppUtils
-import app.content.SyncQueueManager
+import pb.AppUtils
+import app.content.SyncManager as SyncQueueManager
 import viewmodels.DownloadViewModel
 import viewmodels.GroupViewModel
 import viewmodels.SyncViewModel
@@ -116,11 +116,11 @@ class ProgramActivity : BaseActivity(), ProgressListener, SyncListener {
 
     override fun onSyncComplete() {}
 
-    override fun updateProgress(progress: Double) {
+    override fun onProgressUpdate(progress: Double) {
         progressViewModel.setProgress(progress)
     }
 
-    override fun onAssetsLoaded(assetsList: ArrayList<DownloadObjectTable>) {
+    override fun onAssetsUpdated(assetsList: ArrayList<DownloadObjectTable>) {
         progressViewModel.setAssets(assetsList)
     }
 
@@ -131,7 +131,7 @@ class ProgramActivity : BaseActivity(), ProgressListener, SyncListener {
         }
         GlobalScope.launch {
             val dataToUpload = SyncQueueManager.getPostSyncEvents().await()
-            ApiManager.sendSyncEvent(true,dataToUpload,
+            APIManager.sendSyncEvent(true,dataToUpload,
                 object : ActionCallback {
                     override fun onSuccess(`object`: Any?) {
                         // Views and view models are only touched on Dispatchers.Main.

@@ -60,8 +60,8 @@ class ProgramFeedbackActivity : BaseActivity(), PulseRepository {
     }
 
     private fun createPageCallback(adapter: MainPagerAdapter) = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(i: Int) {
-            super.c(i)
+        override fun onPageSelected(i: Int) {
+            super.onPageSelected(i)
             val lastPos = adapter.itemCount - 1
 
             // With a single page, page 0 is also the last, so it shows Submit but is still gated
@@ -143,10 +143,10 @@ class ProgramFeedbackActivity : BaseActivity(), PulseRepository {
         // Swiping is off, so pages change only through the buttons and the input checks can't be
         // bypassed.
         viewPager.isUserInputEnabled = false
-        viewPager.g(createPageCallback(adapter))
+        viewPager.registerOnPageChangeCallback(createPageCallback(adapter))
 
         if (isFeedback) {
-            TabLayoutMediator(indicator, viewPager) { _, _ -> }.a()
+            TabLayoutMediator(indicator, viewPager) { _, _ -> }.attach()
         } else {
             indicator.visibility = View.GONE
             // Skip is shown only outside feedback mode.

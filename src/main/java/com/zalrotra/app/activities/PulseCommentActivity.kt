@@ -16,7 +16,7 @@ import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.FeedTable
 import com.zalrotra.app.objects.UserObject
 import app.adapters.PulseCommentsAdapter
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 import app.content.ViewAnimator
 import app.databinding.PulseCommentBinding
@@ -24,14 +24,14 @@ import app.dialog.DeleteSessionDialog
 import app.dialog.ReportDialogFragment
 import app.dialog.ReportSessionDialog
 import app.ui.decor.CommentDividerDecoration
-import api.ApiManager
-import gb.ActionCallback
-import gb.PulseMoreListener
-import oa.BaseActivity
-import quantum.PulseOuterClass.CreatePulseRequest
-import quantum.PulseOuterClass.Pulse
-import quantum.PulseOuterClass.PulseDetail
-import quantum.PulseOuterClass.UserPulse
+import api.APIManager
+import app.callbacks.ActionCallback
+import listeners.PulseMoreListener
+import base.BaseActivity
+import quantum.`PulseOuterClass$CreatePulseRequest` as CreatePulseRequest
+import quantum.`PulseOuterClass$Pulse` as Pulse
+import quantum.`PulseOuterClass$PulseDetail` as PulseDetail
+import quantum.`PulseOuterClass$UserPulse` as UserPulse
 import quantum.PulseType
 import retrofit2.Call
 import retrofit2.Callback
@@ -79,24 +79,24 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
     }
 
     override fun showPostOptions(refId: String, reportable: Boolean, deletable: Boolean, editable: Boolean) {
-        val dialog = ReportDialogFragment.newInstance(refId, reportable, deletable, editable)
+        val dialog = ReportDialogFragment.FACTORY.newInstance(refId, reportable, deletable, editable)
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
     override fun showMoreSheet(refId: String) {
-        val dialog = ReportSessionDialog.newInstance(refId)
+        val dialog = ReportSessionDialog.COMPANION.newInstance(refId)
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
     override fun showOptionsSheet(refId: String) {
-        val dialog = DeleteSessionDialog.newInstance(refId)
+        val dialog = DeleteSessionDialog.COMPANION.newInstance(refId)
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
     override fun reportComment(refId: String, reason: String) {
-        ApiManager.reactToPulseWithStr(this,
+        APIManager.reactToPulseWithStr(this,
             refId,
-            ApiManager.Reaction.flag.toString(),
+            APIManager.Reaction.flag.toString(),
             reason,
             object : ActionCallback {
                 override fun onSuccess(data: Any?) {
@@ -115,8 +115,8 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
     }
 
     override fun flagComment(refId: String) {
-        ApiManager.reactToPulse(this, refId,
-            ApiManager.Reaction.flag.toString(),
+        APIManager.reactToPulse(this, refId,
+            APIManager.Reaction.flag.toString(),
             object : ActionCallback {
                 override fun onSuccess(data: Any?) {
                     // Sends the same flag reaction without a reason; the toast treats this call as
@@ -134,7 +134,7 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
     }
 
     override fun deleteComment(refId: String) {
-        ApiManager.fetchPulse(this, refId, object : ActionCallback {
+        APIManager.fetchPulse(this, refId, object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 // Ids match case-insensitively, and only the first match is removed.
                 comments?.firstOrNull { it.id.equals(refId, ignoreCase = true) }?.let {
@@ -194,12 +194,12 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
         }, 300)
 
         Handler(Looper.getMainLooper()).postDelayed({
-            ViewAnimator.expandView(binding.toolbarWave.imgWaveRight)
+            ViewAnimator.expandView(binding.toolbarWave.shape1)
         }, 450)
 
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.toolbarWave.vsTv.visibility = View.VISIBLE
-            ViewAnimator.expandView(binding.toolbarWave.imgWaveLeft)
+            binding.toolbarWave.toolbarDummy.visibility = View.VISIBLE
+            ViewAnimator.expandView(binding.toolbarWave.shape2)
         }, 500)
 
         Handler(Looper.getMainLooper()).postDelayed({
@@ -218,13 +218,13 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
             theme?.navBarColor?.also { color ->
                 val navColor = Color.parseColor(color)
 
-                AppUtils.setStatusBarColor(this, navColor)
+                AppUtils.setStatusBarColor2(this, navColor)
 
-                binding.toolbarWave.imgWaveRight.setColorFilter(navColor)
-                binding.toolbarWave.imgWaveLeft.setColorFilter(navColor)
+                binding.toolbarWave.shape1.setColorFilter(navColor)
+                binding.toolbarWave.shape2.setColorFilter(navColor)
                 binding.space.setBackgroundColor(navColor)
                 binding.toolbar.setBackgroundColor(navColor)
-                binding.toolbarWave.vsTv.setBackgroundColor(navColor)
+                binding.toolbarWave.toolbarDummy.setBackgroundColor(navColor)
             }
         } catch (ignored: Exception) {
         }
@@ -269,7 +269,7 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
                     binding.layoutProgressbar.visibility = View.VISIBLE
 
                     val createPulseRequest = pulseRequest.build()
-                    ApiManager.createPulse(this,
+                    APIManager.createPulse(this,
                         createPulseRequest,
                         object : ActionCallback {
 
@@ -336,7 +336,7 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
 
         val appVersion = AppUtils.getAppVersion()
 
-        HTApplication.apiService.getPulse(
+        HTApplication.h2Service.getPulse(
             feedId,
             "https://android.coach.example",
             "android",

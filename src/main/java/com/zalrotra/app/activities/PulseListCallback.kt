@@ -1,9 +1,9 @@
 package com.zalrotra.app.activities
 
-import callbacks.ActionCallback
+import app.callbacks.ActionCallback
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.PulseOuterClass.PulseList
+import quantum.`PulseOuterClass$PulseList` as PulseList
 
 class PulseListCallback(
     private val refresh: Boolean,
@@ -18,6 +18,6 @@ class PulseListCallback(
     }
 
     override fun onError(errorObject: Any?) {
-        activity.refreshFeedsUi()
+        activity.loadFeeds()
     }
 }

@@ -4,7 +4,7 @@ import app.sync.FeedSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.PulseOuterClass.PulseList
+import quantum.`PulseOuterClass$PulseList` as PulseList
 
 class PulseListSuccessJob(
     private val pulseList: PulseList?,

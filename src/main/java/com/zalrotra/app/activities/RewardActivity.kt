@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import a2.f_2
-import app.content.AppUtils
+import pb.AppUtils
 import app.content.FillBlankHelper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.BadgesTypeTable
 import com.zalrotra.app.dbmodels.CertificateGrantTable
@@ -22,7 +22,7 @@ import com.zalrotra.app.objects.UserObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oa.BaseActivity
+import base.BaseActivity
 
 class RewardActivity : BaseActivity() {
 
@@ -172,7 +172,7 @@ class RewardActivity : BaseActivity() {
 
     private fun applyNavBarColor() {
         // This fills user for the rest of the screen, not just for the colour lookup.
-        user = FillBlankHelper.getUser()
+        user = FillBlankHelper.user
         val theme = user?.theme
         try {
             if (theme?.navBarColor != null) {
@@ -188,19 +188,19 @@ class RewardActivity : BaseActivity() {
     private fun loadImages() {
         Glide.with(this)
             .load(R.drawable.ic_reward_bg)
-            .apply(f_2().k())
+            .apply(RequestOptions().centerCrop())
             .into(backgroundImage)
         Glide.with(this)
             .load(R.drawable.ic_module_coin)
-            .apply(f_2().k())
+            .apply(RequestOptions().centerCrop())
             .into(coinsIcon)
         Glide.with(this)
             .load(R.drawable.ic_gems_count)
-            .apply(f_2().k())
+            .apply(RequestOptions().centerCrop())
             .into(gemsIcon)
         Glide.with(this)
             .load(R.drawable.ic_certificates_count)
-            .apply(f_2().k())
+            .apply(RequestOptions().centerCrop())
             .into(certificateIcon)
     }
 
@@ -271,14 +271,14 @@ class RewardActivity : BaseActivity() {
         if (!user?.userBadgeName.isNullOrEmpty() && (user?.userBadgeName?.isNotEmpty() == true)) {
             Glide.with(this)
                 .load(R.drawable.ic_badge)
-                .apply(f_2().k())
+                .apply(RequestOptions().centerCrop())
                 .into(badgeIcon)
             badgeNameText.setTextColor(ContextCompat.getColor(this, R.color.colorBtnTap))
             badgeNameText.text = user?.userBadgeName
         } else {
             Glide.with(this)
                 .load(R.drawable.ic_no_badge)
-                .apply(f_2().k())
+                .apply(RequestOptions().centerCrop())
                 .into(badgeIcon)
             badgeNameText.setTextColor(resources.getColor(R.color.colorCongratulations))
             badgeNameText.text = resources.getString(R.string.no_badge)

@@ -1,7 +1,7 @@
 package com.zalrotra.app.activities
 
 import app.sync.PollsData
-import quantum.Probe.Survey
+import quantum.`Probe$Survey` as Survey
 
 /**
  * Saves one survey's polls through PollsData; does no UI work.

@@ -22,11 +22,11 @@ import com.zalrotra.app.objects.UserObject;
 
 import app.adapters.SearchAdapter;
 
-import api.ApiManager;
+import api.APIManager;
 
 import base.BaseActivity;
 
-import content.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 
 import app.ui.decor.SearchDividerDecoration;
@@ -40,7 +40,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import listeners.ActionCallback;
+import app.callbacks.ActionCallback;
 
 import quantum.Learning$UnitListResponse;
 
@@ -269,7 +269,7 @@ public final class SearchActivity extends BaseActivity {
                     textView3 = null;
                 }
                 textView3.setVisibility(0);
-                AppUtils.showMessage(this$0, this$0.getResources().getString(R.string.search_error));
+                AppUtils.showMessageDialog(this$0, this$0.getResources().getString(R.string.search_error));
             }
         }
         return false;
@@ -346,7 +346,7 @@ public final class SearchActivity extends BaseActivity {
                 tvEmpty2 = null;
             }
             tvEmpty2.setVisibility(0);
-            AppUtils.showMessage(this$0, this$0.getResources().getString(R.string.search_error));
+            AppUtils.showMessageDialog(this$0, this$0.getResources().getString(R.string.search_error));
         }
     }
 
@@ -392,7 +392,7 @@ public final class SearchActivity extends BaseActivity {
         try {
             if ((theme == null ? null : theme.navBarColor) != null) {
                 int navBarColor = Color.parseColor(theme.navBarColor);
-                AppUtils.setStatusBarColor(this, navBarColor);
+                AppUtils.setStatusBarColor2(this, navBarColor);
                 Toolbar toolbar = this.toolbar;
                 if (toolbar == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
@@ -456,10 +456,10 @@ public final class SearchActivity extends BaseActivity {
      * visible after a response.
      */
     private final void loadSearchResults(final String searchText) {
-        ApiManager apiManager = ApiManager.INSTANCE;
+        APIManager apiManager = APIManager.INSTANCE;
         apiManager.searchPulses(this, searchText, new ActionCallback() {
             @Override
-            public void onFailure(Object failure) {
+            public void onError(Object failure) {
                 // A failure hides the list. The message depends on connectivity: no network gives
                 // the connection error, otherwise the server error.
                 RecyclerView recyclerView = SearchActivity.access$getRecyclerView(SearchActivity.this);
@@ -540,8 +540,8 @@ public final class SearchActivity extends BaseActivity {
                         suggestionObject = new SuggestionObject();
                         suggestionObject.setText(searchText);
                     }
-                    Long timeStamp = AppUtils.getTimeStamp();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeStamp, "getTimeStamp()");
+                    Long timeStamp = AppUtils.currentTimeMillis();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeStamp, "currentTimeMillis()");
                     suggestionObject.setTimestamp(timeStamp.longValue());
                     // Only a new entry is appended. toMutableList builds a new list to add to. If
                     // suggestions is null it stays null, so nothing is saved or shown.

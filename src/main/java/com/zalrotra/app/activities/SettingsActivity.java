@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SettingsAdapter;
 
-import api.ApiManager;
+import api.APIManager;
 
 import base.BaseActivity;
 
@@ -21,15 +21,15 @@ import com.zalrotra.app.R;
 import com.zalrotra.app.objects.H2SyncObject;
 import com.zalrotra.app.objects.UserObject;
 
-import content.AppUtils;
+import pb.AppUtils;
 import app.content.FillBlankHelper;
 import app.content.ProgramQueries;
 
-import app.ui.decor.SettingsItemDecoration;
+import app.ui.decor.SearchDividerDecoration;
 
 import events.H2Events$SyncEvent;
 
-import listeners.ActionCallback;
+import app.callbacks.ActionCallback;
 import listeners.OnItemClickListener;
 
 /**
@@ -85,7 +85,7 @@ public class SettingsActivity extends BaseActivity implements OnItemClickListene
             if (navBarColorValue != null) {
                 int navBarColor = Color.parseColor(navBarColorValue);
                 toolbar.setBackgroundColor(navBarColor);
-                AppUtils.setStatusBarColor(this, navBarColor);
+                AppUtils.setStatusBarColor2(this, navBarColor);
             }
         } catch (Exception ignore) {
         }
@@ -108,7 +108,7 @@ public class SettingsActivity extends BaseActivity implements OnItemClickListene
 
         SettingsAdapter adapter = new SettingsAdapter(this, this);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new SettingsItemDecoration(this));
+        recyclerView.addItemDecoration(new SearchDividerDecoration(this));
     }
 
     /**
@@ -127,26 +127,26 @@ public class SettingsActivity extends BaseActivity implements OnItemClickListene
         H2SyncObject syncObject = new H2SyncObject();
         syncObject.setSyncEvent(syncEvent.build());
 
-        ApiManager apiManager = ApiManager.INSTANCE;
+        APIManager apiManager = APIManager.INSTANCE;
         apiManager.sendSyncEvent(false, syncObject, new ActionCallback() {
 
             @Override
             public void onSuccess(Object obj) {
                 layoutProgressbar.setVisibility(View.GONE);
-                AppUtils.showMessage(SettingsActivity.this,
+                AppUtils.showMessageDialog(SettingsActivity.this,
                         getResources().getString(R.string.sync_score_success));
             }
 
             @Override
-            public void onFailure(Object failure) {
+            public void onError(Object failure) {
                 layoutProgressbar.setVisibility(View.GONE);
                 // A failure with no network reports the connection error. Otherwise it reports the
                 // server error.
                 if (!AppUtils.isNetworkAvailable(SettingsActivity.this)) {
-                    AppUtils.showMessage(SettingsActivity.this,
+                    AppUtils.showMessageDialog(SettingsActivity.this,
                             getResources().getString(R.string.err_internet_connection));
                 } else {
-                    AppUtils.showMessage(SettingsActivity.this,
+                    AppUtils.showMessageDialog(SettingsActivity.this,
                             getResources().getString(R.string.err_server_down));
                 }
             }

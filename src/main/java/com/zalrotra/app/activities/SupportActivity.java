@@ -15,7 +15,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,8 +35,9 @@ import app.adapters.DiscussFileUploadAdapter;
 
 import base.BaseActivity;
 
-import hh.d0_2;
-import hh.y_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,12 +45,12 @@ import java.util.List;
 
 import listeners.ChangeTypeListener;
 
-import pk.b_2;
-import pk.d_2;
-import pk.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import utils.AppUtils;
-import utils.FileHelper;
+import pb.AppUtils;
+import utils.FileUtils;
 import app.content.FillBlankHelper;
 import app.content.ProgressFileBody;
 
@@ -70,10 +73,10 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
     private final List<DiscussFileUpload> files = new ArrayList<>();
     private final List<String> uploadUrls = new ArrayList<>();
     /**
-     * onAttachmentAction indexes this list by the item's position in files and removes from both
+     * onChangeType indexes this list by the item's position in files and removes from both
      * lists at that position.
      */
-    private final List<b_2<FileUploadQuantumObject>> uploadCalls = new ArrayList<>();
+    private final List<Call<FileUploadQuantumObject>> uploadCalls = new ArrayList<>();
 
     private void updateUploadLayoutVisibility() {
         // The attach button hides once files holds three or more items. For example, after the
@@ -164,10 +167,10 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         orgRefId = user.orgRefId,
         type = "android",
         host = "https://android.host.example";
-        b_2<PostSupportObject> postBugCall = HTApplication.quantumService.postSupportRequest(supportQuestion,clientId,authorization,imei,userId,orgRefId,type,host);
-        postBugCall.T(new d_2<PostSupportObject>() {
+        Call<PostSupportObject> postBugCall = HTApplication.quantumService.postSupportTicket(supportQuestion,clientId,authorization,imei,userId,orgRefId,type,host);
+        postBugCall.enqueue(new Callback<PostSupportObject>() {
             @Override
-            public void a(b_2<PostSupportObject> call, Throwable t) {
+            public void onFailure(Call<PostSupportObject> call, Throwable t) {
                 progressLayout.setVisibility(View.GONE);
                 if (!AppUtils.isNetworkAvailable(SupportActivity.this)) {
                     AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_internet_connection));
@@ -177,13 +180,13 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
             }
 
             @Override
-            public void b(b_2<PostSupportObject> call, t_2<PostSupportObject> response) {
+            public void onResponse(Call<PostSupportObject> call, Response<PostSupportObject> response) {
                 progressLayout.setVisibility(View.GONE);
-                // The only success case is e() true, a non-null body, and a status equal to
+                // The only success case is isSuccessful() true, a non-null body, and a status equal to
                 // "success" ignoring case. Every other response falls through to the server-down
                 // dialog.
-                if (response.e() && response.a() != null) {
-                    PostSupportObject postSupportObject = response.a();
+                if (response.isSuccessful() && response.body() != null) {
+                    PostSupportObject postSupportObject = response.body();
                     if (postSupportObject.status != null && postSupportObject.status.length() != 0 && postSupportObject.status.equalsIgnoreCase("success")) {
                         showSuccessDialog();
                         return;
@@ -252,12 +255,12 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         finish();
     }
 
-    androidx.activity.result.c_2<String> filePickerLauncher = G0(
+    ActivityResultLauncher<String> filePickerLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(),
             uri -> {
-                // If FileHelper returns null, the pick is dropped without any message. Otherwise
+                // If FileUtils returns null, the pick is dropped without any message. Otherwise
                 // the file is appended and its upload starts at the last index.
-                String realPathFromUri = FileHelper.getPathFromUri(SupportActivity.this, uri);
+                String realPathFromUri = FileUtils.getPathFromUri(SupportActivity.this, uri);
                 if (realPathFromUri != null) {
                     File f = new File(realPathFromUri);
                     DiscussFileUpload discussFileUpload = new DiscussFileUpload();
@@ -265,14 +268,14 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
                     discussFileUpload.uploadProgress = 0;
                     discussFileUpload.isRetry = false;
                     files.add(discussFileUpload);
-                    adapter.m();
-                    uploadFile(discussFileUpload, adapter.h() - 1);
+                    adapter.notifyDataSetChanged();
+                    uploadFile(discussFileUpload, adapter.getItemCount() - 1);
                 }
             }
     );
 
     private void openFilePicker() {
-        filePickerLauncher.a("*/*");
+        filePickerLauncher.launch("*/*");
     }
 
     private void applyTheme() {
@@ -312,11 +315,11 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
      * This dialog has one button, and its OK handler also finishes the activity.
      */
     private void showSuccessDialog() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(this);
-        builder.d(false);
-        builder.i(getResources().getString(R.string.feedback_success));
-        builder.n(getResources().getString(R.string.ok_btn), this::onSuccessDialogOk);
-        builder.r();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setMessage(getResources().getString(R.string.feedback_success));
+        builder.setPositiveButton(getResources().getString(R.string.ok_btn), this::onSuccessDialogOk);
+        builder.show();
     }
 
     /**
@@ -329,8 +332,8 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
             @Override
             public void onProgress(int percentage) {
                 discussFileUpload.uploadProgress = percentage;
-                if (adapterPosition <= adapter.h()) {
-                    DiscussFileUploadAdapter.UploadViewHolder holder = (DiscussFileUploadAdapter.UploadViewHolder) filesRecyclerView.Z(adapterPosition);
+                if (adapterPosition <= adapter.getItemCount()) {
+                    DiscussFileUploadAdapter.UploadViewHolder holder = (DiscussFileUploadAdapter.UploadViewHolder) filesRecyclerView.findViewHolderForAdapterPosition(adapterPosition);
                     if (holder != null) {
                         holder.uploadBar.setProgress(percentage);
                     }
@@ -341,13 +344,13 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         final String type = AppUtils.getMimeType(f.getPath());
         // All metadata parts are sent as text/plain. The size is the file length in bytes as a
         // decimal string.
-        d0_2 fileName = d0_2.c(y_2.g("text/plain"), f.getName()),
-                fileSize = d0_2.c(y_2.g("text/plain"), String.valueOf(f.length())),
-                fileType = d0_2.c(y_2.g("text/plain"), type),
-                uploadType = d0_2.c(y_2.g("text/plain"), "support"),
-                isEventModule = d0_2.c(y_2.g("text/plain"), "true");
+        RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), f.getName()),
+                fileSize = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(f.length())),
+                fileType = RequestBody.create(MediaType.parse("text/plain"), type),
+                uploadType = RequestBody.create(MediaType.parse("text/plain"), "support"),
+                isEventModule = RequestBody.create(MediaType.parse("text/plain"), "true");
 
-        hh.z_2.c_2 filePart = hh.z_2.c_2.b("file", f.getName(), fileBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", f.getName(), fileBody);
         UserObject user = FillBlankHelper.INSTANCE.getUser();
         String clientId = user.clientId,
         authorization = user.accessToken,
@@ -357,52 +360,54 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         type2 = "android",
         host = "https://android.host.example";
 
-        final b_2<FileUploadQuantumObject> fileCall = HTApplication.retinaService.postFileUpload(filePart, fileName, fileSize, fileType, uploadType, isEventModule, clientId, authorization, imei, userId, orgRefId, type2, host);
-        fileCall.T(new d_2<FileUploadQuantumObject>() {
+        final Call<FileUploadQuantumObject> fileCall = HTApplication.retinaService.uploadFile(filePart, fileName, fileSize, fileType, uploadType, isEventModule, clientId, authorization, imei, userId, orgRefId, type2, host);
+        fileCall.enqueue(new Callback<FileUploadQuantumObject>() {
             @Override
-            public void a(b_2<FileUploadQuantumObject> call, Throwable t) {
+            public void onFailure(Call<FileUploadQuantumObject> call, Throwable t) {
                 discussFileUpload.uploadProgress = 0;
                 discussFileUpload.isRetry = true;
-                adapter.m();
-                // No dialog is shown when call.d() is true. Otherwise the message depends on
+                adapter.notifyDataSetChanged();
+                // No dialog is shown when the call was cancelled. Otherwise the message depends on
                 // current connectivity.
-                if (!call.d() && !AppUtils.isNetworkAvailable(SupportActivity.this)) {
+                if (!call.isCanceled() && !AppUtils.isNetworkAvailable(SupportActivity.this)) {
                     AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_internet_connection));
-                } else if (!call.d()) AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_server_down));
+                } else if (!call.isCanceled()) AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_server_down));
             }
 
             @Override
-            public void b(b_2<FileUploadQuantumObject> call, t_2<FileUploadQuantumObject> response) {
+            public void onResponse(Call<FileUploadQuantumObject> call, Response<FileUploadQuantumObject> response) {
                 try {
-                    FileUploadQuantumObject uploadResponse = response.a();
+                    FileUploadQuantumObject uploadResponse = response.body();
                     // An upload counts as done only with a non-empty url. That url is stored on
                     // the item and appended to uploadUrls for the request.
                     if (uploadResponse != null && uploadResponse.url != null && uploadResponse.url.length() != 0) {
                         discussFileUpload.uploadUrl = uploadResponse.url;
                         uploadUrls.add(uploadResponse.url);
                         discussFileUpload.uploadProgress = 100;
-                        adapter.m();
+                        adapter.notifyDataSetChanged();
                     } else {
                         discussFileUpload.uploadProgress = 0;
                         discussFileUpload.isRetry = true;
-                        adapter.m();
+                        adapter.notifyDataSetChanged();
                         AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_server_down));
                     }
                 } catch (Exception e) {
                     discussFileUpload.uploadProgress = 0;
                     discussFileUpload.isRetry = true;
-                    adapter.m();
+                    adapter.notifyDataSetChanged();
                     AppUtils.showMessageDialog(SupportActivity.this, getResources().getString(R.string.err_server_down));
                 }
             }
         });
-        uploadCalls.add(fileCall);
+        // A retry replaces the failed call at its position, so cancel and delete stay in step.
+        if (adapterPosition < uploadCalls.size()) uploadCalls.set(adapterPosition, fileCall);
+        else uploadCalls.add(fileCall);
     }
 
 
     // action: 1 delete, 2 retry, 3 cancel
     @Override
-    public void onAttachmentAction(int position, int action) {
+    public void onChangeType(int position, int action) {
         DiscussFileUpload uploadObject = files.get(position);
         if (action == 1) {
             // Removing a finished upload drops its URL so it is not attached. List.remove(Object)
@@ -418,7 +423,7 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
             uploadObject.uploadProgress = 0;
             uploadObject.isRetry = false;
             uploadFile(uploadObject, position);
-            adapter.m();
+            adapter.notifyDataSetChanged();
             return;
         } else if (action == 3) {
             if (uploadCalls != null && uploadCalls.size() != 0) {
@@ -436,7 +441,7 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         // position, and the attach button may reappear.
         uploadCalls.remove(position);
         files.remove(position);
-        adapter.p(position);
+        adapter.notifyItemRemoved(position);
         updateUploadLayoutVisibility();
     }
 
@@ -453,7 +458,7 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         descriptionCount.setText(String.valueOf(getResources().getInteger(R.integer.discussion_question_desc_limit)));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.V2(RecyclerView.VERTICAL);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         filesRecyclerView.setHasFixedSize(false);
         filesRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new DiscussFileUploadAdapter(files, this);

@@ -1,6 +1,6 @@
 package com.zalrotra.app.activities
 
-import callbacks.ActionCallback
+import app.callbacks.ActionCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.zalrotra.app.activities
 
 import com.zalrotra.app.R
-import utils.AppUtils
+import pb.AppUtils
 
 class SyncErrorJob(private val activity: HomeActivity) {
     fun run() {

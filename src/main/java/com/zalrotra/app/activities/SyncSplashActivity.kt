@@ -14,24 +14,24 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiManager
+import api.APIManager
 import base.BaseActivity
-import callbacks.ActionCallback
+import app.callbacks.ActionCallback
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
 import com.zalrotra.app.objects.SyncSplashObject
 import com.zalrotra.app.objects.UserObject
 import com.zalrotra.app.views.PulsatorLayout
-import content.ContentSyncManager
+import app.content.SyncManager as ContentSyncManager
 import app.content.FillBlankHelper
 import app.content.SurveySync
 import app.ui.decor.BottomSpacingDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import quantum.Probe.ClientSurvey
-import quantum.Probe.SurveyResponse
-import sync.SyncManager
+import quantum.`Probe$ClientSurvey` as ClientSurvey
+import quantum.`Probe$SurveyResponse` as SurveyResponse
+import app.sync.SyncManager
 import util.animateAlpha
 
 class SyncSplashActivity : BaseActivity() {
@@ -122,17 +122,17 @@ class SyncSplashActivity : BaseActivity() {
         GlobalScope.launch {
             val syncing = resources.getString(R.string.syncing_your_data)
             updateState(syncing, SyncSplashObject.State.Progress)
-            val syncObject = ContentSyncManager.postSyncEvents().await()
+            val syncObject = ContentSyncManager.getPostSyncEvents().await()
             // A missing event list counts as zero, and with no events the send is skipped and the
             // step is marked successful.
             if ((syncObject.syncEvent?.eventsCount ?: 0) > 0) {
-                ApiManager.sendSyncEvent(true, syncObject, object : ActionCallback {
+                APIManager.sendSyncEvent(true, syncObject, object : ActionCallback {
                     override fun onSuccess(`object`: Any?) {
                         updateState(syncing, SyncSplashObject.State.Success)
                         startSync()
                     }
 
-                    override fun onFailure(`object`: Any?) {
+                    override fun onError(`object`: Any?) {
                         updateState(syncing, SyncSplashObject.State.Fail)
                         startSync()
                     }
@@ -147,13 +147,13 @@ class SyncSplashActivity : BaseActivity() {
     private fun syncTopics() {
         val topic = resources.getString(R.string.getting_your_topics)
         updateState(topic, SyncSplashObject.State.Progress)
-        ApiManager.loadTopics(object : ActionCallback {
+        APIManager.getTopicsApi(object : ActionCallback {
             override fun onSuccess(`object`: Any?) {
                 updateState(topic, SyncSplashObject.State.Success)
                 enableProceed()
             }
 
-            override fun onFailure(`object`: Any?) {
+            override fun onError(`object`: Any?) {
                 updateState(topic, SyncSplashObject.State.Fail)
                 enableProceed()
             }
@@ -251,7 +251,7 @@ class SyncSplashActivity : BaseActivity() {
                 syncPrograms()
             }
 
-            override fun onFailure(`object`: Any?) {
+            override fun onError(`object`: Any?) {
                 updateState(group, SyncSplashObject.State.Fail)
                 syncPrograms()
             }
@@ -267,7 +267,7 @@ class SyncSplashActivity : BaseActivity() {
                 syncSurveys()
             }
 
-            override fun onFailure(`object`: Any?) {
+            override fun onError(`object`: Any?) {
                 updateState(program, SyncSplashObject.State.Fail)
                 syncSurveys()
             }
@@ -277,7 +277,7 @@ class SyncSplashActivity : BaseActivity() {
     private fun syncSurveys() {
         val survey = resources.getString(R.string.getting_your_surveys)
         updateState(survey, SyncSplashObject.State.Progress)
-        ApiManager.loadSurveyResponse(this, object : ActionCallback {
+        APIManager.loadSurveyResponse(this, object : ActionCallback {
             override fun onSuccess(`object`: Any?) {
                 // A null result is treated as an empty list. A result that is not a
                 // SurveyResponse, or has no client list, also ends as no clients and is marked
@@ -311,7 +311,7 @@ class SyncSplashActivity : BaseActivity() {
                 }
             }
 
-            override fun onFailure(`object`: Any?) {
+            override fun onError(`object`: Any?) {
                 updateState(survey, SyncSplashObject.State.Fail)
                 val isTopicEnabled = userObject?.isTopicEnabled == true
                 if (isTopicEnabled)
@@ -351,7 +351,7 @@ class SyncSplashActivity : BaseActivity() {
         setContentView(R.layout.activity_sync_splash)
 
         val helper = FillBlankHelper
-        userObject = helper.getUser()
+        userObject = helper.user
 
         // The stored user is saved again with currentTab cleared.
         userObject?.currentTab = null

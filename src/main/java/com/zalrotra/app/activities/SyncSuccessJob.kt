@@ -3,7 +3,7 @@ package com.zalrotra.app.activities
 class SyncSuccessJob(private val activity: HomeActivity) {
     fun run() {
         // Re-enables data sync before the progress indicator is hidden.
-        activity.mDataSyncViewModel.setDataSyncEnabled(true)
+        activity.profileViewModel.setSyncing(true)
         activity.hideProgress()
     }
 }

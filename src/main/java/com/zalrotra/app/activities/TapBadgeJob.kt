@@ -29,7 +29,7 @@ class TapBadgeJob(
             3 -> {
                 clearedCount = table.notifBadgeTotal
                 table.notifBadgeTotal = 0
-                FillBlankHelper.getUser()?.let {
+                FillBlankHelper.user?.let {
                     it.unreadNotificationStatus = false
                     FillBlankHelper.saveUser(it)
                 }
@@ -42,6 +42,6 @@ class TapBadgeJob(
         // For example, total 7 and pulse 3 on tab 2 leave total 4.
         table.total -= clearedCount
         table.save()
-        activity.resetTabBadges()
+        activity.updateBadges()
     }
 }

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import buffers.PostsOuterClass
-import buffers.Socket
+import buffers.`PostsOuterClass$Post`
+import buffers.`Socket$SocketMessage`
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.TopicPostTable
 import com.zalrotra.app.dbmodels.TopicTable
@@ -29,18 +29,18 @@ import com.zalrotra.app.objects.UserObject
 import com.zalrotra.app.utils.ConnectionState
 import com.zalrotra.app.utils.MessageKind
 import app.adapters.TopicPostAdapter
-import api.ApiManager
+import api.APIManager
 import base.BaseActivity
-import callbacks.ActionCallback
-import callbacks.SocketConnectionListener
-import callbacks.TopicPostListener
+import app.callbacks.ActionCallback
+import app.callbacks.SocketConnectionListener
+import app.callbacks.TopicPostListener
 import app.ui.decor.StickyHeaderDecoration
 import app.dialogs.NoInternetBottomSheet
-import helpers.AppUtils
+import pb.AppUtils
 import app.content.PingWebSocketManager
-import helpers.SessionManager
+import app.content.FillBlankHelper
 import app.content.ViewAnimator
-import ids.IdGenerator
+import idgen.RandomIdGenerator
 import app.sync.TopicSaver
 import java.sql.Timestamp
 import java.text.SimpleDateFormat
@@ -124,9 +124,9 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     }
 
     override fun onSocketConnected() {
-        val user = SessionManager.getUser()
+        val user = FillBlankHelper.user
         userRefId = user?.userRefId ?: ""
-        setSocketConnected(PingWebSocketManager.isConnected())
+        setSocketConnected(PingWebSocketManager.isConnected)
         ivSend.isEnabled = false
         messageListener = startMessageListener()
         connectionListener = startConnectionListener()
@@ -176,7 +176,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
      * Runs off the main thread; only the adapter notification and scrolling are posted back to
      * Main.
      */
-    private fun updatePosts(message: Socket.SocketMessage) = GlobalScope.async {
+    private fun updatePosts(message: `Socket$SocketMessage`) = GlobalScope.async {
         var postPosition = -1
         posts?.forEachIndexed { index, topicPostTable ->
             if (postPosition < 0 && topicPostTable.refId.equals(message.post.id, true))
@@ -335,7 +335,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
             // failed stay in the list.
             var counter = 0
             onlineDeleteRefIds.forEach { id ->
-                ApiManager.reportPost(topicId, id, object : ActionCallback {
+                APIManager.reportPost(topicId, id, object : ActionCallback {
                     override fun onSuccess(obj: Any?) {
                         val postId = obj as? String
                         if (postId != null) {
@@ -361,7 +361,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     }
 
     private fun fetchPostsFromServer() {
-        ApiManager.loadTopicPosts(cursor, topicId, object : ActionCallback {
+        APIManager.getTopicPostsApi(cursor, topicId, object : ActionCallback {
             override fun onSuccess(obj: Any?) {
                 val postObj = obj as? PostsCursorObject
                 // A missing or unexpected result resets the cursor to 0.
@@ -405,13 +405,13 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     }
 
     private fun startConnectionListener() = GlobalScope.launch {
-        for (state in PingWebSocketManager.getConnectionState()) {
+        for (state in PingWebSocketManager.connectionState) {
             setSocketConnected(state == ConnectionState.CONNECTED)
         }
     }
 
     private fun startMessageListener() = GlobalScope.launch {
-        val messageFlow: ReceiveChannel<Socket.SocketMessage> = PingWebSocketManager.getMessageFlow() ?: return@launch
+        val messageFlow: ReceiveChannel<`Socket$SocketMessage`> = PingWebSocketManager.messageFlow ?: return@launch
         for (message in messageFlow) {
             if (message.topic.equals(topicId, true)) {
                 if (message.post.deleted > 0) {
@@ -428,7 +428,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
                 updatePosts(message).await()
             } else if (message.topic != null && message.topic.isNotEmpty() && message.post != null) {
                 val topic = TopicTable.Companion.getTopic(message.topic)
-                (topic?.unread ?: 0) + 1
+                topic?.unread = (topic?.unread ?: 0) + 1
                 topic?.save()
             }
         }
@@ -467,24 +467,24 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
 
     private fun onSendClick() {
         val message = etMsg.text.toString()
-        val b = PostsOuterClass.Post.newBuilder()
-        b.body = message
-        b.ts = AppUtils.getTimeStamp()
+        val b = `PostsOuterClass$Post`.newBuilder()
+        b.setBody(message)
+        b.setTs(AppUtils.currentTimeMillis())
         val link = PingWebSocketManager.findFirstUrl(message)
         if (!link.isNullOrEmpty() && PingWebSocketManager.isValidUrl(link)) {
-            b.kind = MessageKind.LINK.toString()
-            b.link = link
+            b.setKind(MessageKind.LINK.toString())
+            b.setLink(link)
         } else {
-            b.kind = MessageKind.TEXT.toString()
+            b.setKind(MessageKind.TEXT.toString())
         }
-        b.user = userRefId
-        b.id = IdGenerator.generate()
+        b.setUser(userRefId)
+        b.setId(RandomIdGenerator.generate())
         val post = b.build()
 
-        val socketMsg = Socket.SocketMessage.newBuilder()
-        socketMsg.post = post
-        socketMsg.topic = topicId
-        socketMsg.evt = Socket.SocketMessage.Evt.POST
+        val socketMsg = `Socket$SocketMessage`.newBuilder()
+        socketMsg.setPost(post)
+        socketMsg.setTopic(topicId)
+        socketMsg.setEvt(`Socket$SocketMessage`.Evt.POST)
         val toSave = TopicSaver.mapPostToTable(topicId, post, null)
         // The post is shown immediately as sending. A later socket update with the same id
         // replaces it and clears the status.
@@ -494,7 +494,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
         }
         posts?.add(toSave)
         adapter?.notifyDataSetChanged()
-        if (PingWebSocketManager.isConnected()) {
+        if (PingWebSocketManager.isConnected) {
             PingWebSocketManager.sendMessage(socketMsg.build())
         } else {
             // Without a connection the message is never sent and is marked as not sent right away.
@@ -568,7 +568,7 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
 
         // userRefId, the listeners and the intro animations are set up only in onSocketConnected.
         // Without a connection at creation, only the bottom sheet is shown.
-        if (PingWebSocketManager.isConnected()) onSocketConnected()
+        if (PingWebSocketManager.isConnected) onSocketConnected()
         else {
             val ns = NoInternetBottomSheet()
             ns.show(this@TopicPostsActivity.supportFragmentManager, ns.tag)
@@ -578,6 +578,9 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     override fun onDestroy() {
         super.onDestroy()
         messageListener?.let {
+            if (it.isActive) it.cancel()
+        }
+        connectionListener?.let {
             if (it.isActive) it.cancel()
         }
     }
@@ -644,12 +647,12 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
         }, 300)
 
         Handler(Looper.getMainLooper()).postDelayed({
-            ViewAnimator.animateView(ivShape1)
+            ViewAnimator.expandView(ivShape1)
         }, 450)
 
         Handler(Looper.getMainLooper()).postDelayed({
             vToolbarDummy.visibility = RelativeLayout.VISIBLE
-            ViewAnimator.animateView(ivShape2)
+            ViewAnimator.expandView(ivShape2)
             tvTopicIntro.visibility = RelativeLayout.VISIBLE
         }, 500)
 

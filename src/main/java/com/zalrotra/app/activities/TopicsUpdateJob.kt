@@ -10,6 +10,6 @@ class TopicsUpdateJob(
     private val topics: ArrayList<TopicTable>
 ) {
     fun run() {
-        activity.mTopicViewModel.setTopics(topics)
+        activity.profileViewModel.setTopics(topics)
     }
 }

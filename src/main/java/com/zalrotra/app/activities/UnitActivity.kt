@@ -28,10 +28,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
@@ -52,9 +51,9 @@ import com.zalrotra.app.objects.QuizLocal
 import com.zalrotra.app.objects.UserObject
 import com.zalrotra.app.utils.LayoutDirection
 
-import helpers.AppUtils
+import pb.AppUtils
 import app.content.CountdownTimer
-import helpers.DownloadManager
+import app.content.DownloadManager
 import app.content.FillBlankHelper
 import app.content.ProgramQueries
 import app.content.SyncManager
@@ -70,11 +69,11 @@ import java.util.concurrent.TimeUnit
 
 import base.BaseActivity
 
-import media.EncryptedDataSourceFactory
+import app.media.KeyedDataSourceFactory
 
 import viewmodels.ArticleViewModel
 
-import quantum.Learning
+import quantum.*
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -94,7 +93,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     }
 
     // Helper to calculate if a specific page/unit is completed
-    private fun isPageCompleted(position: Int): Boolean {
+    internal fun isPageCompleted(position: Int): Boolean {
         // If a card has neither selections nor answers, both sizes are null and compare equal, so
         // the page counts as complete. A stored time-left of 0 also completes the page, whatever
         // was selected.
@@ -229,7 +228,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
      * Updates UI when page changes
      * Handles evaluation mode logic
      */
-    private fun updatePageState(position: Int) {
+    internal fun updatePageState(position: Int) {
         currentPageText.text =
             (position + 1).toString()
         
@@ -259,7 +258,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
      * Applies theme colors
      */
     private fun applyThemeColors() {
-        val user = FillBlankHelper.getUser()
+        val user = FillBlankHelper.user
         user?.theme?.let { theme ->
             try {
                 // Each colour is parsed in its own try block, so an unparseable navBarColor still
@@ -293,15 +292,15 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     private var user: UserObject? = null
 
     // Correct answers of quizzes, keyed by card refid
-    private var optionsMap: HashMap<String, List<OptionsTable>> = HashMap()
+    internal var optionsMap: HashMap<String, List<OptionsTable>> = HashMap()
     private var courseId: String? = null
     private var nodeName: String? = null
     private var parentId: String? = null
     private var contentTable: String? = null
-    private var searchUnit: Learning.Unit? = null
+    private var searchUnit: `Learning$Unit`? = null
 
-    private var cardsList: ArrayList<CardsTable> = ArrayList()
-    private var module: ModuleTable? = null
+    internal var cardsList: ArrayList<CardsTable> = ArrayList()
+    internal var module: ModuleTable? = null
     private var quizMap: HashMap<String, ArrayList<QuizLocal>> =
         HashMap()
     private var positionMap: HashMap<String, Int> = HashMap()
@@ -312,8 +311,8 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     private var timerMap: HashMap<String, Long> =
         HashMap()
 
-    private var currentIndex = -1
-    private var isSearch = false
+    internal var currentIndex = -1
+    internal var isSearch = false
 
     private var viewPagerParams: ViewGroup.LayoutParams? =
         null
@@ -372,7 +371,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
 
                     // Track attempt
                     it.current_take++
-                    it.timestamp = AppUtils.getTimeStamp()
+                    it.timestamp = AppUtils.currentTimeMillis()
                     it.sync_status = "false"
                     it.save()
 
@@ -394,7 +393,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                     }
 
                     // Load user gamification stats
-                    val user = FillBlankHelper.getUser()
+                    val user = FillBlankHelper.user
                     userCoins = user?.userCoins ?: 0
                     userGems = user?.userGems ?: 0
 
@@ -436,7 +435,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
             for (table in cardsList) {
                 if (
                     table.type.equals(
-                        Learning.Unit.Type.Article.name,
+                        `Learning$Unit`.Type.Article.name,
                         ignoreCase = true
                     )
                 ) {
@@ -455,15 +454,15 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
 
                                     if (
                                         table.template.equals(
-                                            Learning.Unit.Template.Hotspot.name,
+                                            `Learning$Unit`.Template.Hotspot.name,
                                             ignoreCase = true
                                         )
                                     ) {
                                         // Hotspot position and colours are kept as JSON in the
                                         // unit's data field.
                                         val hotSpotObject = HotSpotObject().apply {
-                                            left = unit_item.left
-                                            top = unit_item.top
+                                            left = unit_item.left.toDouble()
+                                            top = unit_item.top.toDouble()
                                             bg = unit_item.bgcolor
                                             textColor = unit_item.textcolor
                                         }
@@ -482,7 +481,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                     dataMap[table.refid] = list_Select
                 } else if (
                     table.type.equals(
-                        Learning.Unit.Type.Quiz.name,
+                        `Learning$Unit`.Type.Quiz.name,
                         ignoreCase = true
                     )
                 ) {
@@ -501,11 +500,11 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                     // Shuffle options for FillInBlanks and Scrabble templates
                     if (
                         table.template.equals(
-                            Learning.Unit.Template.FillInBlanks.name,
+                            `Learning$Unit`.Template.FillInBlanks.name,
                             ignoreCase = true
                         ) ||
                         table.template.equals(
-                            Learning.Unit.Template.Scrabble.name,
+                            `Learning$Unit`.Template.Scrabble.name,
                             ignoreCase = true
                         )
                     ) {
@@ -535,15 +534,10 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
             GlobalScope.launch(Dispatchers.Main) {
                 totalPageText.text = cardsList.size.toString()
                 unitProgress.max = cardsList.size
-                // The page callback is registered only after the cards are loaded, so
-                // updatePageState and the bookmark lookup never index an empty list.
-                viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        updatePageState(position)
-                        updateAudioLayout()
-                        updateBookmarkIconState()
-                    }
-                })
+                // The pages and their callback are set only after the cards are loaded, so
+                // updatePageState and the bookmark lookup never index an empty list. Bookmark and
+                // search views show the cards alone, without result and score pages.
+                setUpLearningPages(this@UnitActivity, isBookmark, dataMap, dataMap_Select)
             }
         }
     }
@@ -606,8 +600,8 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
 
     // Audio progress tracker
     private var handler: Handler? = null
-    private var duration: Int = 0
-    private var takeCallback: LayoutDirection? = null
+    internal var duration: Int = 0
+    internal var takeCallback: LayoutDirection? = null
     private var userCoins: Int = 0
     private var userGems: Int = 0
     private var numCertificates: Int = 0
@@ -624,24 +618,24 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
 
     // UI Components
     private lateinit var backIcon: ImageView
-    private lateinit var bookmarkIcon: ImageView
+    internal lateinit var bookmarkIcon: ImageView
     private lateinit var shape1View: ImageView
     private lateinit var shape2View: ImageView
     private lateinit var toolbarTitle: TextView
-    private lateinit var currentPageText: TextView
-    private lateinit var totalPageText: TextView
-    private lateinit var unitProgress: ProgressBar
+    internal lateinit var currentPageText: TextView
+    internal lateinit var totalPageText: TextView
+    internal lateinit var unitProgress: ProgressBar
     private lateinit var dummyView: View
     private lateinit var toolbarDummy: View
-    private lateinit var backButton: Button
-    private lateinit var nextButton: Button
-    private lateinit var viewPager: ViewPager2
+    internal lateinit var backButton: Button
+    internal lateinit var nextButton: Button
+    internal lateinit var viewPager: ViewPager2
     private lateinit var parentLayout: ConstraintLayout
     private lateinit var playIcon: ImageView
     private lateinit var closeIcon: ImageView
     private lateinit var currentDurationText: TextView
     private lateinit var totalDurationText: TextView
-    private lateinit var seekBar: SeekBar
+    internal lateinit var seekBar: SeekBar
     private lateinit var audioLayout: ConstraintLayout
     private lateinit var toolbar: Toolbar
 
@@ -649,9 +643,9 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
      * Initialize ExoPlayer and prepare media source
      */
     private fun preparePlayer(audio: Uri, url: String, fromCache: Boolean) {
-        player = ExoPlayerFactory.newSimpleInstance(this)
-        val user = FillBlankHelper.getUser()
-        val mediaSource: ExtractorMediaSource
+        player = SimpleExoPlayer.Builder(this).build()
+        val user = FillBlankHelper.user
+        val mediaSource: ProgressiveMediaSource
         if (fromCache) {
             // Downloaded file is read through the key-based data source
             val dataSpec = DataSpec(audio)
@@ -662,14 +656,14 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                 e.printStackTrace()
             }
             val key = HTApplication.getInstance().entityKey + user?.userRefId
-            val dataSourceFactory = EncryptedDataSourceFactory(key)
-            mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(fileDataSource.uri)
+            val dataSourceFactory = KeyedDataSourceFactory(key)
+            mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(fileDataSource.uri!!)
         } else {
             // Stream from the server
-            val query = FillBlankHelper.getAudioQuery(user)
+            val query = FillBlankHelper.buildSocketHeaders(user)
             val dataSourceFactory = DefaultHttpDataSourceFactory("exoplayer_audio")
-            mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+            mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse("$url?_aq=$query"))
         }
         setSeekBarListener()
@@ -817,7 +811,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     /**
      * Lets the view pager fill the screen and hides the surrounding controls
      */
-    private fun expandViewPager() {
+    internal fun expandViewPager() {
         // The current params are saved so onExitFullscreen can restore them. Restoring before this
         // has run sets null params.
         viewPagerParams = viewPager.layoutParams
@@ -861,7 +855,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     /**
      * Update audio player UI layout
      */
-    private fun updateAudioLayout() {
+    internal fun updateAudioLayout() {
         // On each page change any previous audio is stopped and its controls are hidden before the
         // new card's audio is prepared. Positions past the last card only hide the audio layout.
         if (viewPager.currentItem < cardsList.size) {
@@ -889,7 +883,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     /**
      * Update bookmark icon visibility and state
      */
-    private fun updateBookmarkIconState() {
+    internal fun updateBookmarkIconState() {
         val card = cardsList[viewPager.currentItem]
 
         // Show bookmark for articles in bookmark mode
@@ -900,7 +894,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                 false
             ) &&
             card.type.equals(
-                Learning.Unit.Type.Article.name,
+                `Learning$Unit`.Type.Article.name,
                 ignoreCase = true
             )
         ) {
@@ -915,7 +909,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
             !isSearch &&
             module?.is_evaluation == false &&
             card.type.equals(
-                Learning.Unit.Type.Article.name,
+                `Learning$Unit`.Type.Article.name,
                 ignoreCase = true
             )
         ) {
@@ -984,7 +978,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     /**
      * Draws edge-to-edge and hides the system bars; they reappear temporarily on swipe
      */
-    private fun exitFullscreen() {
+    internal fun exitFullscreen() {
         WindowCompat.setDecorFitsSystemWindows(
             window,
             false
@@ -1054,14 +1048,14 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
             url = card.audio
             courseRefId = courseId
             parentRefId = card.parent
-            timeStamp = AppUtils.getTimeStamp()
+            timeStamp = AppUtils.currentTimeMillis()
             isDownloaded = false
             this.extension = extension
             save()
         }
 
         // Download file
-        val user = FillBlankHelper.getUser()
+        val user = FillBlankHelper.user
         DownloadManager.getInstance()
             .downloadFile(
                 downloadObjectTable,
@@ -1090,7 +1084,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
         } else if (isSearch) {
             // Search mode
             val data = intent.getByteArrayExtra("search_unit")
-            searchUnit = Learning.Unit.parseFrom(data)
+            searchUnit = `Learning$Unit`.parseFrom(data)
             contentTable = searchUnit?.refid
             courseId = searchUnit?.course
             parentId = searchUnit?.parent
@@ -1231,7 +1225,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
                     // templates move on after goNextPage's 500 ms delay.
                     if (template != null &&
                         !template.equals(
-                            Learning.Unit.Template.Sequence.name,
+                            `Learning$Unit`.Template.Sequence.name,
                             ignoreCase = true
                         )) {
                         goNextPage()
@@ -1432,7 +1426,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
         setContentView(R.layout.activity_unit)
 
         // Initialize user
-        user = FillBlankHelper.getUser()
+        user = FillBlankHelper.user
 
         // Initialize ViewModel
         youtubeViewModel = ViewModelProvider(this).get(ArticleViewModel::class.java)
@@ -1470,7 +1464,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
         // re-hide the system bars when focus returns.
         if (hasFocus &&
             (module?.behaviour).equals(
-                Learning.Content.Behaviour.InteractiveVideo
+                `Learning$Content`.Behaviour.InteractiveVideo
                     .name,
                 ignoreCase = true
             )) {

@@ -2,11 +2,11 @@ package com.zalrotra.app.activities;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalrotra.app.R;
 
-import e.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.article.QuizScoreFragment;
 
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 /**
  * Shows QuizScoreFragment, created with newInstance(true), inside layoutFrame.
  */
-public final class UnitCompletionSyncActivity extends b_2 {
+public final class UnitCompletionSyncActivity extends AppCompatActivity {
     public UnitCompletionSyncActivity() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
     }
@@ -27,8 +27,8 @@ public final class UnitCompletionSyncActivity extends b_2 {
         QuizScoreFragment gf = QuizScoreFragment.Companion.newInstance(true);
 
 
-        x_2 transaction = J0().l();
-        transaction.p(R.id.layoutFrame, gf);
-        transaction.g();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.layoutFrame, gf);
+        transaction.commit();
     }
 }

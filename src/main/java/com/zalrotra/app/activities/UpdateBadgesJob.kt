@@ -4,7 +4,7 @@ import android.view.View
 import com.zalrotra.app.R
 import com.zalrotra.app.dbmodels.UpdateTable
 import com.zalrotra.app.objects.UserObject
-import utils.AppUtils
+import pb.AppUtils
 
 class UpdateBadgesJob(
     private val table: UpdateTable,
@@ -17,17 +17,17 @@ class UpdateBadgesJob(
 
         // A null user counts as having no unread flag.
         if (notifCount > 0 || notifEnabled) {
-            activity.mLearnViewModel.setNotificationVisible(true)
-            activity.mNotificationBadge.visibility = View.VISIBLE
+            activity.learnViewModel.setNotificationVisible(true)
+            activity.notificationBadge.visibility = View.VISIBLE
         } else {
-            activity.mLearnViewModel.setNotificationVisible(false)
-            activity.mNotificationBadge.visibility = View.GONE
+            activity.learnViewModel.setNotificationVisible(false)
+            activity.notificationBadge.visibility = View.GONE
         }
 
         // Counts are Longs narrowed with toInt, so values beyond Int range wrap.
         AppUtils.setBadgeCount(
             activity,
-            activity.mBottomNavigationView,
+            activity.bottomNavigationView,
             R.id.navigation_learn,
             table.learn.toInt()
         )
@@ -36,7 +36,7 @@ class UpdateBadgesJob(
         if (user?.isTopicEnabled == true) {
             AppUtils.setBadgeCount(
                 activity,
-                activity.mBottomNavigationView,
+                activity.bottomNavigationView,
                 R.id.navigation_topic,
                 table.notif.toInt()
             )
@@ -44,7 +44,7 @@ class UpdateBadgesJob(
 
         AppUtils.setBadgeCount(
             activity,
-            activity.mBottomNavigationView,
+            activity.bottomNavigationView,
             R.id.navigation_pulse,
             table.pulse.toInt()
         )
@@ -52,7 +52,7 @@ class UpdateBadgesJob(
         // The engagement tab shows the probe count.
         AppUtils.setBadgeCount(
             activity,
-            activity.mBottomNavigationView,
+            activity.bottomNavigationView,
             R.id.navigation_engagement,
             table.probe.toInt()
         )

@@ -20,13 +20,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.Analytics;
-import api.ApiManager;
+import app.analytics.Analytics;
+import api.APIManager;
 import app.content.FillBlankHelper;
 
 /**
  * Turns each incoming push message into a system notification, and passes every token received in
- * q to registerPushToken.
+ * onNewToken to registerPushToken.
  */
 public class HTFirebaseMessageService extends FirebaseMessagingService {
 
@@ -37,7 +37,7 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
      * "Hi " when no user is loaded.
      */
     private String replaceUserPlaceholders(String body) {
-        UserObject userObject = FillBlankHelper.instance.getUser();
+        UserObject userObject = FillBlankHelper.INSTANCE.getUser();
 
         if (userObject != null && userObject.userName != null) {
             body = body.replace("first_name", userObject.userName);
@@ -94,26 +94,27 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
         // If SplashActivity is already in the task, the activities above it are cleared instead of
         // a second copy being stacked.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_IMMUTABLE is required from
+        // Android 12 on.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, Analytics.notificationChannelId)
-                .v(R.drawable.intercom_push_icon)
-                .k(title)
-                .h(getResources().getColor(R.color.colorPrimary))
-                .f(true)
-                .w(defaultSoundUri)
-                .x(new NotificationCompat.BigTextStyle().h(body))
-                .i(pendingIntent);
+                .setSmallIcon(R.drawable.intercom_push_icon)
+                .setContentTitle(title)
+                .setColor(getResources().getColor(R.color.colorPrimary))
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // getSystemService may return null. In that case the message is dropped silently.
         if (notificationManager != null) {
             // The fixed id 0 means each new notification replaces the one still showing.
-            notificationManager.notify(0, notificationBuilder.b());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
@@ -122,7 +123,7 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
      */
     private void registerPushToken(String token) {
         if (token != null) {
-            ApiManager.INSTANCE.sendCommToken(null,
+            APIManager.INSTANCE.sendCommToken(null,
                     token, false, null, null, null, null, null);
         }
     }
@@ -134,8 +135,8 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
         String tab = null;
 
         // Check if message contains a notification payload.
-        if (remoteMessage.f() != null && remoteMessage.e() != null) {
-            Map<String, String> params = remoteMessage.e();
+        if (remoteMessage.getNotification() != null && remoteMessage.getData() != null) {
+            Map<String, String> params = remoteMessage.getData();
             JSONObject jsonObject = new JSONObject(params);
 
             try {
@@ -155,9 +156,9 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
                 }
             }
 
-            showNotification(remoteMessage.f().c(), remoteMessage.f().a(), refid, tab);
-        } else if (remoteMessage.e() != null) {
-            Map<String, String> params = remoteMessage.e();
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), refid, tab);
+        } else if (remoteMessage.getData() != null) {
+            Map<String, String> params = remoteMessage.getData();
             JSONObject jsonObject = new JSONObject(params);
 
             try {
@@ -184,10 +185,10 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
                     e.printStackTrace();
                 }
             }
-        } else if (remoteMessage.f() != null) {
-            // Nothing is shown when remoteMessage.f().a() is null.
-            if (remoteMessage.f().a() != null) {
-                Map<String, String> params = remoteMessage.e();
+        } else if (remoteMessage.getNotification() != null) {
+            // Nothing is shown when remoteMessage.getNotification().getBody() is null.
+            if (remoteMessage.getNotification().getBody() != null) {
+                Map<String, String> params = remoteMessage.getData();
                 JSONObject jsonObject = new JSONObject(params);
 
                 try {
@@ -205,14 +206,14 @@ public class HTFirebaseMessageService extends FirebaseMessagingService {
                     }
                 }
 
-                showNotification(remoteMessage.f().c(), remoteMessage.f().a(), refid, tab);
+                showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), refid, tab);
             }
         }
     }
 
     @Override
-    public void q(String token) {
-        super.q(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // super runs first, then the token goes to registerPushToken, which ignores null.
         registerPushToken(token);
     }

@@ -1,6 +1,6 @@
 package com.zalrotra.app.objects;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -15,7 +15,7 @@ import com.zalrotra.app.R;
 
 /**
  * A RelativeLayout that draws circles pulsing out from its centre, behind its children, between
- * start() and stop(). The children (usually one icon in the middle) are laid out as usual.
+ * start() and the view leaving its window. The children (usually one icon in the middle) are laid out as usual.
  */
 public class PulsatorLayout extends RelativeLayout {
 
@@ -24,8 +24,6 @@ public class PulsatorLayout extends RelativeLayout {
     private static final int MAX_ALPHA = 160;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int count = DEFAULT_COUNT;
-    private int duration = DEFAULT_DURATION_MS;
     private ValueAnimator animator;
     private float progress;
 
@@ -56,7 +54,7 @@ public class PulsatorLayout extends RelativeLayout {
             return;
         }
         animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(duration);
+        animator.setDuration(DEFAULT_DURATION_MS);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setInterpolator(new LinearInterpolator());
@@ -65,56 +63,6 @@ public class PulsatorLayout extends RelativeLayout {
             invalidate();
         });
         animator.start();
-    }
-
-    /** Stops pulsing and clears the circles. */
-    public synchronized void stop() {
-        if (animator != null) {
-            animator.cancel();
-            animator = null;
-        }
-        progress = 0f;
-        invalidate();
-    }
-
-    public synchronized boolean isStarted() {
-        return animator != null && animator.isStarted();
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    /** Number of circles on screen at once, at least 1; applies at the next start(). */
-    public void setCount(int count) {
-        this.count = Math.max(1, count);
-        restartIfRunning();
-    }
-
-    public int getDuration() {
-        return duration;
-    }
-
-    /** Time in milliseconds a circle takes to grow from the centre to the edge. */
-    public void setDuration(int millis) {
-        this.duration = Math.max(1, millis);
-        restartIfRunning();
-    }
-
-    public int getColor() {
-        return paint.getColor();
-    }
-
-    public void setColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
-    private void restartIfRunning() {
-        if (isStarted()) {
-            stop();
-            start();
-        }
     }
 
     @Override
@@ -127,8 +75,8 @@ public class PulsatorLayout extends RelativeLayout {
         float centerY = getHeight() / 2f;
         float maxRadius = Math.min(getWidth(), getHeight()) / 2f;
         int color = paint.getColor();
-        for (int i = 0; i < count; i++) {
-            float phase = (progress + i / (float) count) % 1f;
+        for (int i = 0; i < DEFAULT_COUNT; i++) {
+            float phase = (progress + i / (float) DEFAULT_COUNT) % 1f;
             paint.setColor(Color.argb((int) (MAX_ALPHA * (1f - phase)), Color.red(color),
                     Color.green(color), Color.blue(color)));
             canvas.drawCircle(centerX, centerY, maxRadius * phase, paint);
@@ -138,7 +86,10 @@ public class PulsatorLayout extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        stop();
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
         super.onDetachedFromWindow();
     }
 }

@@ -1,0 +1,6 @@
+package listeners;
+
+/** A host screen that shows the tab and notification badges. */
+public interface BadgesListener {
+    void refreshBadges();
+}
