@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class StartApp {
             }
         }
 
-        private void open(Intent intent) throws ClassNotFoundException {
+        private void open(Intent intent) throws ClassNotFoundException, InterruptedException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.add(Robolectric.buildActivity(type, intent).setup());
@@ -94,10 +95,11 @@ public final class StartApp {
         }
 
         /** Lets the app's work finish, then follows the screens it started and drops finished ones. */
-        private void settle() throws ClassNotFoundException {
-            for (int round = 0; round < 50; round++) {
-                ShadowLooper.idleMainLooper();
-                Robolectric.flushBackgroundThreadScheduler();
+        private void settle() throws ClassNotFoundException, InterruptedException {
+            for (int round = 0, quiet = 0; round < 600 && quiet < 20; round++) {
+                // Time moves on as it would on a device, and background work gets its moment.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
                 Intent next = null;
                 for (ActivityController<? extends Activity> controller : stack) {
                     Intent started = shadowOf(controller.get()).getNextStartedActivity();
@@ -106,14 +108,15 @@ public final class StartApp {
                     }
                 }
                 stack.removeIf(controller -> controller.get().isFinishing());
-                if (next == null && !stack.isEmpty()) {
-                    return;
-                }
-                if (next == null) {
+                if (next != null) {
+                    open(next);
+                    quiet = 0;
+                } else if (stack.isEmpty()) {
                     System.out.println("(the app closed)");
                     System.exit(0);
+                } else {
+                    quiet++;
                 }
-                open(next);
             }
         }
 
