@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,33 +20,20 @@ import com.zalrotra.app.HTApplication;
 import com.zalrotra.app.R;
 import com.zalrotra.app.objects.UserObject;
 import java.util.HashSet;
-import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import testsupport.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import apptest.Host;
 
 /** Sign-in screens against the back-end replacement: user id, password, recovery by phone, logout. */
 @RunWith(AppTestRunner.class)
 public class LoginFlowTest {
     @Before
-    public void deviceHasAnId() {
-        // A device has an ANDROID_ID; Robolectric's settings start without one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    private static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.get();
-            if (value != null && !Boolean.FALSE.equals(value)) return value;
-            Thread.sleep(20);
-        }
-        fail("timed out");
-        return null;
+    public void setUp() {
+        Host.freshInstall();
     }
 
     private static Intent nextStarted() {
@@ -63,7 +48,7 @@ public class LoginFlowTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.etUId, userId);
         login.findViewById(R.id.btnLogin).performClick();
-        Intent next = await(LoginFlowTest::nextStarted);
+        Intent next = Host.await(LoginFlowTest::nextStarted);
         assertEquals(LoginPwdActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }
@@ -80,14 +65,14 @@ public class LoginFlowTest {
         Intent pwd = passwordScreenFor("ana");
         assertEquals("Ana Reyes", pwd.getStringExtra("name"));
         submitPassword(pwd, "ana-pass-1");
-        Intent next = await(LoginFlowTest::nextStarted);
+        Intent next = Host.await(LoginFlowTest::nextStarted);
         assertEquals(SyncSplashActivity.class.getName(), next.getComponent().getClassName());
         UserObject user = FillBlankHelper.INSTANCE.getUser();
         assertEquals("u-ana", user.userRefId);
         assertEquals("ana", user.userId);
 
         HTApplication.getInstance().logout(Robolectric.buildActivity(Activity.class).setup().get());
-        Intent login = await(LoginFlowTest::nextStarted);
+        Intent login = Host.await(LoginFlowTest::nextStarted);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(FillBlankHelper.INSTANCE.getUser().isLogout);
     }
@@ -96,7 +81,7 @@ public class LoginFlowTest {
     public void wrongPasswordShowsTheError() throws Exception {
         LoginPwdActivity screen = submitPassword(passwordScreenFor("ben"), "not-ben");
         TextView incorrect = screen.findViewById(R.id.tvIncorrect);
-        await(() -> incorrect.getVisibility() == View.VISIBLE);
+        Host.await(() -> incorrect.getVisibility() == View.VISIBLE);
         assertEquals(screen.getString(R.string.incorrect_password), incorrect.getText().toString());
         assertNull(nextStarted());
     }
@@ -113,7 +98,7 @@ public class LoginFlowTest {
 
         type(login, R.id.etUId, "nobody");
         login.findViewById(R.id.btnLogin).performClick();
-        await(() -> incorrect.getVisibility() == View.VISIBLE);
+        Host.await(() -> incorrect.getVisibility() == View.VISIBLE);
         assertEquals(login.getString(R.string.incorrect_userid), incorrect.getText().toString());
         assertNull(nextStarted());
     }
@@ -128,7 +113,7 @@ public class LoginFlowTest {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-ben", "ben@example.org", "ben@example.org",
                 "Ben Okafor", null, null, null, Long.MAX_VALUE / 1000, "g-ben", new HashSet<Scope>());
         shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        Intent home = await(LoginFlowTest::nextStarted);
+        Intent home = Host.await(LoginFlowTest::nextStarted);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("u-ben", FillBlankHelper.INSTANCE.getUser().userRefId);
         assertEquals("ben@example.org", FillBlankHelper.INSTANCE.getUser().userId);
@@ -139,13 +124,13 @@ public class LoginFlowTest {
         ForgotUserIdActivity forgot = Robolectric.buildActivity(ForgotUserIdActivity.class).setup().get();
         type(forgot, R.id.etNumber, "5550103");
         forgot.findViewById(R.id.btnLogin).performClick();
-        Intent pwd = await(LoginFlowTest::nextStarted);
+        Intent pwd = Host.await(LoginFlowTest::nextStarted);
         assertEquals(LoginPwdActivity.class.getName(), pwd.getComponent().getClassName());
         assertTrue(pwd.getBooleanExtra("is_forgot_user_id", false));
         assertEquals("Caro Lind", pwd.getStringExtra("name"));
 
         submitPassword(pwd, "caro-pass-3");
-        assertEquals(SyncSplashActivity.class.getName(), await(LoginFlowTest::nextStarted).getComponent().getClassName());
+        assertEquals(SyncSplashActivity.class.getName(), Host.await(LoginFlowTest::nextStarted).getComponent().getClassName());
         assertEquals("caro", FillBlankHelper.INSTANCE.getUser().userId);
         assertFalse(FillBlankHelper.INSTANCE.getUser().isLogout);
     }

@@ -1,0 +1,111 @@
+package apptest;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import api.APIManager;
+import app.callbacks.ActionCallback;
+import app.content.FillBlankHelper;
+import app.content.SecurePrefs;
+import com.zalrotra.app.objects.UserObject;
+import quantum.Auth$AuthStep0Res;
+import quantum.Auth$AuthStep1Res;
+import quantum.Auth$AuthStep2Res;
+
+/** What the tests do as the device and as the user, inside Robolectric (see AppTestRunner). */
+public final class Host {
+
+    private Host() {
+    }
+
+    /** A newly installed app on a device with its own id. */
+    public static void freshInstall() {
+        // The stored preferences live in a static of the app, which outlasts one test's app.
+        SecurePrefs.instance.clear();
+        // A device has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
+
+    /** Lets time pass on the main looper until the condition holds; answers come from other threads. */
+    public static <T> T await(Supplier<T> condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) return value;
+            Thread.sleep(10);
+        }
+        fail("timed out");
+        return null;
+    }
+
+    /** The screen that the activity opened next, as a class name, once it has. */
+    public static String opened(Activity activity) throws InterruptedException {
+        Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
+        return next.getComponent().getClassName();
+    }
+
+    /** What onError received. */
+    public static final class Refused {
+        public final Object error;
+
+        Refused(Object error) {
+            this.error = error;
+        }
+    }
+
+    /** Runs one server call of the app and returns what its callback reports: data, "ok" or Refused. */
+    public static Object call(Consumer<ActionCallback> request) throws InterruptedException {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        request.accept(new ActionCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                answer.set(data == null ? "ok" : data);
+            }
+
+            @Override
+            public void onError(Object error) {
+                answer.set(new Refused(error));
+            }
+        });
+        return await(answer::get);
+    }
+
+    /**
+     * Signs in through the app's three login calls and stores the user as the login screens do;
+     * returns the last step's answer (a session, or Refused).
+     */
+    public static Object signIn(String userId, String password) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Auth$AuthStep0Res client = (Auth$AuthStep0Res) call(cb -> APIManager.INSTANCE.registerUser(activity, cb));
+        Auth$AuthStep1Res step1 = (Auth$AuthStep1Res) call(cb -> APIManager.INSTANCE.authStep1(userId, null, client.getId(), client.getSecret(), cb));
+        Object step2 = call(cb -> APIManager.INSTANCE.authStep2(userId, null, password, client.getId(), client.getSecret(), step1.getAuth(), cb));
+        if (step2 instanceof Auth$AuthStep2Res) {
+            Auth$AuthStep2Res session = (Auth$AuthStep2Res) step2;
+            UserObject user = new UserObject();
+            user.userId = userId;
+            user.userName = session.getName();
+            user.userRefId = session.getUser();
+            user.accessToken = session.getAcc();
+            user.orgRefId = session.getOrg();
+            user.clientId = client.getId();
+            user.clientSecret = client.getSecret();
+            user.isRegisterComm = true;
+            FillBlankHelper.saveUser(user);
+            SecurePrefs.instance.putBoolean("is_intercom_fcm_service", true);
+        }
+        return step2;
+    }
+}
