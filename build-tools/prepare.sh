@@ -49,8 +49,13 @@ done
 # R.java for the app and each library package, and the resource APK.
 rm -rf "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# Assets: each library's and the app's, merged as an Android build merges them.
+rm -rf "$out/assets"
+mkdir -p "$out/assets"
+for dir in "$out"/aar/* src/main; do
+  if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$out/assets/"; fi
+done
+assets=(-A "$out/assets")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I "$framework" -J "$out/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$out/resources.ap_"
@@ -58,7 +63,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$out/assets
 android_custom_package=com.zalrotra.app
 PROPS
 

@@ -105,6 +105,18 @@ public final class BackendServer {
         return state.eventsOf(userRefId);
     }
 
+    /** The kinds of the sync events stored for a user (SCORE, ANSWERS, ...), as plain names a test can read. */
+    public List<String> storedEventKinds(String userRefId) {
+        List<String> kinds = new java.util.ArrayList<>();
+        for (H2Events$Event e : state.eventsOf(userRefId)) kinds.add(e.getEvtCase().name());
+        return kinds;
+    }
+
+    /** The push token last sent by a user's app (u/comm), or null. */
+    public String commToken(String userRefId) {
+        return state.commTokenOf(userRefId);
+    }
+
     /** The support tickets received so far. */
     public List<Map<String, Object>> tickets() {
         return state.tickets();
@@ -244,6 +256,11 @@ public final class BackendServer {
             if (f == null || !f.name.equals(p.get(2))) return text(404, "no such file");
             return new MockResponse().setHeader("Content-Type", f.mime).setBody(new Buffer().write(f.bytes));
         }
+        if (first.equals("media") && n == 2 && req.getMethod().equals("GET") && p.get(1).endsWith("-pdf")) {
+            List<String> lines = state.handoutLines(p.get(1));
+            if (lines == null) return text(404, "no such media");
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf(lines)));
+        }
         if (first.equals("media") && n == 2 && req.getMethod().equals("GET")) {
             return media(p.get(1));
         }
@@ -343,6 +360,32 @@ public final class BackendServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(out.toByteArray()));
+    }
+
+    /** A one-page PDF that shows the lines in the standard Helvetica font, one under another. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 14 TL 72 720 Td\n");
+        for (String line : lines) {
+            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     // ---- Web sockets ---------------------------------------------------------------------------

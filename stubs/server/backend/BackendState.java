@@ -34,6 +34,7 @@ import quantum.Comm$Notif;
 import quantum.Comm$NotifResponse;
 import quantum.Learning$Content;
 import quantum.Learning$ContentMeta;
+import quantum.Learning$EvalSettings;
 import quantum.Learning$CourseDetailResponse;
 import quantum.Learning$CourseListResponse;
 import quantum.Learning$Group;
@@ -335,6 +336,10 @@ final class BackendState {
         return Auth$AuthStep0Res.newBuilder().setId(u.refid).build();
     }
 
+    synchronized String commTokenOf(String userRefId) {
+        return commTokens.get(userRefId);
+    }
+
     synchronized void devicePush(Seed.User u, String token) {
         pushTokens.put(u.refid, token);
     }
@@ -484,6 +489,14 @@ final class BackendState {
         return b.build();
     }
 
+    /** The lines of the handout served as /media/<name>, or null. */
+    synchronized List<String> handoutLines(String name) {
+        for (Seed.Program p : programs.values()) {
+            for (Seed.Handout h : p.handouts) if (h.url.endsWith("/media/" + name)) return h.lines;
+        }
+        return null;
+    }
+
     private String certificateUrl(Seed.User u, Seed.Program p) {
         return base + "/media/certificate-" + p.refid + "-" + u.refid + ".png";
     }
@@ -508,7 +521,8 @@ final class BackendState {
         Map<String, Float> scores = moduleScore.getOrDefault(u.refid, Map.of());
         for (Seed.Module m : p.modules) {
             b.addNodes(Learning$Content.newBuilder().setRefid(m.refid).setName(m.name).setStatus("live")
-                    .setParent(p.refid).setType(Learning$Content.Type.Node).setBehaviour(Learning$Content.Behaviour.Module)
+                    .setParent(p.refid).setType(Learning$Content.Type.Node).setBehaviour(Learning$Content.Behaviour.valueOf(m.behaviour))
+                    .setVideo(m.video).setEvalsettings(Learning$EvalSettings.newBuilder().setRetakes(m.retakes).setPass(m.pass).build())
                     .setOrder(m.order).setCoins(m.coins).setEvaluation(m.evaluation)
                     .setProgress(progressOf(u, m.units)).setViews(viewsOf(u, m.units))
                     .setScore(scores.getOrDefault(m.refid, 0f)).setTimestamp(started).setCreated(started)
@@ -526,7 +540,7 @@ final class BackendState {
                 .setTemplate(Learning$Unit.Template.valueOf(unit.template)).setParent(m.refid).setCourse(p.refid)
                 .setOrder(order).setType(Learning$Unit.Type.valueOf(unit.type)).addAllAnswers(unit.answers)
                 .addAllImages(unit.images).setVideo(unit.video).setAudio(unit.audio).addAllOptions(unit.options)
-                .setTimer(unit.timer).setProgramName(p.name).setNodeName(m.name);
+                .setTimer(unit.timer).setAnchor(unit.anchor).setProgramName(p.name).setNodeName(m.name);
         int index = 0;
         for (Seed.TextUnit t : unit.texts) {
             b.addUnits(Learning$TextUnit.newBuilder().addAllContent(t.content).setType(t.type).setTitle(t.title)
@@ -673,6 +687,8 @@ final class BackendState {
         var content = PulseOuterClass$PulseContent.newBuilder().setGif(r.gif).setLink(r.link).setImage(r.image)
                 .setVideo(r.video).addAllChoices(r.choices);
         if (!r.template.isEmpty()) content.setTemplate(PulseOuterClass$PulseContent.TemplateType.valueOf(r.template));
+        // A poll takes votes for a week after it is posted.
+        if (!r.choices.isEmpty()) content.setExpire(r.created + 7L * 24 * 60 * 60 * 1000);
         var b = PulseOuterClass$Pulse.newBuilder().setId(r.id).setUser(r.user).setText(r.text).setTitle(r.title)
                 .setContent(content.build()).setCreated(r.created).setUpdated(r.updated).setDeleted(r.deleted)
                 .setReact(PulseOuterClass$Reaction.newBuilder().setLike(r.likes.size()).setDislike(r.dislikes.size())

@@ -62,18 +62,20 @@ final class Seed {
 
     static final class Handout {
         String name = "", url = "";
+        /** The text of a PDF handout, one line each, served at its url. */
+        List<String> lines = new ArrayList<>();
     }
 
     static final class Module {
-        String refid, name = "";
-        int order, coins;
+        String refid, name = "", behaviour = "Module", video = "";
+        int order, coins, retakes, pass;
         boolean evaluation;
         List<Unit> units = new ArrayList<>();
     }
 
     static final class Unit {
         String refid, title = "", type = "Article", template = "Text", video = "", audio = "";
-        int timer;
+        int timer, anchor;
         List<String> options = new ArrayList<>();
         List<String> answers = new ArrayList<>();
         List<String> images = new ArrayList<>();

@@ -238,7 +238,7 @@ object APIManager {
 
     fun reactToPulse(activity: Activity, feedId: String, reaction: String, listener: ActionCallback?) {
         val user = currentUser
-        HTApplication.h2Service.reactToPulse(
+        HTApplication.h2Service.deletePulseReaction(
             feedId,
             reaction,
             "https://app.example",

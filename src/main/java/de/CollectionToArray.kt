@@ -16,9 +16,9 @@ object CollectionToArray {
     fun toArray(collection: Collection<*>): Array<Any?> {
         // size is only an estimate. The iterator may yield more or fewer elements, so the loop
         // trusts the iterator.
-        return when (val size = collection.size) {
+        when (val size = collection.size) {
             0 -> {
-                EMPTY_ARRAY
+                return EMPTY_ARRAY
             }
             else -> {
                 val iter: Iterator<*> = collection.iterator()

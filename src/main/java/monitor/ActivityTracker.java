@@ -5,10 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 
 import callbacks.ActivityCallback;
+import logging.DebugLog;
 
 /**
  * Counts the started activities and tells its callback when the app comes to the foreground
- * (state 1) or goes to the background (state 0). Disabled, it tracks without telling.
+ * (state 1) or goes to the background (state 0). Enabled, it also logs each change.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -43,7 +44,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     private void notifyState(int state) {
-        if (enabled && callback != null) {
+        if (enabled) {
+            DebugLog.log("app state " + state);
+        }
+        if (callback != null) {
             callback.onStateChanged(state);
         }
     }

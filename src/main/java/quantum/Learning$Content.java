@@ -1766,6 +1766,18 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return this;
         }
 
+        public ContentBuilder setVideo(String value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setVideo(value);
+            return this;
+        }
+
+        public ContentBuilder setEvalsettings(Learning$EvalSettings value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setEvalsettings(value);
+            return this;
+        }
+
         public ContentBuilder setThumbnail(String value) {
             copyOnWrite();
             ((Learning$Content) this.instance).setThumbnail(value);

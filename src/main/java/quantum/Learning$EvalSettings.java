@@ -563,5 +563,17 @@ public final class Learning$EvalSettings extends GeneratedMessageLite<Learning$E
         private Builder() {
             super(Learning$EvalSettings.DEFAULT_INSTANCE);
         }
+
+        public Builder setRetakes(int value) {
+            copyOnWrite();
+            this.instance.setRetakes(value);
+            return this;
+        }
+
+        public Builder setPass(int value) {
+            copyOnWrite();
+            this.instance.setPass(value);
+            return this;
+        }
     }
 }

@@ -1559,6 +1559,12 @@ public final class Learning$Unit extends
             return this;
         }
 
+        public Builder setAnchor(int value) {
+            copyOnWrite();
+            ((Learning$Unit) this.instance).setAnchor(value);
+            return this;
+        }
+
         public Builder addAllImages(Iterable<String> values) {
             copyOnWrite();
             ((Learning$Unit) this.instance).addAllImages(values);

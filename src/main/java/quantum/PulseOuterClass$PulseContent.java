@@ -520,6 +520,12 @@ public final class PulseOuterClass$PulseContent extends GeneratedMessageLite<Pul
             return this;
         }
 
+        public Builder setExpire(long value) {
+            copyOnWrite();
+            ((PulseOuterClass$PulseContent) this.instance).setExpire(value);
+            return this;
+        }
+
         private Builder() {
             super(PulseOuterClass$PulseContent.DEFAULT_INSTANCE);
         }

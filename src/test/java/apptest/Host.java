@@ -20,10 +20,12 @@ import api.APIManager;
 import app.callbacks.ActionCallback;
 import app.content.FillBlankHelper;
 import app.content.SecurePrefs;
+import pb.AppUtils;
 import com.zalrotra.app.objects.UserObject;
 import quantum.Auth$AuthStep0Res;
 import quantum.Auth$AuthStep1Res;
 import quantum.Auth$AuthStep2Res;
+import quantum.Learning$CourseDetailResponse;
 
 /** What the tests do as the device and as the user, inside Robolectric (see AppTestRunner). */
 public final class Host {
@@ -33,8 +35,12 @@ public final class Host {
 
     /** A newly installed app on a device with its own id. */
     public static void freshInstall() {
-        // The stored preferences live in a static of the app, which outlasts one test's app.
+        // The stored preferences, the sockets, the tab ticker and the sync flags live in statics
+        // of the app, which outlast one test's app: a new install starts without them.
         SecurePrefs.instance.clear();
+        AppUtils.resetCaches();
+        app.sync.SyncManager.INSTANCE.setGroupsSyncing(false);
+        app.sync.SyncManager.INSTANCE.setProgramsSyncing(false);
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
@@ -83,6 +89,14 @@ public final class Host {
         return await(answer::get);
     }
 
+    /** Downloads a program's modules and cards into the local tables, as a program download does. */
+    public static void syncProgram(String programRefId) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Learning$CourseDetailResponse detail = (Learning$CourseDetailResponse) call(cb -> APIManager.INSTANCE.loadCourse(activity, programRefId, 0L, cb));
+        kotlinx.coroutines.Deferred<?> stored = new app.sync.CourseSync(null, programRefId, detail).insertDb();
+        await(stored::isCompleted);
+    }
+
     /**
      * Signs in through the app's three login calls and stores the user as the login screens do;
      * returns the last step's answer (a session, or Refused).
@@ -100,6 +114,7 @@ public final class Host {
             user.userRefId = session.getUser();
             user.accessToken = session.getAcc();
             user.orgRefId = session.getOrg();
+            user.orgName = step1.getOrg();
             user.clientId = client.getId();
             user.clientSecret = client.getSecret();
             user.isRegisterComm = true;

@@ -13,7 +13,7 @@ public final class ActiveAndroid {
 
     private static Context context;
     private static SQLiteDatabase database;
-    private static final Set<Class<?>> createdTables = new HashSet<>();
+    private static final Set<Class<?>> createdTables = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private ActiveAndroid() {
     }
@@ -61,10 +61,13 @@ public final class ActiveAndroid {
     }
 
     /** The database, with the table of this model class created if it is not there yet. */
-    static synchronized SQLiteDatabase databaseFor(Class<? extends Model> type) {
+    static SQLiteDatabase databaseFor(Class<? extends Model> type) {
         SQLiteDatabase db = getDatabase();
-        if (createdTables.add(type)) {
+        // Not under the class lock: a thread inside a transaction holds the connection and may
+        // come here while another waits for that connection (CREATE TABLE IF NOT EXISTS repeats safely).
+        if (!createdTables.contains(type)) {
             db.execSQL(TableInfo.of(type).createSql());
+            createdTables.add(type);
         }
         return db;
     }

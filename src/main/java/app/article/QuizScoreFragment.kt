@@ -60,6 +60,7 @@ class QuizScoreFragment : Fragment() {
     private var isEvaluation = false
     private var passed = false
     private var score = 0
+    private var rewarded = false
     private val evaluationKey: String = "is_evaluation"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,6 +97,9 @@ class QuizScoreFragment : Fragment() {
     }
 
     private fun handleResults(program: ProgramTable?, module: ModuleTable?) {
+        // The page shows again on every resume; its rewards are granted on the first showing only.
+        if (rewarded) return
+        rewarded = true
         program?.let { table ->
             if (table.certificates) {
                 // The certificate is generated on every call while the flag is set. A badge is
@@ -199,8 +203,6 @@ class QuizScoreFragment : Fragment() {
 
     private fun awardCoins(module: ModuleTable?) {
         module?.let {
-            // add_coins is added to the module and to the user on each call, so repeated calls add
-            // it again.
             it.user_coins += it.add_coins
             it.save()
 

@@ -28,9 +28,17 @@ class Cipher {
         return Base64.encodeToString(iv + bytes, Base64.NO_WRAP)
     }
 
-    /** Decodes text written by [encrypt] with the same [key]. */
+    /**
+     * Decodes text written by [encrypt] with the same [key]. Text that is not in the text form comes
+     * back as it is, which is how the image cache's decoders tell a plain file.
+     */
     fun decrypt(cipherText: String, key: String): String {
-        val all = Base64.decode(cipherText, Base64.NO_WRAP)
+        val all = try {
+            Base64.decode(cipherText, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            return cipherText
+        }
+        if (all.size < IV_SIZE) return cipherText
         val iv = all.copyOfRange(0, IV_SIZE)
         val bytes = all.copyOfRange(IV_SIZE, all.size)
         crypt(key, iv, 0L, bytes, 0, bytes.size)

@@ -4,80 +4,80 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import x1.q_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
- * Request manager whose builders are AppRequestBuilder. Apart from C and f, the overrides only
- * narrow the return type of the superclass builders.
+ * Request manager whose builders are AppRequestBuilder. Apart from setRequestOptions and as, the
+ * overrides only narrow the return type of the superclass builders.
  */
-public class AppRequestManager extends l_2 {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(com.bumptech.glide.c_2 glide, x1.l_2 lifecycle,
-                             q_2 treeNode, Context context) {
+    public AppRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+                             RequestManagerTreeNode treeNode, Context context) {
 
         super(glide, lifecycle, treeNode, context);
 
     }
 
     /**
-     * Options that are not already a LocalStorage are passed through new LocalStorage().a(...)
+     * Options that are not already a LocalStorage are passed through new LocalStorage().apply(...)
      * first, so the superclass only ever receives LocalStorage options.
      */
     @Override
-    protected void C(a2.f_2 requestOptions) {
+    protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         if (requestOptions instanceof LocalStorage)
-            super.C(requestOptions);
+            super.setRequestOptions(requestOptions);
         else
-            super.C(new LocalStorage().a(requestOptions));
+            super.setRequestOptions(new LocalStorage().apply(requestOptions));
     }
 
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> f(Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> i() {
-        return (AppRequestBuilder<Bitmap>) super.i();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> n() {
-        return (AppRequestBuilder<Drawable>) super.n();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public AppRequestBuilder<v1.c_2> o() {
-        return (AppRequestBuilder<v1.c_2>) super.o();
+    public AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (AppRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> t(Drawable bitmap) {
-        return (AppRequestBuilder<Drawable>) super.t(bitmap);
+    public AppRequestBuilder<Drawable> load(Drawable bitmap) {
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> u(File file) {
-        return (AppRequestBuilder<Drawable>) super.u(file);
+    public AppRequestBuilder<Drawable> load(File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> v(Integer integer) {
-        return (AppRequestBuilder<Drawable>) super.v(integer);
+    public AppRequestBuilder<Drawable> load(Integer integer) {
+        return (AppRequestBuilder<Drawable>) super.load(integer);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> w(Object o) {
-        return (AppRequestBuilder<Drawable>) super.w(o);
+    public AppRequestBuilder<Drawable> load(Object o) {
+        return (AppRequestBuilder<Drawable>) super.load(o);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> x(String s) {
-        return (AppRequestBuilder<Drawable>) super.x(s);
+    public AppRequestBuilder<Drawable> load(String s) {
+        return (AppRequestBuilder<Drawable>) super.load(s);
     }
 
 }

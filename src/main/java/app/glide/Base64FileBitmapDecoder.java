@@ -15,21 +15,23 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import app.crypto.Cipher;
-import k1.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Reads cache files written by Base64StreamEncoder. Each file holds the ciphertext of Base64 image
  * bytes.
  */
-public class Base64FileBitmapDecoder implements i1.g_2<File, Bitmap> {
+public class Base64FileBitmapDecoder implements ResourceDecoder<File, Bitmap> {
 
     private final Cipher cipher;
     private final String key;
-    private final l1.e_2 bitmapPool;
+    private final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     public Base64FileBitmapDecoder(Cipher cipher,
                                    String key,
-                                   l1.e_2 bitmapPool) {
+                                   com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this.cipher = cipher;
         this.key = key;
         this.bitmapPool = bitmapPool;
@@ -61,7 +63,7 @@ public class Base64FileBitmapDecoder implements i1.g_2<File, Bitmap> {
      * not encrypted and is left for other decoders. The whole file is read on every check.
      */
     @Override
-    public boolean a(@NonNull File data, @NonNull i1.f_2 options) throws IOException {
+    public boolean handles(@NonNull File data, @NonNull Options options) throws IOException {
         String src = readStream(new FileInputStream(data));
         String plainText = cipher.decrypt(src, key);
         return !plainText.equals(src);
@@ -69,12 +71,12 @@ public class Base64FileBitmapDecoder implements i1.g_2<File, Bitmap> {
 
     @Nullable
     @Override
-    public v_2<Bitmap> b(@NonNull File source, int width, int height, i1.f_2 options) throws IOException {
+    public Resource<Bitmap> decode(@NonNull File source, int width, int height, Options options) throws IOException {
 
         String base64Src = readStream(new FileInputStream(source));
         // Ciphertext is decrypted to NO_WRAP Base64, then decoded to the raw image bytes.
         byte[] bytes = Base64.decode(cipher.decrypt(base64Src, key), Base64.NO_WRAP);
-        return r1.e_2.e(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), bitmapPool);
 
     }
 }

@@ -14,19 +14,21 @@ import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 
 import app.crypto.Cipher;
-import k1.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Same file format as Base64FileBitmapDecoder. After decryption and Base64 decoding, the bytes go
  * to the delegate, which does the actual decoding.
  */
-public class Base64FileByteBufferDecoder implements i1.g_2<File, v1.c_2> {
+public class Base64FileByteBufferDecoder implements ResourceDecoder<File, com.bumptech.glide.load.resource.gif.GifDrawable> {
 
     private final Cipher cipher;
     private final String key;
-    private final i1.g_2<ByteBuffer, v1.c_2> delegate;
+    private final ResourceDecoder<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> delegate;
 
-    public Base64FileByteBufferDecoder(Cipher cipher, String key, i1.g_2<ByteBuffer, v1.c_2> delegate) {
+    public Base64FileByteBufferDecoder(Cipher cipher, String key, ResourceDecoder<ByteBuffer, com.bumptech.glide.load.resource.gif.GifDrawable> delegate) {
         this.cipher = cipher;
         this.key = key;
         this.delegate = delegate;
@@ -53,7 +55,7 @@ public class Base64FileByteBufferDecoder implements i1.g_2<File, v1.c_2> {
      * Claims the file only if decrypting changes its text. The whole file is read for this check.
      */
     @Override
-    public boolean a(@NonNull File data, @NonNull i1.f_2 options) throws IOException {
+    public boolean handles(@NonNull File data, @NonNull Options options) throws IOException {
         String src = readStream(new FileInputStream(data));
         String plainText = cipher.decrypt(src, key);
         return !plainText.equals(src);
@@ -61,13 +63,13 @@ public class Base64FileByteBufferDecoder implements i1.g_2<File, v1.c_2> {
 
     @Nullable
     @Override
-    public v_2<v1.c_2> b(File source, int width, int height, i1.f_2 options) throws IOException {
+    public Resource<com.bumptech.glide.load.resource.gif.GifDrawable> decode(File source, int width, int height, Options options) throws IOException {
         String base64Src = readStream(new FileInputStream(source));
         String plainText = cipher.decrypt(base64Src, key);
         // The decoded array is wrapped without copying: position 0, limit equal to the decoded
         // length.
         ByteBuffer destBuffer = ByteBuffer.wrap(Base64.decode(plainText, Base64.NO_WRAP));
-        return delegate.b(destBuffer, width, height, options);
+        return delegate.decode(destBuffer, width, height, options);
     }
 
 }

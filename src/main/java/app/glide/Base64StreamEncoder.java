@@ -17,7 +17,7 @@ import app.crypto.Cipher;
  * Stores a stream as cipher(Base64(bytes)), the format the Base64File decoders read back. For
  * example, 30 000 bytes become 40 000 Base64 characters before encryption.
  */
-public class Base64StreamEncoder implements i1.a_2<InputStream> {
+public class Base64StreamEncoder implements com.bumptech.glide.load.Encoder<InputStream> {
 
     private final Cipher cipher;
     private final String key;
@@ -60,7 +60,7 @@ public class Base64StreamEncoder implements i1.a_2<InputStream> {
      * stream is not closed here.
      */
     @Override
-    public boolean a(@NonNull InputStream data, @NonNull File file, @NonNull i1.f_2 options) {
+    public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull com.bumptech.glide.load.Options options) {
         try {
             String base64 = encodeStream(data);
             String cipherText = cipher.encrypt(base64, key);

@@ -1,39 +1,40 @@
 package app.glide;
 
-import hh.c0_2;
-import hh.e0_2;
-import hh.f0_2;
-import hh.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
 /**
- * Fetches the model's URL through an hh call and is its own callback: c gets the response, f gets
- * the I/O failure.
+ * Fetches the model's URL through an OkHttp call and is its own callback: onResponse gets the
+ * response, onFailure gets the I/O failure.
  */
-public class HttpStreamFetcher implements com.bumptech.glide.load.data.d_2<InputStream>, f_2 {
+public class HttpStreamFetcher implements com.bumptech.glide.load.data.DataFetcher<InputStream>, Callback {
 
-    private final hh.e_2.a_2 callFactory;
-    private final o1.g_2 model;
+    private final Call.Factory callFactory;
+    private final com.bumptech.glide.load.model.GlideUrl model;
 
     private InputStream stream;
-    private f0_2 responseBody;
-    private com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback;
+    private ResponseBody responseBody;
+    private com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback;
 
     /**
-     * Volatile so cancel() sees the call assigned in e() even when it runs on another thread.
+     * Volatile so cancel() sees the call assigned in loadData() even when it runs on another thread.
      */
-    private volatile hh.e_2 call;
+    private volatile Call call;
 
-    public HttpStreamFetcher(hh.e_2.a_2 callFactory, o1.g_2 model) {
+    public HttpStreamFetcher(Call.Factory callFactory, com.bumptech.glide.load.model.GlideUrl model) {
         this.callFactory = callFactory;
         this.model = model;
     }
 
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -41,7 +42,7 @@ public class HttpStreamFetcher implements com.bumptech.glide.load.data.d_2<Input
      * Closes the stream, ignoring close errors, then the response body, and drops the callback.
      */
     @Override
-    public void b() {
+    public void cleanup() {
         try {
             if (stream != null) {
                 stream.close();
@@ -55,56 +56,56 @@ public class HttpStreamFetcher implements com.bumptech.glide.load.data.d_2<Input
     }
 
     @Override
-    public void c(hh.e_2 call, e0_2 response) {
+    public void onResponse(Call call, Response response) {
 
-        responseBody = response.a();
+        responseBody = response.body();
         // On success the body goes on as a stream bounded by its content length. Otherwise the
-        // callback gets an i1.b_2 built from the response's m() and e().
-        if (response.l()) {
-            long contentLength = e2.j_2.d(responseBody).d();
-            stream = e2.c_2.b(responseBody.a(), contentLength);
-            callback.f(stream);
+        // callback gets an HttpException built from the response's message() and code().
+        if (response.isSuccessful()) {
+            long contentLength = com.bumptech.glide.util.Preconditions.checkNotNull(responseBody).contentLength();
+            stream = com.bumptech.glide.util.ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
+            callback.onDataReady(stream);
         } else {
-            callback.c(new i1.b_2(response.m(), response.e()));
+            callback.onLoadFailed(new com.bumptech.glide.load.HttpException(response.message(), response.code()));
         }
 
     }
 
     @Override
     public void cancel() {
-        hh.e_2 localCall = call;
+        Call localCall = call;
         if (localCall != null) {
             localCall.cancel();
         }
     }
 
     @Override
-    public com.bumptech.glide.load.a_2 d() {
-        return com.bumptech.glide.load.a_2.REMOTE;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override
-    public void e(com.bumptech.glide.h_2 priority, com.bumptech.glide.load.data.d_2.a_2<? super InputStream> callback) {
+    public void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super InputStream> callback) {
 
-        c0_2.a_2 requestBuilder = new c0_2.a_2().i(model.h());
-        // Every header from model.e() is copied onto the request.
-        for (Map.Entry<String, String> headerEntry : model.e().entrySet()) {
-            requestBuilder.a(headerEntry.getKey(), headerEntry.getValue());
+        Request.Builder requestBuilder = new Request.Builder().url(model.toStringUrl());
+        // Every header from model.getHeaders() is copied onto the request.
+        for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
 
-        c0_2 request = requestBuilder.b();
+        Request request = requestBuilder.build();
 
-        // The callback is stored before the call is enqueued, because c and f use it as soon as
-        // the call completes.
+        // The callback is stored before the call is enqueued, because onResponse and onFailure use
+        // it as soon as the call completes.
         this.callback = callback;
-        call = callFactory.a(request);
-        call.A0(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
 
     }
 
     @Override
-    public void f(hh.e_2 call, IOException e) {
-        callback.c(e);
+    public void onFailure(Call call, IOException e) {
+        callback.onLoadFailed(e);
     }
 
 }

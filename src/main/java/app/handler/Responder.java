@@ -1,8 +1,8 @@
 package app.handler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods are abstract, so every implementation must define respond and accept.

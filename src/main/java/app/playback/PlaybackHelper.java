@@ -6,8 +6,9 @@ import android.os.Message;
 
 import im.ene.toro.widget.Container;
 
-import kd.d_2;
-import kd.e_2;
+import im.ene.toro.ToroPlayer;
+import im.ene.toro.ToroUtil;
+import im.ene.toro.media.PlaybackInfo;
 
 /**
  * Binds a player to a Container. State changes are posted to the main thread, then sent to the
@@ -16,9 +17,9 @@ import kd.e_2;
 public abstract class PlaybackHelper {
 
     protected Container container;
-    private d_2.c_2 listeners;
-    private d_2.f_2 stateListeners;
-    private d_2.a_2 actions;
+    private ToroPlayer.EventListeners listeners;
+    private ToroPlayer.VolumeChangeListeners stateListeners;
+    private ToroPlayer.ErrorListeners actions;
 
     /**
      * The main looper makes setKeepScreenOn and all listeners run on the UI thread, whichever
@@ -37,29 +38,29 @@ public abstract class PlaybackHelper {
             switch (msg.what) {
                 case 2: // buffering
                     playbackListener.onBuffering();
-                    for (d_2.b_2 playbackListener : getListeners()) {
+                    for (ToroPlayer.EventListener playbackListener : getListeners()) {
                         playbackListener.onBuffering();
                     }
                     break;
                 case 3: // ready
-                    // Ready and playing goes to d(); ready and paused goes to c().
+                    // Ready and playing goes to onPlaying(); ready and paused goes to onPaused().
                     if (playWhenReady) {
-                        playbackListener.d();
+                        playbackListener.onPlaying();
                     } else {
-                        playbackListener.c();
+                        playbackListener.onPaused();
                     }
-                    for (d_2.b_2 playbackListener : getListeners()) {
+                    for (ToroPlayer.EventListener playbackListener : getListeners()) {
                         if (playWhenReady) {
-                            playbackListener.d();
+                            playbackListener.onPlaying();
                         } else {
-                            playbackListener.c();
+                            playbackListener.onPaused();
                         }
                     }
                     break;
                 case 4: // ended
-                    playbackListener.e();
-                    for (d_2.b_2 playbackListener : getListeners()) {
-                        playbackListener.e();
+                    playbackListener.onCompleted();
+                    for (ToroPlayer.EventListener playbackListener : getListeners()) {
+                        playbackListener.onCompleted();
                     }
                     break;
                 default:
@@ -74,73 +75,73 @@ public abstract class PlaybackHelper {
 
     /**
      * Keeps the screen on while playing. On pause or end it reports to the container under
-     * player.e(), but only while a container is attached.
+     * player.getPlayerOrder(), but only while a container is attached.
      */
-    protected final d_2.b_2 playbackListener
-            = new d_2.b_2() {
+    protected final ToroPlayer.EventListener playbackListener
+            = new ToroPlayer.EventListener() {
 
         @Override
         public void onBuffering() {
         }
 
         @Override
-        public void d() {
-            player.b().setKeepScreenOn(true);
+        public void onPlaying() {
+            player.getPlayerView().setKeepScreenOn(true);
         }
 
         @Override
-        public void c() {
-            player.b().setKeepScreenOn(false);
+        public void onPaused() {
+            player.getPlayerView().setKeepScreenOn(false);
             if (container != null) {
-                container.G1(player.e(),
-                        e_2.a(player.d()));
+                container.savePlaybackInfo(player.getPlayerOrder(),
+                        ToroUtil.checkNotNull(player.getCurrentPlaybackInfo()));
             }
         }
 
         @Override
-        public void e() {
+        public void onCompleted() {
             if (container != null) {
-                // On end it reports nd.a_2.d instead of the player's current info.
-                container.G1(player.e(), nd.a_2.d);
+                // On end it reports PlaybackInfo.SCRAP instead of the player's current info.
+                container.savePlaybackInfo(player.getPlayerOrder(), PlaybackInfo.SCRAP);
             }
         }
 
         @Override
-        public void a() {
+        public void onFirstFrameRendered() {
 
         }
 
     };
 
-    protected abstract void setup(nd.a_2 mediaPlaybackInfo);
+    protected abstract void setup(PlaybackInfo mediaPlaybackInfo);
 
-    protected final d_2 player;
+    protected final ToroPlayer player;
 
-    public PlaybackHelper(d_2 player) {
+    public PlaybackHelper(ToroPlayer player) {
         this.player = player;
     }
 
     /**
      * Each of these collections is created on first use and then reused.
      */
-    protected final d_2.a_2 getActions() {
-        return actions == null ? (actions = new d_2.a_2()) : actions;
+    protected final ToroPlayer.ErrorListeners getActions() {
+        return actions == null ? (actions = new ToroPlayer.ErrorListeners()) : actions;
     }
 
-    protected final d_2.c_2 getListeners() {
-        return listeners == null ? (listeners = new d_2.c_2())
+    protected final ToroPlayer.EventListeners getListeners() {
+        return listeners == null ? (listeners = new ToroPlayer.EventListeners())
                 : listeners;
     }
 
-    protected final d_2.f_2 getStateListeners() {
+    protected final ToroPlayer.VolumeChangeListeners getStateListeners() {
         return stateListeners == null
-                ? (stateListeners = new d_2.f_2()) : stateListeners;
+                ? (stateListeners = new ToroPlayer.VolumeChangeListeners()) : stateListeners;
     }
 
     /**
      * The container is set before setup, so setup can already reach it.
      */
-    public final void attach(Container container, nd.a_2 playbackInfo) {
+    public final void attach(Container container, PlaybackInfo playbackInfo) {
         this.container = container;
         setup(playbackInfo);
     }

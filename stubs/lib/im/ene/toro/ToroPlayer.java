@@ -4,6 +4,8 @@ package im.ene.toro;
 
 import android.view.View;
 
+import java.util.concurrent.CopyOnWriteArraySet;
+
 import im.ene.toro.media.PlaybackInfo;
 import im.ene.toro.widget.Container;
 
@@ -25,4 +27,26 @@ public interface ToroPlayer {
     boolean wantsToPlay();
 
     int getPlayerOrder();
+
+    /** What a player reports about its playback (app.playback.PlaybackHelper sends these). */
+    interface EventListener {
+        void onFirstFrameRendered();
+
+        void onBuffering();
+
+        void onPlaying();
+
+        void onPaused();
+
+        void onCompleted();
+    }
+
+    class EventListeners extends CopyOnWriteArraySet<EventListener> {
+    }
+
+    class VolumeChangeListeners extends CopyOnWriteArraySet<Object> {
+    }
+
+    class ErrorListeners extends CopyOnWriteArraySet<Object> {
+    }
 }

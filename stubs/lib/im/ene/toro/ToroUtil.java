@@ -10,6 +10,14 @@ public final class ToroUtil {
     private ToroUtil() {
     }
 
+    /** The value itself; fails when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** The visible fraction (0 to 1) of the player's view inside parent. */
     public static float visibleAreaOffset(ToroPlayer player, ViewParent parent) {
         View view = player.getPlayerView();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import contexts.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import styles.ThemeAttrs;
+import com.google.android.material.R;
 
 /**
  * Wraps a view's context so that its themeOverlay style, plus any theme set in the layout, applies
@@ -14,12 +14,12 @@ import styles.ThemeAttrs;
  */
 public class ThemeOverlayHelper {
 
-    private static final int[] themeAttrs = {android.R.attr.theme, ThemeAttrs.theme};
-    private static final int[] styleAttrs = {ThemeAttrs.themeOverlay};
+    private static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    private static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     /**
      * Reads only the layout attributes, with no default style. android:theme wins over
-     * ThemeAttrs.theme, and 0 means neither is set.
+     * R.attr.theme, and 0 means neither is set.
      */
     private static int resolveStyleResId(Context context, AttributeSet attrs) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, themeAttrs);
@@ -39,14 +39,14 @@ public class ThemeOverlayHelper {
 
     public static Context createOverlayContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         int overlayStyleResId = readStyleResId(context, attrs, defStyleAttr, defStyleRes);
-        boolean hasAlreadyApplied = context instanceof ThemedContextWrapper
-                && ((ThemedContextWrapper) context).getThemeResId() == overlayStyleResId;
+        boolean hasAlreadyApplied = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == overlayStyleResId;
         // No wrap when there is no overlay, or when this context already carries the same one, so
         // nested views do not stack wrappers.
         if (overlayStyleResId == 0 || hasAlreadyApplied) {
             return context;
         }
-        Context overlayedContext = new ThemedContextWrapper(context, overlayStyleResId);
+        Context overlayedContext = new ContextThemeWrapper(context, overlayStyleResId);
         int android_attr_theme = resolveStyleResId(context, attrs);
         // Applied after the overlay with force=true, so the layout theme overrides it.
         if (android_attr_theme != 0) {

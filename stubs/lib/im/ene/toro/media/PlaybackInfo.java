@@ -6,6 +6,9 @@ public class PlaybackInfo {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
     public static final int INDEX_UNSET = -1;
 
+    /** Where a finished video resumes: from the start. */
+    public static final PlaybackInfo SCRAP = new PlaybackInfo();
+
     private int resumeWindow;
     private long resumePosition;
 

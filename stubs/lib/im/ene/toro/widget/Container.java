@@ -84,6 +84,14 @@ public class Container extends RecyclerView {
         return cacheManager != null ? cacheManager.getKeyForOrder(order) : order;
     }
 
+    /** Keeps where the player of this order stood, for when it plays again. */
+    public void savePlaybackInfo(int order, PlaybackInfo playbackInfo) {
+        Object key = cacheManager != null ? cacheManager.getKeyForOrder(order) : order;
+        if (key != null) {
+            playbackInfos.put(key, playbackInfo);
+        }
+    }
+
     private void savePlaybackInfo(ToroPlayer player) {
         Object key = keyOf(player);
         if (key != null) {

@@ -430,9 +430,9 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                 R.id.navigation_engagement -> {
                     trackTab(1)
                     if (bottomNavigationView.selectedItemId != R.id.navigation_engagement) {
-                        fetchProbeSurvey()
                         userObject.currentTab = `H2Events$User`.Tab.PROBE.name
                         UserSession.saveUser(userObject)
+                        fetchProbeSurvey()
                         showFragment(HomeFragment2())
                         toolbarLayout.visibility = View.GONE
                         return@setOnNavigationItemSelectedListener true
@@ -443,9 +443,9 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                     trackTab(4)
                     if (bottomNavigationView.selectedItemId != R.id.navigation_topic) {
                         val topicsFragment = TopicsFragment.newInstance()
-                        observeTopics()
                         userObject.currentTab = `H2Events$User`.Tab.TOPIC.name
                         UserSession.saveUser(userObject)
+                        observeTopics()
                         showFragment(topicsFragment)
                         toolbarLayout.visibility = View.GONE
                         return@setOnNavigationItemSelectedListener true

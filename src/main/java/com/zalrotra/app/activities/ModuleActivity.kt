@@ -1,5 +1,6 @@
 package com.zalrotra.app.activities
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -347,9 +348,16 @@ class ModuleActivity : BaseActivity(), ModuleListener, AssessmentStartListener, 
         }
     }
 
+    /** "Show my certificate" opens its image; "Earn a certificate" tells how to earn it. */
     private fun onCertificateClick() {
         val grant = certificate
-        BadgeOpenCoroutine(grant != null && grant.isShown && !grant.viewUrl.isNullOrEmpty())
+        if (grant != null && grant.isShown && !grant.viewUrl.isNullOrEmpty()) {
+            startActivity(Intent(this, CertificateImageActivity::class.java)
+                .putExtra("course_id", mProgramRefId)
+                .putExtra("certificate_image_url", grant.viewUrl))
+        } else {
+            BadgeOpenCoroutine(false)
+        }
     }
 
     override fun onUnsupportedModuleClick() {

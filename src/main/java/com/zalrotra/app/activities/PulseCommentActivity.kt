@@ -134,7 +134,7 @@ class PulseCommentActivity : BaseActivity(), PulseMoreListener {
     }
 
     override fun deleteComment(refId: String) {
-        APIManager.fetchPulse(this, refId, object : ActionCallback {
+        APIManager.deletePulse(this, refId, object : ActionCallback {
             override fun onSuccess(data: Any?) {
                 // Ids match case-insensitively, and only the first match is removed.
                 comments?.firstOrNull { it.id.equals(refId, ignoreCase = true) }?.let {

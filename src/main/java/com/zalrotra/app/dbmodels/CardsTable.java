@@ -270,7 +270,7 @@ public final class CardsTable extends Model implements Serializable {
          */
         public final List<CardsTable> getBookMarkedList() {
             String name = Learning$Unit.Type.Article.name();
-            return SQLiteUtils.rawQuery(CardsTable.class, "SELECT * FROM CardsTable INNER JOIN ModuleTable ON ModuleTable.refid = CardsTable.parent WHERE ModuleTable.refid = CardsTable.parent AND CardsTable.is_bookmark = '1' AND ModuleTable.is_evaluation != '1' AND CardsTable.type = '" + name + '\'', null);
+            return SQLiteUtils.rawQuery(CardsTable.class, "SELECT CardsTable.* FROM CardsTable INNER JOIN ModuleTable ON ModuleTable.refid = CardsTable.parent WHERE ModuleTable.refid = CardsTable.parent AND CardsTable.is_bookmark = '1' AND ModuleTable.is_evaluation != '1' AND CardsTable.type = '" + name + '\'', null);
         }
 
         public final List<CardsTable> getBookMarkedListSync(String syncStatus) {

@@ -1,0 +1,178 @@
+package com.zalrotra.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import api.APIManager;
+import app.content.BadgeManager;
+import app.content.FillBlankHelper;
+import app.content.SyncManager;
+import apptest.Host;
+import com.zalrotra.app.R;
+import com.zalrotra.app.dbmodels.CertificateGrantTable;
+import com.zalrotra.app.dbmodels.ProgramTable;
+import com.zalrotra.app.objects.H2SyncObject;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import pb.AppUtils;
+import testsupport.AppTestRunner;
+
+/** Rewards: the certificate and coins of a passed evaluation, the certificates list, badge rules. */
+@RunWith(AppTestRunner.class)
+// The quiz pages need a tall screen to lay out all their options.
+@Config(qualifiers = "h1200dp")
+public class RewardsFlowTest {
+    @Before
+    public void setUp() {
+        Host.freshInstall();
+    }
+
+    private static void signInAndSync(String user, String password) throws InterruptedException {
+        Host.signIn(user, password);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Host.call(cb -> app.sync.SyncManager.INSTANCE.syncPrograms(activity, null, cb));
+        Host.syncProgram("p-safety");
+    }
+
+    private static ActivityController<UnitActivity> openModule(String node, String name) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitActivity.class)
+                .putExtra("course_id", "p-safety").putExtra("node_id", node).putExtra("node_name", name);
+        ActivityController<UnitActivity> controller = Robolectric.buildActivity(UnitActivity.class, intent).setup();
+        Host.await(() -> pager(controller.get()).getAdapter());
+        return controller;
+    }
+
+    private static ViewPager2 pager(UnitActivity unit) {
+        return unit.findViewById(R.id.viewPager);
+    }
+
+    private static View shown(UnitActivity unit) {
+        Fragment f = unit.getSupportFragmentManager().findFragmentByTag("f" + pager(unit).getCurrentItem());
+        return f == null ? null : f.getView();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text where its row listens for taps. */
+    private static void tap(UnitActivity unit, String text) throws InterruptedException {
+        View view = Host.await(() -> shown(unit) == null ? null : withText(shown(unit), text));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static void next(UnitActivity unit) throws InterruptedException {
+        View next = unit.findViewById(R.id.btnNext);
+        Host.await(() -> next.getVisibility() == View.VISIBLE && next.isEnabled());
+        next.performClick();
+    }
+
+    private static int coins() {
+        return FillBlankHelper.INSTANCE.getUser().userCoins;
+    }
+
+    @Test
+    public void passingTheEvaluationGrantsTheCertificateAndTheCoinsOnce() throws Exception {
+        signInAndSync("ana", "ana-pass-1");
+        // The first module, paged to its end.
+        ActivityController<UnitActivity> module = openModule("m-safety-1", "Hazards around you");
+        UnitActivity first = module.get();
+        for (int i = 1; i < pager(first).getAdapter().getItemCount(); i++) {
+            Host.await(() -> shown(first));
+            pager(first).setCurrentItem(i);
+        }
+        Host.await(() -> shown(first) != null && shown(first).findViewById(R.id.btnProceed).getVisibility() == View.VISIBLE);
+        shown(first).findViewById(R.id.btnProceed).performClick();
+        module.pause().stop().destroy();
+        int before = coins();
+
+        ActivityController<UnitActivity> evaluation = openModule("m-safety-2", "Check your knowledge");
+        UnitActivity unit = evaluation.get();
+        tap(unit, "Raise the alarm");
+        next(unit);
+        tap(unit, "goggles");
+        next(unit);
+        tap(unit, unit.getString(R.string.check_btn));
+        next(unit);
+        tap(unit, unit.getString(R.string.continue_text));
+        Host.await(() -> shown(unit) != null && shown(unit).findViewById(R.id.btnProceed).getVisibility() == View.VISIBLE);
+        assertEquals("100%", ((TextView) shown(unit).findViewById(R.id.tvScore)).getText().toString());
+        assertEquals(before + 10, coins());
+        assertEquals(1, CertificateGrantTable.getAllCertificates().size());
+
+        // The learner leaves the app and comes back to the score page.
+        evaluation.pause().resume();
+        Host.await(() -> true);
+        Thread.sleep(300);
+        Host.await(() -> true);
+        assertEquals(before + 10, coins());
+        assertEquals(1, CertificateGrantTable.getAllCertificates().size());
+    }
+
+    @Test
+    public void theCertificatesListShowsTheBackEndsRewardsAndOpensTheViewer() throws Exception {
+        signInAndSync("caro", "caro-pass-3");
+        // Caro finishes every unit of the program; the back end then holds her certificate.
+        String[] modules = {"m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-2", "m-safety-2", "m-safety-2"};
+        for (int i = 0; i < modules.length; i++) {
+            SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, 100f, 0, 0);
+        }
+        H2SyncObject events = (H2SyncObject) Host.await(() -> {
+            kotlinx.coroutines.Deferred<H2SyncObject> d = SyncManager.INSTANCE.getPostSyncEvents();
+            return d.isCompleted() ? d.getCompleted() : null;
+        });
+        Host.call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb));
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Host.await(() -> CertificateGrantTable.getCertificate("p-safety") != null);
+        profile.findViewById(R.id.layoutCertificate).performClick();
+        Intent list = shadowOf(profile).getNextStartedActivity();
+        CertificatesBadgesListActivity certificates = Robolectric.buildActivity(CertificatesBadgesListActivity.class, list).setup().get();
+        RecyclerView rows = certificates.findViewById(R.id.recyclerView);
+        View row = Host.await(() -> rows.getChildCount() == 1 ? rows.getChildAt(0) : null);
+        assertTrue(withText(row, "Workplace Safety") != null);
+        row.performClick();
+        Intent viewer = shadowOf(certificates).getNextStartedActivity();
+        assertEquals(CertificatesBadgesViewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("certificate_image_url").endsWith("/media/certificate-p-safety-u-caro.png"));
+        Robolectric.buildActivity(CertificatesBadgesViewActivity.class, viewer).setup();
+    }
+
+    @Test
+    public void aBadgeRuleWhoseDaysHavePassedIsExpired() throws Exception {
+        signInAndSync("ana", "ana-pass-1");
+        ProgramTable program = ProgramTable.Companion.getProgram("p-safety");
+        assertEquals(30, program.getBadgeRuleDays());
+        program.setCreated(AppUtils.currentTimeMillis() - TimeUnit.DAYS.toMillis(29));
+        assertFalse(BadgeManager.Companion.isBadgeRuleExpired(program));
+        program.setCreated(AppUtils.currentTimeMillis() - TimeUnit.DAYS.toMillis(31));
+        assertTrue(BadgeManager.Companion.isBadgeRuleExpired(program));
+    }
+
+}
