@@ -21,6 +21,7 @@ import app.content.FillBlankHelper
 import app.content.SyncManager
 import listeners.QuizHostCallback
 import com.zalrotra.app.R
+import com.zalrotra.app.activities.UnitActivity
 import com.zalrotra.app.dbmodels.ModuleTable
 import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.views.PulsatorLayout
@@ -133,7 +134,9 @@ class QuizScoreFragment : Fragment() {
     }
 
     private fun onProceedClick(view: View) {
-        // Proceed closes the host activity rather than moving to another page.
+        // Proceed closes the host activity rather than moving to another page; the rewards screen
+        // opens over what lies beneath it.
+        (activity as? UnitActivity)?.openRewards()
         activity?.finish()
     }
 

@@ -606,6 +606,16 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
     private var userGems: Int = 0
     private var numCertificates: Int = 0
     private var myRank: Int = 0
+
+    /** The rewards screen, counting up from the stats the learner had when the unit opened. */
+    internal fun openRewards() {
+        startActivity(Intent(this, RewardActivity::class.java)
+            .putExtra("node_id", intent.getStringExtra("node_id"))
+            .putExtra("old_coins", userCoins)
+            .putExtra("old_gems", userGems)
+            .putExtra("old_certificates", numCertificates)
+            .putExtra("old_rank", myRank))
+    }
     private var boardList: ArrayList<LeaderboardTable>? =
         null
 

@@ -3,17 +3,15 @@ package com.zalrotra.app.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static apptest.UnitPages.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import api.APIManager;
 import app.content.BadgeManager;
@@ -60,39 +58,6 @@ public class RewardsFlowTest {
         return controller;
     }
 
-    private static ViewPager2 pager(UnitActivity unit) {
-        return unit.findViewById(R.id.viewPager);
-    }
-
-    private static View shown(UnitActivity unit) {
-        Fragment f = unit.getSupportFragmentManager().findFragmentByTag("f" + pager(unit).getCurrentItem());
-        return f == null ? null : f.getView();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text where its row listens for taps. */
-    private static void tap(UnitActivity unit, String text) throws InterruptedException {
-        View view = Host.await(() -> shown(unit) == null ? null : withText(shown(unit), text));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static void next(UnitActivity unit) throws InterruptedException {
-        View next = unit.findViewById(R.id.btnNext);
-        Host.await(() -> next.getVisibility() == View.VISIBLE && next.isEnabled());
-        next.performClick();
-    }
-
     private static int coins() {
         return FillBlankHelper.INSTANCE.getUser().userCoins;
     }
@@ -133,6 +98,13 @@ public class RewardsFlowTest {
         Host.await(() -> true);
         assertEquals(before + 10, coins());
         assertEquals(1, CertificateGrantTable.getAllCertificates().size());
+
+        // Proceed shows the rewards, counted up from what the learner had before the evaluation.
+        shown(unit).findViewById(R.id.btnProceed).performClick();
+        Intent rewards = Host.await(() -> shadowOf(unit).getNextStartedActivity());
+        assertEquals(RewardActivity.class.getName(), rewards.getComponent().getClassName());
+        assertEquals(before, rewards.getIntExtra("old_coins", -1));
+        Robolectric.buildActivity(RewardActivity.class, rewards).setup();
     }
 
     @Test

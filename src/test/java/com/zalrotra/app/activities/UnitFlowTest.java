@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static apptest.UnitPages.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -51,42 +50,9 @@ public class UnitFlowTest {
         return unit;
     }
 
-    private static ViewPager2 pager(UnitActivity unit) {
-        return unit.findViewById(R.id.viewPager);
-    }
-
     /** The page on screen (ViewPager2 tags its fragments "f" + position). */
     private static View page(UnitActivity unit) throws InterruptedException {
         return Host.await(() -> shown(unit));
-    }
-
-    private static View shown(UnitActivity unit) {
-        Fragment f = unit.getSupportFragmentManager().findFragmentByTag("f" + pager(unit).getCurrentItem());
-        return f == null ? null : f.getView();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text where its row listens for taps, as a finger on it would. */
-    private static void tap(UnitActivity unit, String text) throws InterruptedException {
-        View view = Host.await(() -> shown(unit) == null ? null : withText(shown(unit), text));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static void next(UnitActivity unit) throws InterruptedException {
-        View next = unit.findViewById(R.id.btnNext);
-        Host.await(() -> next.getVisibility() == View.VISIBLE && next.isEnabled());
-        next.performClick();
     }
 
     /** Answers the evaluation's three quizzes and returns the score page's text. */
