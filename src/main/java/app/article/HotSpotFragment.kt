@@ -1,7 +1,6 @@
 package app.article
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.GestureDetector
@@ -281,18 +280,9 @@ class HotSpotFragment: Fragment(), DownloadCallback {
             val cachePath = AppUtils.getImageCachePath(cardsTable?.refid + "_0", ext)
             cachePath?.let {
                 val f = File(it)
-                if (f.exists()) {
-                    val options = BitmapFactory.Options()
-                    options.inJustDecodeBounds = true
-                    BitmapFactory.decodeFile(
-                        AppUtils.getImageCachePath(cardsTable?.refid +
-                                "_0", ext),options)
-                    val imageHeight = options.outHeight
-                    val imageWidth = options.outWidth
-                    widthRatio = imageWidth / 100.0
-                    heightRatio = imageHeight / 100.0
-                }
-                else {
+                // A cached file is stored encrypted: its ratios come from the decrypted image
+                // that loadHotSpotImage loads through the image cache's decoder.
+                if (!f.exists()) {
                     val user = FillBlankHelper.user
                     for (fileName in imagesList) {
                         if(HTApplication.getInstance().preferencesHelper.isImageUrl(fileName)) {

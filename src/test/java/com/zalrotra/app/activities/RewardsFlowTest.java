@@ -87,7 +87,7 @@ public class RewardsFlowTest {
         next(unit);
         tap(unit, unit.getString(R.string.continue_text));
         Host.await(() -> shown(unit) != null && shown(unit).findViewById(R.id.btnProceed).getVisibility() == View.VISIBLE);
-        assertEquals("100%", ((TextView) shown(unit).findViewById(R.id.tvScore)).getText().toString());
+        Host.await(() -> "100%".equals(((TextView) shown(unit).findViewById(R.id.tvScore)).getText().toString()));
         assertEquals(before + 10, coins());
         assertEquals(1, CertificateGrantTable.getAllCertificates().size());
 
