@@ -172,6 +172,8 @@ public final class BackendServer {
                 return proto(state.authStep2(auth.getUserid(), auth.getPhone(), auth.getPassword(),
                         req.getHeader("ht-c"), req.getHeader("ht-secret"), key));
             }
+            case "POST a/otp":
+                return proto(state.requestOtp(Auth$AuthReq.parseFrom(body(req)).getPhone(), req.getHeader("ht-c"), req.getHeader("ht-secret")));
             case "POST a/google":
                 return proto(state.authGoogle(Auth$AuthGoogle.parseFrom(body(req)).getToken(),
                         req.getHeader("ht-c"), req.getHeader("ht-secret")));

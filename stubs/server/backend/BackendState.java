@@ -259,6 +259,13 @@ final class BackendState {
         return step1(u, auth);
     }
 
+    /** Forgot password: a known user's number is accepted (no code is sent from here), an unknown one refused. */
+    synchronized Auth$AuthStep0Res requestOtp(String phone, String client, String secret) {
+        checkClient(client, secret);
+        if (findUser(null, phone) == null) throw new HttpError(404, "no such number");
+        return Auth$AuthStep0Res.getDefaultInstance();
+    }
+
     private Auth$AuthStep1Res step1(Seed.User u, String auth) {
         Seed.Org o = seed.org;
         return Auth$AuthStep1Res.newBuilder().setType("password").setPhone(u.phone).setOrg(o.name)
@@ -465,7 +472,7 @@ final class BackendState {
                 .setLinear(p.linear).setOrder(p.order).setCertificate(p.certificate).setBadge(p.badge)
                 .setTimestamp(started).setCreated(started).setUpdated(started).setOrganization(seed.org.name)
                 .setProgress(progressOf(u, units)).setViews(viewsOf(u, units)).setNew(viewsOf(u, units) == 0)
-                .setCoins(p.coins).setGems(p.gems).setPassed(done)
+                .setCoins(p.coins).setGems(p.gems).setPassed(done).setEvaluation(p.modules.stream().anyMatch(m -> m.evaluation))
                 .setMeta(Learning$ContentMeta.newBuilder().setChildren(p.modules.size()).setUsers(assignedUsers(p.refid))
                         .setCoins(p.coins).setGems(p.gems).setReady(true).setSearchable(true)
                         .setHumanize(Learning$Humanize.newBuilder().setValue(p.minutes).setUnit("min").build()).build());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,12 +17,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.sync.SyncManager;
 import apptest.Host;
+import com.github.mikephil.charting.charts.PieChart;
 import pb.AppUtils;
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.HandoutsPdfActivity;
+import com.zalrotra.app.activities.HomeActivity;
 import com.zalrotra.app.activities.ModuleActivity;
 import com.zalrotra.app.activities.ProgramActivity;
 import com.zalrotra.app.activities.UnitActivity;
@@ -34,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import testsupport.AppTestRunner;
 
-/** Learn: course groups, a group's programs, a program's modules and its handout. */
+/** Learn: Home's program charts, course groups, a group's programs, a program's modules and its handout. */
 @RunWith(AppTestRunner.class)
 public class LearnFlowTest {
     @Before
@@ -141,5 +145,30 @@ public class LearnFlowTest {
         ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText("goggles");
         RecyclerView results = dialog.getView().findViewById(R.id.recyclerView);
         Host.await(() -> results.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void eachHomeChartCountsItsProgramsAndASliceTapRaisesItsBlock() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment homeTab = home.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        ViewPager2 pager = Host.await(() -> home.findViewById(R.id.chartPager));
+        // Score chart: p-safety is the one program with an evaluation. Completion chart: both.
+        String[] totals = {"1 programs", "2 programs"};
+        for (int position = 0; position < 2; position++) {
+            pager.setCurrentItem(position, false);
+            String tag = "f" + position;
+            View chart = Host.await(() -> {
+                Fragment page = homeTab.getChildFragmentManager().findFragmentByTag(tag);
+                return page == null ? null : page.getView();
+            });
+            PieChart pie = chart.findViewById(R.id.chart);
+            Host.await(() -> pie.getData() != null && pie.getWidth() > 0);
+            assertEquals(totals[position], pie.getCenterText().toString());
+            // Ben has started nothing: all of the ring is the last slice (not scored, not started).
+            float ring = Math.min(pie.getWidth(), pie.getHeight()) * 0.4f;
+            pie.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, pie.getWidth() / 2f + ring, pie.getHeight() / 2f + 1, 0));
+            ViewGroup.MarginLayoutParams end = (ViewGroup.MarginLayoutParams) chart.findViewById(R.id.layoutEnd).getLayoutParams();
+            assertEquals(home.getResources().getDimensionPixelSize(R.dimen._10sdp), end.topMargin);
+        }
     }
 }

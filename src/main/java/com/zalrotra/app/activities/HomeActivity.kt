@@ -144,6 +144,9 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         // registration.
         val user = UserSession.user ?: return
         userObject = user
+        // Every way into Home passes here: the sockets and the tab ticker run from now on, until
+        // logout stops them.
+        AppUtils.shutdownServices()
 
         userObjectViewModel = ViewModelProvider(this).get(UserObjectViewModel::class.java)
         profileImageViewModel = ViewModelProvider(this).get(UserViewModel::class.java)

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.APIManager
 import base.BaseActivity
-import pb.AppUtils
 import app.callbacks.ActionCallback
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
@@ -220,8 +219,6 @@ class SyncSplashActivity : BaseActivity() {
     private fun goToHome() {
         tvUpdate.animateAlpha(false, 50)
         HTApplication.getInstance().notificationsEnabled = true
-        // The sockets and the tab ticker run from here on, until logout stops them.
-        AppUtils.shutdownServices()
         val animation = AnimationUtils.loadAnimation(this, R.anim.zoom_exit)
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}

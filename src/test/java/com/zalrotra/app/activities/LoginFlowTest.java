@@ -28,7 +28,7 @@ import testsupport.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import apptest.Host;
 
-/** Sign-in screens against the back-end replacement: user id, password, recovery by phone, logout. */
+/** Sign-in screens against the back-end replacement: user id, password, Google, recovery by phone, logout. */
 @RunWith(AppTestRunner.class)
 public class LoginFlowTest {
     @Before
@@ -104,19 +104,42 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void googleAccountSignsInAndOpensHome() throws Exception {
+    public void googleAccountSignsInOpensHomeAndStartsTheServices() throws Exception {
         GoogleLoginActivity screen = Robolectric.buildActivity(GoogleLoginActivity.class).setup().get();
         screen.findViewById(R.id.btnContinue).performClick();
         Intent signIn = nextStarted();
         // Google's sign-in hub is not on the host: the test answers for it, with the stand-in
         // token the back end accepts (the account's e-mail).
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-ben", "ben@example.org", "ben@example.org",
-                "Ben Okafor", null, null, null, Long.MAX_VALUE / 1000, "g-ben", new HashSet<Scope>());
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-caro", "caro@example.org", "caro@example.org",
+                "Caro Lind", null, null, null, Long.MAX_VALUE / 1000, "g-caro", new HashSet<Scope>());
         shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         Intent home = Host.await(LoginFlowTest::nextStarted);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("u-ben", FillBlankHelper.INSTANCE.getUser().userRefId);
-        assertEquals("ben@example.org", FillBlankHelper.INSTANCE.getUser().userId);
+        assertEquals("u-caro", FillBlankHelper.INSTANCE.getUser().userRefId);
+        assertEquals("caro@example.org", FillBlankHelper.INSTANCE.getUser().userId);
+
+        // Home starts the sockets and the tab report, with no sync screen before it.
+        int before = AppTestRunner.backend().storedEvents("u-caro").size();
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Host.await(() -> AppTestRunner.backend().storedEventKinds("u-caro").subList(before, AppTestRunner.backend().storedEvents("u-caro").size()).contains("USER"));
+    }
+
+    @Test
+    public void forgotPasswordAcceptsAKnownNumberAndRefusesAnUnknownOne() throws Exception {
+        LoginPwdActivity pwd = Robolectric.buildActivity(LoginPwdActivity.class, passwordScreenFor("caro")).setup().get();
+        pwd.findViewById(R.id.tvForgot).performClick();
+        ForgotPwdActivity forgot = Robolectric.buildActivity(ForgotPwdActivity.class, Host.await(LoginFlowTest::nextStarted)).setup().get();
+        View progress = forgot.findViewById(R.id.layoutProgressbar);
+        TextView incorrect = forgot.findViewById(R.id.tvIncorrect);
+        type(forgot, R.id.etNumber, "5550103");
+        forgot.findViewById(R.id.ivSignIn).performClick();
+        Host.await(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, incorrect.getVisibility());
+
+        type(forgot, R.id.etNumber, "5550199");
+        forgot.findViewById(R.id.ivSignIn).performClick();
+        Host.await(() -> incorrect.getVisibility() == View.VISIBLE);
+        assertEquals(forgot.getString(R.string.incorrect_number), incorrect.getText().toString());
     }
 
     @Test
