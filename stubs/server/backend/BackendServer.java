@@ -84,6 +84,11 @@ public final class BackendServer {
         return server.getPort();
     }
 
+    /** How many HTTP requests have reached this server so far. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
     /** http://127.0.0.1:port, with no trailing '/'. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getPort();

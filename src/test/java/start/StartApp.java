@@ -1,11 +1,31 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,12 +36,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalrotra.app.firebase.HTFirebaseMessageService;
 
 import testsupport.AppTestRunner;
 
@@ -29,102 +66,484 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start here: brings up the back-end replacement on loopback (AppTestRunner), lets Robolectric create
- * the Application from the manifest and launch the launcher activity, and prints the visible
- * texts of each screen. Then it reads commands from standard input, a line each:
- * {@code type <view id name> <text>}, {@code tap <visible text or view id name>}, {@code back},
- * {@code wait}, {@code quit}.
+ * the Application from the manifest and launch the launcher activity on a phone-sized screen, and prints the
+ * visible texts of each screen (a dialog, sheet, pop-up or toast on top first). Then it reads commands from
+ * standard input, a line each: {@code type <view id> <text>}, {@code tap <visible text or view id>},
+ * {@code longpress <text or id>}, {@code swipe <id> left|right|up|down}, {@code touch <id> <x> <y>},
+ * {@code scroll <id> end}, {@code back}, {@code wait [seconds]}, {@code relaunch}, {@code pick <file>},
+ * {@code push <key>=<value> ...}, {@code notification}, {@code quit}. It plays the device as well: permissions
+ * are granted, screens beneath are paused and resumed, and results reach the screen that asked for them.
  */
 public final class StartApp {
 
-    public static void main(String[] args) throws Exception {
-        Result result = JUnitCore.runClasses(Screen.class);
-        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
-        AppTestRunner.backend().stop();
-        System.exit(result.wasSuccessful() ? 0 : 1);
+    public static void main(String[] args) {
+        int status = 1;
+        try {
+            Result result = JUnitCore.runClasses(Screen.class);
+            result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+            status = result.wasSuccessful() ? 0 : 1;
+            AppTestRunner.backend().stop();
+        } catch (Throwable e) {
+            System.out.println("(stopping the back end: " + e + ")");
+        } finally {
+            System.exit(status);
+        }
     }
 
     @RunWith(AppTestRunner.class)
+    @Config(qualifiers = "h1200dp")
     public static final class Screen {
 
+        /** A request for a result: the screen that asked, and the intent it started. */
+        private static final class Request {
+            final Activity caller;
+            final Intent intent;
+
+            Request(Activity caller, Intent intent) {
+                this.caller = caller;
+                this.intent = intent;
+            }
+        }
+
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private final Map<Activity, Request> requests = new HashMap<>();
+        /** The last request that went to another app (a picker, the camera), until it is answered. */
+        private Request outside;
+        private ShadowActivity.PermissionsRequest answered;
+        private int toasts;
+        /** The notifications printed so far. */
+        private final Set<Notification> notifications = Collections.newSetFromMap(new IdentityHashMap<>());
 
         @Test
         public void run() throws Exception {
+            Context app = RuntimeEnvironment.getApplication();
             // A device has an id of its own; Robolectric's settings start without one.
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            open(launch);
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+            launch();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             print();
             String line;
             while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
-                String[] parts = line.trim().split(" ", 3);
-                Activity current = current();
-                if (parts[0].equals("back")) {
-                    current.onBackPressed();
-                } else if (parts[0].equals("tap") && parts.length > 1) {
-                    View view = find(current.getWindow().getDecorView(), line.trim().substring(4));
-                    if (view != null) {
-                        view.performClick();
-                    } else {
-                        System.out.println("(nothing to tap: " + line.trim().substring(4) + ")");
-                    }
-                } else if (parts[0].equals("type") && parts.length > 2) {
-                    View view = find(current.getWindow().getDecorView(), parts[1]);
-                    if (view instanceof EditText) {
-                        ((EditText) view).setText(parts[2]);
-                    } else {
-                        System.out.println("(no text field: " + parts[1] + ")");
-                    }
+                String[] parts = line.trim().split(" ", 2);
+                String rest = parts.length > 1 ? parts[1].trim() : "";
+                String[] args = rest.split(" +");
+                switch (parts[0]) {
+                    case "back":
+                        back();
+                        break;
+                    case "tap":
+                        tap(rest);
+                        break;
+                    case "longpress":
+                        View held = find(rest);
+                        if (held != null) {
+                            // The finger stays down longer than the platform's long-press timeout.
+                            touch(held, 0.5f, 0.5f, 0.5f, 0.5f, ViewConfiguration.getLongPressTimeout() + 200L);
+                        }
+                        break;
+                    case "type":
+                        View field = find(args[0]);
+                        if (field instanceof EditText && args.length > 1) {
+                            ((EditText) field).setText(rest.substring(args[0].length()).trim());
+                        } else if (field != null) {
+                            System.out.println("(no text field: " + args[0] + ")");
+                        }
+                        break;
+                    case "swipe":
+                        swipe(args);
+                        break;
+                    case "touch":
+                        View target = find(args[0]);
+                        if (target != null && args.length > 2) {
+                            float x = Float.parseFloat(args[1]);
+                            float y = Float.parseFloat(args[2]);
+                            touch(target, x, y, x, y, 50);
+                        }
+                        break;
+                    case "scroll":
+                        View list = find(args[0]);
+                        if (list != null) {
+                            scrollToEnd(list);
+                        }
+                        break;
+                    case "wait":
+                        if (!rest.isEmpty()) {
+                            pass(Math.round(Double.parseDouble(rest) * 1000));
+                        }
+                        break;
+                    case "relaunch":
+                        while (!stack.isEmpty()) {
+                            close(stack.get(stack.size() - 1));
+                        }
+                        launch();
+                        break;
+                    case "pick":
+                        pick(new File(rest));
+                        break;
+                    case "push":
+                        push(rest);
+                        break;
+                    case "notification":
+                        tapNotification();
+                        break;
+                    default:
+                        System.out.println("(unknown command: " + parts[0] + ")");
                 }
                 settle();
                 print();
             }
         }
 
-        private void open(Intent intent) throws ClassNotFoundException, InterruptedException {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(Robolectric.buildActivity(type, intent).setup());
+        private void launch() throws Exception {
+            Context app = RuntimeEnvironment.getApplication();
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
             settle();
+        }
+
+        /** Opens one of the app's screens over the current one, as the device does; another app's screen is noted. */
+        private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+            Activity caller = stack.isEmpty() ? null : current();
+            ComponentName component = intent.getComponent();
+            if (component == null) {
+                ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (resolved != null && resolved.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+                }
+            }
+            if (component == null) {
+                System.out.println("(the app asks another app: " + intent + ")");
+                if (requestCode >= 0 && caller != null) {
+                    outside = new Request(caller, intent);
+                }
+                return;
+            }
+            // The screens that the flags clear: all of them, or the one of this kind and those above it.
+            boolean clearing = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+            for (ActivityController<? extends Activity> controller : stack) {
+                clearing |= (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                        && controller.get().getClass().getName().equals(component.getClassName());
+                if (clearing) {
+                    controller.get().finish();
+                }
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            ActivityController<? extends Activity> beneath = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (beneath != null) {
+                beneath.pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (beneath != null) {
+                beneath.stop();
+            }
+            stack.add(controller);
+            if (requestCode >= 0 && caller != null) {
+                requests.put(controller.get(), new Request(caller, intent));
+            }
+        }
+
+        /** Closes a screen: a result goes to the screen that asked for it, and the screen beneath comes back. */
+        private void close(ActivityController<? extends Activity> controller) {
+            boolean top = controller == stack.get(stack.size() - 1);
+            if (top) {
+                controller.pause();
+            }
+            stack.remove(controller);
+            Request request = requests.remove(controller.get());
+            if (request != null) {
+                ShadowActivity finished = shadowOf(controller.get());
+                shadowOf(request.caller).receiveResult(request.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            if (top && !stack.isEmpty() && !current().isFinishing()) {
+                stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
+            }
+            if (top) {
+                controller.stop();
+            }
+            controller.destroy();
         }
 
         private Activity current() {
             return stack.get(stack.size() - 1).get();
         }
 
-        /** Lets the app's work finish, then follows the screens it started and drops finished ones. */
+        /**
+         * Lets the app's work finish, then follows the screens it started and closes finished ones. The app is
+         * settled when for a second of device time no screen opened or closed, the views on it kept their
+         * shape, the back end got no request and no thread of the app was at work; in the first five
+         * seconds, work that the main thread has due within two seconds counts too.
+         */
         private void settle() throws ClassNotFoundException, InterruptedException {
+            String shape = shape();
+            int served = AppTestRunner.backend().requestCount();
             for (int round = 0, quiet = 0; round < 600 && quiet < 20; round++) {
                 // Time moves on as it would on a device, and background work gets its moment.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                draw();
                 Thread.sleep(10);
-                Intent next = null;
-                for (ActivityController<? extends Activity> controller : stack) {
-                    Intent started = shadowOf(controller.get()).getNextStartedActivity();
-                    if (started != null) {
-                        next = started;
+                boolean changed = false;
+                ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
+                    open(next.intent, next.requestCode);
+                    changed = true;
+                }
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (i < stack.size() && stack.get(i).get().isFinishing()) {
+                        close(stack.get(i));
+                        changed = true;
                     }
                 }
-                stack.removeIf(controller -> controller.get().isFinishing());
-                if (next != null) {
-                    open(next);
-                    quiet = 0;
-                } else if (stack.isEmpty()) {
+                if (stack.isEmpty()) {
                     System.out.println("(the app closed)");
                     System.exit(0);
-                } else {
-                    quiet++;
+                }
+                ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+                if (asked != null && asked != answered) {
+                    // The user allows what the screen asks for.
+                    answered = asked;
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                    changed = true;
+                }
+                String now = shape();
+                changed |= !now.equals(shape) || served != AppTestRunner.backend().requestCount() || working();
+                Duration due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+                changed |= round < 100 && due.toMillis() > 0 && due.toMillis() - SystemClock.uptimeMillis() <= 2000;
+                shape = now;
+                served = AppTestRunner.backend().requestCount();
+                quiet = changed ? 0 : quiet + 1;
+            }
+        }
+
+        /** Draws a frame of each window, as the device does: views that scroll smoothly move on as they draw. */
+        private void draw() {
+            Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            for (View root : windows()) {
+                root.draw(canvas);
+            }
+        }
+
+        /** The views of the current screen and of its windows, with what shows of each; texts left out (clocks tick). */
+        private String shape() {
+            StringBuilder shape = new StringBuilder();
+            for (View root : windows()) {
+                shape(root, shape);
+            }
+            return shape.toString();
+        }
+
+        private void shape(View view, StringBuilder shape) {
+            shape.append(view.getClass().getSimpleName()).append(view.getVisibility()).append(view.isEnabled()).append(';');
+            if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    shape(group.getChildAt(i), shape);
                 }
             }
         }
 
-        private View find(View root, String key) {
+        /** Whether a thread other than this one is running Java code (not waiting, nor blocked in I/O). */
+        private static boolean working() {
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                StackTraceElement[] stack = thread.getValue();
+                if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE
+                        && stack.length > 0 && !stack[0].isNativeMethod()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Lets that much device time pass, with background work running alongside. */
+        private void pass(long millis) throws InterruptedException {
+            for (long done = 0; done < millis; done += 50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, millis - done)));
+                Thread.sleep(10);
+            }
+        }
+
+        /** The windows of the current screen, the one on top first: dialogs, sheets and pop-ups, then the screen. */
+        private List<View> windows() {
+            Activity current = current();
+            List<View> windows = new ArrayList<>();
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (root != current.getWindow().getDecorView() && root.isShown() && activityOf(root.getContext()) == current) {
+                    windows.add(0, root);
+                }
+            }
+            windows.add(current.getWindow().getDecorView());
+            return windows;
+        }
+
+        private static Activity activityOf(Context context) {
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity ? (Activity) context : null;
+        }
+
+        private void back() {
+            View top = windows().get(0);
+            if (top == current().getWindow().getDecorView()) {
+                current().onBackPressed();
+            } else {
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
+        }
+
+        /** Taps the nearest clickable view that holds the match; where none is, a finger touches the match. */
+        private void tap(String key) throws InterruptedException {
+            View view = find(key);
+            if (view == null) {
+                return;
+            }
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            if (clickable == null) {
+                touch(view, 0.5f, 0.5f, 0.5f, 0.5f, 50);
+            } else if (!clickable.isEnabled()) {
+                System.out.println("(disabled: " + key + ")");
+            } else {
+                clickable.performClick();
+            }
+        }
+
+        /** A finger on the view from one point to another (fractions of its size), down for that long. */
+        private void touch(View view, float fromX, float fromY, float toX, float toY, long millis) throws InterruptedException {
+            View root = view.getRootView();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x0 = at[0] + fromX * view.getWidth(), y0 = at[1] + fromY * view.getHeight();
+            float x1 = at[0] + toX * view.getWidth(), y1 = at[1] + toY * view.getHeight();
+            long down = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+            int steps = 10;
+            for (int i = 1; i <= steps; i++) {
+                pass(millis / steps);
+                float x = x0 + (x1 - x0) * i / steps, y = y0 + (y1 - y0) * i / steps;
+                if (x1 != x0 || y1 != y0) {
+                    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+        }
+
+        private void swipe(String[] args) throws InterruptedException {
+            View view = args.length > 1 ? find(args[0]) : null;
+            if (view == null) {
+                return;
+            }
+            switch (args[1]) {
+                case "left":
+                    touch(view, 0.8f, 0.5f, 0.2f, 0.5f, 100);
+                    break;
+                case "right":
+                    touch(view, 0.2f, 0.5f, 0.8f, 0.5f, 100);
+                    break;
+                case "up":
+                    touch(view, 0.5f, 0.8f, 0.5f, 0.2f, 100);
+                    break;
+                case "down":
+                    touch(view, 0.5f, 0.2f, 0.5f, 0.8f, 100);
+                    break;
+                default:
+                    System.out.println("(no such direction: " + args[1] + ")");
+            }
+        }
+
+        /** Scrolls a list or scroll view to its end, a screenful at a time, so more rows can load on the way. */
+        private void scrollToEnd(View view) throws InterruptedException {
+            for (int i = 0; i < 100 && (view.canScrollVertically(1) || view.canScrollHorizontally(1)); i++) {
+                if (view instanceof AbsListView) {
+                    ((AbsListView) view).scrollListBy(view.getHeight());
+                } else if (view.canScrollVertically(1)) {
+                    view.scrollBy(0, view.getHeight());
+                } else {
+                    view.scrollBy(view.getWidth(), 0);
+                }
+                pass(100);
+            }
+        }
+
+        /** Answers the last request to another app (a picker, the camera) with the file. */
+        private void pick(File file) throws Exception {
+            if (outside == null || !file.isFile()) {
+                System.out.println(outside == null ? "(no picker is open)" : "(no such file: " + file + ")");
+                return;
+            }
+            Intent data = null;
+            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else {
+                data = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
+            }
+            shadowOf(outside.caller).receiveResult(outside.intent, Activity.RESULT_OK, data);
+            outside = null;
+        }
+
+        /**
+         * Delivers a push message to the app's messaging service: with a title, the title and body are its
+         * notification part; every other pair is its data.
+         */
+        private void push(String pairs) {
+            Map<String, String> data = new LinkedHashMap<>();
+            Matcher pair = Pattern.compile("(\\S+?)=(.*?)(?=\\s+\\S+=|$)").matcher(pairs);
+            while (pair.find()) {
+                data.put(pair.group(1), pair.group(2).trim());
+            }
+            RemoteMessage.Notification notification = null;
+            if (data.containsKey("title")) {
+                notification = new RemoteMessage.Notification(data.remove("title"), data.remove("body"));
+            }
+            Robolectric.buildService(HTFirebaseMessageService.class).create().get().onMessageReceived(new RemoteMessage(data, notification));
+        }
+
+        /** Taps the last notification shown; one that cancels itself on a tap leaves the shade. */
+        private void tapNotification() throws Exception {
+            StatusBarNotification[] shown = shadowOf(notificationManager()).getActiveNotifications();
+            if (shown.length == 0 || shown[shown.length - 1].getNotification().contentIntent == null) {
+                System.out.println("(no notification to tap)");
+                return;
+            }
+            StatusBarNotification last = shown[shown.length - 1];
+            last.getNotification().contentIntent.send();
+            if ((last.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                notificationManager().cancel(last.getTag(), last.getId());
+            }
+        }
+
+        private static NotificationManager notificationManager() {
+            return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+
+        /** The view whose id name or visible text is the key, in the window on top first; the text may be a part. */
+        private View find(String key) {
+            for (boolean whole : new boolean[] {true, false}) {
+                for (View root : windows()) {
+                    View found = find(root, key, whole);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            System.out.println("(nothing shown: " + key + ")");
+            return null;
+        }
+
+        private View find(View root, String key, boolean whole) {
             if (root.getVisibility() != View.VISIBLE) {
                 return null;
             }
-            if (root.getId() != View.NO_ID) {
+            // Ids from resources have a package byte; generated ones have none, and no name.
+            if (root.getId() >= 0x01000000 && onScreen(root)) {
                 try {
                     if (root.getResources().getResourceEntryName(root.getId()).equals(key)) {
                         return root;
@@ -133,13 +552,17 @@ public final class StartApp {
                     // an id without a resource name
                 }
             }
-            if (root instanceof TextView && key.equalsIgnoreCase(((TextView) root).getText().toString().trim())) {
-                return root;
+            CharSequence text = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+            if (text != null && onScreen(root)) {
+                String shown = text.toString().trim();
+                if (whole ? key.equalsIgnoreCase(shown) : shown.toLowerCase().contains(key.toLowerCase())) {
+                    return root;
+                }
             }
             if (root instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) root;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), key);
+                    View found = find(group.getChildAt(i), key, whole);
                     if (found != null) {
                         return found;
                     }
@@ -148,17 +571,35 @@ public final class StartApp {
             return null;
         }
 
+        /** Whether any of the view is on the screen (not scrolled or paged out of it). */
+        private static boolean onScreen(View view) {
+            return view.getGlobalVisibleRect(new Rect());
+        }
+
         private void print() {
-            Activity current = current();
-            System.out.println("== " + current.getClass().getSimpleName());
-            printTexts(current.getWindow().getDecorView());
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+            }
+            for (Notification notification : shadowOf(notificationManager()).getAllNotifications()) {
+                if (notifications.add(notification)) {
+                    CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+                    System.out.println("(notification) " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                            + (text != null ? text : notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
+                }
+            }
+            for (View root : windows()) {
+                boolean screen = root == current().getWindow().getDecorView();
+                System.out.println("== " + (screen ? current().getClass().getSimpleName() : "(over it) " + root.getClass().getSimpleName()));
+                printTexts(root);
+            }
         }
 
         private void printTexts(View view) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
-            if (view instanceof TextView) {
+            if (view instanceof TextView && onScreen(view)) {
                 CharSequence text = ((TextView) view).getText();
                 CharSequence hint = ((TextView) view).getHint();
                 if (text != null && text.toString().trim().length() > 0) {
