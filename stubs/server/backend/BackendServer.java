@@ -17,7 +17,10 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -358,8 +361,12 @@ public final class BackendServer {
         return json(answer);
     }
 
-    /** A small PNG whose colour comes from its name, for the seed's image URLs. */
+    /**
+     * A small PNG whose colour comes from its name, for the seed's image URLs; for its video URLs,
+     * clip.mp4 (12 s of ffmpeg's test pattern, 64x36, H.264).
+     */
     private static MockResponse media(String name) throws IOException {
+        if (name.endsWith(".mp4")) return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(clip()));
         if (!name.endsWith(".png")) return text(404, "no such media");
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.5f, 0.85f);
@@ -367,6 +374,14 @@ public final class BackendServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(out.toByteArray()));
+    }
+
+    /** stubs/server/clip.mp4, from the class path or from the project. */
+    private static byte[] clip() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/clip.mp4")) {
+            if (in != null) return in.readAllBytes();
+        }
+        return Files.readAllBytes(Path.of("stubs", "server", "clip.mp4"));
     }
 
     /** A one-page PDF that shows the lines in the standard Helvetica font, one under another. */

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import app.crypto.Cipher;
 import app.glide.FileDownloadHelper;
 
 import com.zalrotra.app.HTApplication;
@@ -230,7 +231,14 @@ public class DownloadManager {
         @Override
         protected String doInBackground(String... args) {
             // Runs off the main thread. The record is marked downloaded once processing returns.
-            FileDownloadHelper.processDownloadedFile(HTApplication.getInstance(), tempFile, targetFile, true, userRefId);
+            // A video is stored in Cipher's file form, under the key that the players'
+            // KeyedDataSourceFactory reads it with.
+            if ("video".equalsIgnoreCase(downloadObject.objectType)) {
+                new Cipher().encryptFile(tempFile, targetFile, HTApplication.getInstance().getEntityKey() + userRefId);
+                tempFile.delete();
+            } else {
+                FileDownloadHelper.processDownloadedFile(HTApplication.getInstance(), tempFile, targetFile, true, userRefId);
+            }
 
             DownloadObjectTable dbObject = DownloadObjectTable.getDownloadObject(downloadObject.name, downloadObject.objectType);
             if (dbObject != null) {
