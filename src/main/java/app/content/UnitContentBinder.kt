@@ -39,8 +39,8 @@ object UnitContentBinder {
 
     /**
      * Shows [title] (HTML) in [titleView], hidden when blank, and the first of [images] in
-     * [imageView] (a still image) or [gifView] (a gif). A missing cache file is loaded from the
-     * network and queued for download under [card]'s refid.
+     * [imageView] (a still image) or [gifView] (a gif), both hidden when there is none. A missing
+     * cache file is loaded from the network and queued for download under [card]'s refid.
      */
     fun bindTitle(
         context: Context,
@@ -60,7 +60,12 @@ object UnitContentBinder {
                 it.text = AppUtils.fromHtmlCompat(title)
             }
         }
-        val url = images?.firstOrNull { it.isNotBlank() } ?: return
+        val url = images?.firstOrNull { it.isNotBlank() }
+        if (url == null) {
+            gifView?.visibility = View.GONE
+            imageView?.visibility = View.GONE
+            return
+        }
         val app = HTApplication.getInstance()
         if (app.dataHelper.isGifUrl(url)) {
             val view = gifView ?: return
@@ -80,19 +85,17 @@ object UnitContentBinder {
             view.visibility = View.VISIBLE
             val path = AppUtils.getImageCachePath(card?.refid + "_0", AppUtils.getImageExtension(url))
             val file = path?.let { File(it) }
-            if (file != null && file.exists()) {
-                view.setImage(ImageSource.uri(file.absolutePath))
-            } else {
-                Glide.with(context).asBitmap().load(AppUtils.buildAuthenticatedRequest(url, user))
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            view.setImage(ImageSource.bitmap(resource))
-                        }
+            // A cached file is stored encrypted: Glide decodes it through the image cache's decoder.
+            val cached = file != null && file.exists()
+            Glide.with(context).asBitmap().load(if (cached) file else AppUtils.buildAuthenticatedRequest(url, user))
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        view.setImage(ImageSource.bitmap(resource))
+                    }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
-                    })
-                downloadImage(user, card, url, AppUtils.getImageExtension(url), null)
-            }
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
+            if (!cached) downloadImage(user, card, url, AppUtils.getImageExtension(url), null)
         }
     }
 

@@ -84,12 +84,12 @@ class QuizOptionsAdapter(private var context: Context,
         when (holder) {
             is CardViewHolder -> {
                 val cardTable = cardsTable
-                // A null cardsTable or any other template binds the title alone; only MCQImage
-                // also binds the banner views.
+                // A null cardsTable or any other template binds the title and hides the banner
+                // views; only MCQImage shows its image in them.
                 if(cardTable?.template == Template.MCQImage.name){
                     UnitContentBinder.bindTitle(context, unitId, holder.titleView, cardTable, userObject, hints, holder.gifBannerView, holder.bannerView)
                 }else{
-                    UnitContentBinder.bindTitle(context, unitId, holder.titleView)
+                    UnitContentBinder.bindTitle(context, unitId, holder.titleView, gifView = holder.gifBannerView, imageView = holder.bannerView)
                 }
             }
             is OptionViewHolder -> {

@@ -8,18 +8,26 @@ import static apptest.UnitPages.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.article.QuizScoreFragment;
 import app.content.SocketManager;
+import app.dialogs.PopupDialogFragment;
 import apptest.Host;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.zalrotra.app.R;
+import com.zalrotra.app.views.HotSpotView;
+import java.io.File;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,9 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import pb.AppUtils;
 import testsupport.AppTestRunner;
 
-/** Studying a unit: paging its cards to the score, evaluation scores and attempts, bookmarks, search. */
+/** Studying a unit: paging its cards to the score, card images and hot spots, evaluation scores and attempts, bookmarks, search. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class UnitFlowTest {
@@ -86,6 +96,49 @@ public class UnitFlowTest {
         View score = page(unit);
         assertTrue(unit.getSupportFragmentManager().findFragmentByTag("f5") instanceof QuizScoreFragment);
         Host.await(() -> text(score, R.id.tvMsg).contains("Hazards around you"));
+    }
+
+    @Test
+    public void aCardsImageShowsFromTheImageCacheAndQuizCardsShowNoBanner() throws Exception {
+        UnitActivity unit = openModule("m-safety-1", "Hazards around you");
+        pager(unit).setCurrentItem(1);
+        page(unit);
+        // The page loads the image from the network and stores it, encrypted, in the image cache.
+        File cached = new File(AppUtils.getImageCachePath("c-safety-2_0", AppUtils.getImageExtension("wet-floor.png")));
+        Host.await(cached::exists);
+
+        UnitActivity again = openModule("m-safety-1", "Hazards around you");
+        pager(again).setCurrentItem(1);
+        SubsamplingScaleImageView banner = Host.await(() -> shown(again) == null ? null : shown(again).findViewById(R.id.ivBanner));
+        Host.await(() -> banner.getSWidth() > 0);
+        for (int i = 2; i <= 3; i++) { // multiple choice, true or false
+            pager(again).setCurrentItem(i);
+            Host.await(() -> shown(again) != null && shown(again).findViewById(R.id.ivBanner) != null);
+            assertEquals(View.GONE, shown(again).findViewById(R.id.ivBanner).getVisibility());
+        }
+    }
+
+    @Test
+    public void tappingEachHotSpotOpensItsText() throws Exception {
+        UnitActivity unit = openModule("m-safety-1", "Hazards around you");
+        pager(unit).setCurrentItem(4);
+        HotSpotView spots = Host.await(() -> shown(unit) == null ? null : shown(unit).findViewById(R.id.vHotSpot));
+        // The image is shown and laid out: the page has put its spots on it.
+        Host.await(() -> spots.isReady() && !spots.isLayoutRequested());
+        // The seed's spots, at (25%, 60%) and (70%, 30%) of the image, each tapped where it is drawn.
+        float[][] percent = {{25, 60}, {70, 30}};
+        String[] texts = {"Tape cables down or reroute them.", "Keep exits clear at all times."};
+        for (int i = 0; i < 2; i++) {
+            PointF at = spots.sourceToViewCoord(spots.getSWidth() * percent[i][0] / 100, spots.getSHeight() * percent[i][1] / 100);
+            long now = SystemClock.uptimeMillis();
+            spots.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+            spots.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.x, at.y, 0));
+            DialogFragment popup = Host.await(() -> (DialogFragment) unit.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof PopupDialogFragment).findFirst().orElse(null));
+            assertEquals(texts[i], text(popup.getView(), R.id.tvSubTitle));
+            popup.getView().findViewById(R.id.btnOk).performClick();
+            Host.await(() -> !popup.isAdded());
+        }
     }
 
     @Test
@@ -153,6 +206,8 @@ public class UnitFlowTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.VISIBLE, search.findViewById(R.id.tvEmpty).getVisibility());
         assertEquals(View.GONE, results.getVisibility());
+        assertEquals("Type at least 4 characters to search.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         query.setText("fire");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
