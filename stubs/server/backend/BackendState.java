@@ -428,13 +428,19 @@ final class BackendState {
         return sum;
     }
 
-    /** When the user finished every unit of the program, or 0. */
+    /**
+     * When the user finished every module of the program, or 0. A unit event carries the progress
+     * through its module (the app reports 100 at a module's last unit); an evaluation module also
+     * needs its best score at its pass mark.
+     */
     private long completedAt(Seed.User u, Seed.Program p) {
         Map<String, Long> done = unitDone.getOrDefault(u.refid, Map.of());
+        Map<String, Float> scores = moduleScore.getOrDefault(u.refid, Map.of());
         long last = 0;
-        for (Seed.Unit unit : unitsOf(p)) {
-            Long at = done.get(unit.refid);
-            if (at == null) return 0;
+        for (Seed.Module m : p.modules) {
+            long at = 0;
+            for (Seed.Unit unit : m.units) at = Math.max(at, done.getOrDefault(unit.refid, 0L));
+            if (at == 0 || (m.evaluation && scores.getOrDefault(m.refid, 0f) < m.pass)) return 0;
             last = Math.max(last, at);
         }
         return last;

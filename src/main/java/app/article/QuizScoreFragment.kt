@@ -19,6 +19,7 @@ import app.content.BadgeManager.Companion as BadgeManagerCompanion
 import app.content.CertificateManager.Companion as CertificateManagerCompanion
 import app.content.FillBlankHelper
 import app.content.SyncManager
+import app.dialogs.BadgeDialogFragment
 import listeners.QuizHostCallback
 import com.zalrotra.app.R
 import com.zalrotra.app.activities.UnitActivity
@@ -107,9 +108,12 @@ class QuizScoreFragment : Fragment() {
                 // awarded only if it has not been received yet.
                 CertificateManagerCompanion.generateCertificate(table.refid)
             }
-            // Handle badges
-            if (table.badge && !table.badgeReceived) {
-                BadgeManagerCompanion.awardBadge(table.refid)
+            // Handle badges: a badge just earned shows in its dialog, on the main thread (this
+            // runs off it for a module that is not an evaluation).
+            if (table.badge && !table.badgeReceived && BadgeManagerCompanion.awardBadge(table.refid)) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    activity?.let { BadgeDialogFragment.Companion.newInstance(table.badgeRuleIcon).show(it.supportFragmentManager, null) }
+                }
             }
         }
         awardGem(module)

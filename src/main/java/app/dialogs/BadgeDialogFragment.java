@@ -38,7 +38,7 @@ import app.content.FillBlankHelper;
  * submit button.
  */
 public final class BadgeDialogFragment extends DialogFragment {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     /**
      * An instance field, but it holds the same value in every instance, so the key written by
      * newInstance matches the one read in onCreate.
@@ -166,11 +166,11 @@ public final class BadgeDialogFragment extends DialogFragment {
         }
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

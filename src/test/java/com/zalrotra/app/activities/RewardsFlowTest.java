@@ -11,17 +11,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.APIManager;
 import app.content.BadgeManager;
 import app.content.FillBlankHelper;
+import app.content.SocketManager;
 import app.content.SyncManager;
+import app.dialogs.BadgeDialogFragment;
 import apptest.Host;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.zalrotra.app.R;
 import com.zalrotra.app.dbmodels.CertificateGrantTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
 import com.zalrotra.app.objects.H2SyncObject;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import pb.AppUtils;
 import testsupport.AppTestRunner;
 
-/** Rewards: the certificate and coins of a passed evaluation, the certificates list, badge rules. */
+/** Rewards: the certificate, badge and coins of a passed evaluation, the certificates list, badge rules. */
 @RunWith(AppTestRunner.class)
 // The quiz pages need a tall screen to lay out all their options.
 @Config(qualifiers = "h1200dp")
@@ -62,8 +67,18 @@ public class RewardsFlowTest {
         return FillBlankHelper.INSTANCE.getUser().userCoins;
     }
 
+    private static DialogFragment badgeDialog(UnitActivity unit) {
+        return (DialogFragment) unit.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BadgeDialogFragment).findFirst().orElse(null);
+    }
+
+    private static boolean imageShown(Activity screen) {
+        return ((SubsamplingScaleImageView) screen.findViewById(R.id.iv)).getSWidth() > 0;
+    }
+
     @Test
-    public void passingTheEvaluationGrantsTheCertificateAndTheCoinsOnce() throws Exception {
+    public void passingTheEvaluationGrantsTheCertificateBadgeAndCoinsOnceAndTheProfileShowsThem() throws Exception {
+        int sent = AppTestRunner.backend().storedEventKinds("u-ana").size();
         signInAndSync("ana", "ana-pass-1");
         // The first module, paged to its end.
         ActivityController<UnitActivity> module = openModule("m-safety-1", "Hazards around you");
@@ -90,6 +105,10 @@ public class RewardsFlowTest {
         Host.await(() -> "100%".equals(((TextView) shown(unit).findViewById(R.id.tvScore)).getText().toString()));
         assertEquals(before + 10, coins());
         assertEquals(1, CertificateGrantTable.getAllCertificates().size());
+        // The badge just earned shows in its dialog; its button closes it.
+        DialogFragment badge = Host.await(() -> badgeDialog(unit));
+        badge.getView().findViewById(R.id.btnSubmit).performClick();
+        Host.await(() -> badgeDialog(unit) == null);
 
         // The learner leaves the app and comes back to the score page.
         evaluation.pause().resume();
@@ -98,6 +117,7 @@ public class RewardsFlowTest {
         Host.await(() -> true);
         assertEquals(before + 10, coins());
         assertEquals(1, CertificateGrantTable.getAllCertificates().size());
+        assertEquals(null, badgeDialog(unit));
 
         // Proceed shows the rewards, counted up from what the learner had before the evaluation.
         shown(unit).findViewById(R.id.btnProceed).performClick();
@@ -105,6 +125,41 @@ public class RewardsFlowTest {
         assertEquals(RewardActivity.class.getName(), rewards.getComponent().getClassName());
         assertEquals(before, rewards.getIntExtra("old_coins", -1));
         Robolectric.buildActivity(RewardActivity.class, rewards).setup();
+
+        // Once the back end has the learner's events, Profile lists the certificate and the badge,
+        // and each opens with its image.
+        SocketManager.INSTANCE.connect();
+        Host.await(() -> {
+            List<String> kinds = AppTestRunner.backend().storedEventKinds("u-ana");
+            return kinds.subList(sent, kinds.size()).contains("SCORE");
+        });
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Host.await(() -> "1".contentEquals(((TextView) profile.findViewById(R.id.tvBadge)).getText()));
+        String[][] entries = {{"Workplace Safety", "/media/certificate-p-safety-u-ana.png"}, {"Safety Star", "/media/badge-safety.png"}};
+        int[] layouts = {R.id.layoutCertificate, R.id.layoutBadge};
+        for (int i = 0; i < 2; i++) {
+            profile.findViewById(layouts[i]).performClick();
+            Activity list = Robolectric.buildActivity(CertificatesBadgesListActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            View row = Host.await(() -> rows.getChildCount() == 1 ? rows.getChildAt(0) : null);
+            assertTrue(withText(row, entries[i][0]) != null);
+            row.performClick();
+            Intent viewer = shadowOf(list).getNextStartedActivity();
+            assertEquals(AppTestRunner.backend().baseUrl() + entries[i][1], viewer.getStringExtra("certificate_image_url"));
+            Activity shown = Robolectric.buildActivity(CertificatesBadgesViewActivity.class, viewer).setup().get();
+            Host.await(() -> imageShown(shown));
+        }
+
+        // After the program list's sync, the program's screen opens the certificate's image.
+        Host.call(cb -> app.sync.SyncManager.INSTANCE.syncPrograms(profile, null, cb));
+        ModuleActivity program = Robolectric.buildActivity(ModuleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModuleActivity.class).putExtra("course_id", "p-safety")).setup().get();
+        Host.await(() -> program.getString(R.string.show_my_certificate).contentEquals(((TextView) program.findViewById(R.id.tvCertificate)).getText()));
+        program.findViewById(R.id.layoutCertificate).performClick();
+        Intent image = shadowOf(program).getNextStartedActivity();
+        assertEquals(CertificateImageActivity.class.getName(), image.getComponent().getClassName());
+        Activity certificate = Robolectric.buildActivity(CertificateImageActivity.class, image).setup().get();
+        Host.await(() -> imageShown(certificate));
     }
 
     @Test
@@ -115,6 +170,7 @@ public class RewardsFlowTest {
         for (int i = 0; i < modules.length; i++) {
             SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, 100f, 0, 0);
         }
+        SyncManager.INSTANCE.sendScore("p-safety", "m-safety-2", 100f, true);
         H2SyncObject events = (H2SyncObject) Host.await(() -> {
             kotlinx.coroutines.Deferred<H2SyncObject> d = SyncManager.INSTANCE.getPostSyncEvents();
             return d.isCompleted() ? d.getCompleted() : null;
