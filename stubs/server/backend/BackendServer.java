@@ -113,6 +113,13 @@ public final class BackendServer {
         return state.eventsOf(userRefId);
     }
 
+    /** The sync events stored for a user, encoded, for a reader whose classes are loaded apart (Robolectric's). */
+    public List<byte[]> storedEventBytes(String userRefId) {
+        List<byte[]> encoded = new ArrayList<>();
+        for (H2Events$Event e : state.eventsOf(userRefId)) encoded.add(e.toByteArray());
+        return encoded;
+    }
+
     /** The kinds of the sync events stored for a user (SCORE, ANSWERS, ...), as plain names a test can read. */
     public List<String> storedEventKinds(String userRefId) {
         List<String> kinds = new java.util.ArrayList<>();

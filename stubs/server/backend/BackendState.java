@@ -475,7 +475,7 @@ final class BackendState {
         Seed.Group g = group(p.group);
         var b = Learning$Content.newBuilder().setRefid(p.refid).setName(p.name).setStatus("live")
                 .setIntroduction(p.introduction).setType(Learning$Content.Type.Course).setThumbnail(p.thumbnail)
-                .setLinear(p.linear).setOrder(p.order).setCertificate(p.certificate).setBadge(p.badge)
+                .setLinear(p.linear).setOrder(p.order).setCertificate(p.certificate).setBadge(p.badge).setFeedback(p.feedback)
                 .setTimestamp(started).setCreated(started).setUpdated(started).setOrganization(seed.org.name)
                 .setProgress(progressOf(u, units)).setViews(viewsOf(u, units)).setNew(viewsOf(u, units) == 0)
                 .setCoins(p.coins).setGems(p.gems).setPassed(done).setEvaluation(p.modules.stream().anyMatch(m -> m.evaluation))

@@ -49,7 +49,7 @@ final class Seed {
     static final class Program {
         String refid, name = "", group = "", introduction = "", thumbnail = "";
         int order, coins, gems, minutes;
-        boolean linear, certificate, badge;
+        boolean linear, certificate, badge, feedback;
         BadgeRule badgerule;
         List<Handout> handouts = new ArrayList<>();
         List<Module> modules = new ArrayList<>();

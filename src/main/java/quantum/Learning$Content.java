@@ -1748,6 +1748,12 @@ public final class Learning$Content extends GeneratedMessageLite<Learning$Conten
             return this;
         }
 
+        public ContentBuilder setFeedback(boolean value) {
+            copyOnWrite();
+            ((Learning$Content) this.instance).setFeedback(value);
+            return this;
+        }
+
         public ContentBuilder setOrder(int value) {
             copyOnWrite();
             ((Learning$Content) this.instance).setOrder(value);

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -22,6 +24,7 @@ import app.content.FillBlankHelper;
 import app.content.SecurePrefs;
 import pb.AppUtils;
 import com.zalrotra.app.objects.UserObject;
+import events.H2Events$Event;
 import quantum.Auth$AuthStep0Res;
 import quantum.Auth$AuthStep1Res;
 import quantum.Auth$AuthStep2Res;
@@ -87,6 +90,19 @@ public final class Host {
             }
         });
         return await(answer::get);
+    }
+
+    /** The sync events that the back end stored for the user, read with the app's own classes. */
+    public static List<H2Events$Event> storedEvents(String userRefId) {
+        List<H2Events$Event> events = new ArrayList<>();
+        for (byte[] encoded : testsupport.AppTestRunner.backend().storedEventBytes(userRefId)) {
+            try {
+                events.add(H2Events$Event.parseFrom(encoded));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return events;
     }
 
     /** Downloads a program's modules and cards into the local tables, as a program download does. */

@@ -29,7 +29,7 @@ public final class Analytics {
             R.drawable.bg_tap_reveal_2, R.drawable.bg_tap_reveal_3, R.drawable.bg_tap_reveal_4, R.drawable.bg_tap_reveal_1};
 
     /** The icons of the profile's static menu rows, in the order of R.array.drawer_array. */
-    public static final int[] menuIcons = {R.drawable.ic_menu_bookmark, R.drawable.ic_menu_settings, R.drawable.ic_menu_feedback, R.drawable.ic_menu_logout};
+    public static final int[] menuIcons = {R.drawable.ic_menu_bookmark, R.drawable.ic_menu_settings, R.drawable.ic_menu_feedback, R.drawable.ic_notification_others, R.drawable.ic_menu_logout};
 
     /** The icons of the change-picture options, in the order of R.array.profile_change_types. */
     public static final int[] CHANGE_TYPE_ICONS = {R.drawable.ic_change_gallery, R.drawable.ic_change_camera};

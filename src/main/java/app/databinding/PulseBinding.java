@@ -26,6 +26,8 @@ public final class PulseBinding {
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
+  public final ImageView ivNewPost;
+
   public final ImageView ivNotification;
 
   public final ImageView ivProfile;
@@ -48,12 +50,13 @@ public final class PulseBinding {
    * appBarLayout must be found for bind to succeed, although no field keeps it.
    */
   private PulseBinding(CoordinatorLayout root, AppBarLayout appBarLayout,
-      CollapsingToolbarLayout collapsingToolbar, ImageView ivNotification, ImageView ivProfile,
+      CollapsingToolbarLayout collapsingToolbar, ImageView ivNewPost, ImageView ivNotification, ImageView ivProfile,
       ConstraintLayout layoutNotification, View notificationBadge, Container recyclerView,
       View space, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar,
       ToolbarWaveBinding toolbarWave) {
     this.root = root;
     this.collapsingToolbar = collapsingToolbar;
+    this.ivNewPost = ivNewPost;
     this.ivNotification = ivNotification;
     this.ivProfile = ivProfile;
     this.layoutNotification = layoutNotification;
@@ -96,6 +99,12 @@ public final class PulseBinding {
       id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivNewPost;
+      ImageView ivNewPost = ViewBindings.findChildViewById(rootView, id);
+      if (ivNewPost == null) {
         break missingId;
       }
 
@@ -161,7 +170,7 @@ public final class PulseBinding {
       // The root must be a CoordinatorLayout, or this cast throws ClassCastException after all
       // lookups have passed.
       return new PulseBinding((CoordinatorLayout) rootView, appBarLayout, collapsingToolbar,
-          ivNotification, ivProfile, layoutNotification, notificationBadge, recyclerView, space,
+          ivNewPost, ivNotification, ivProfile, layoutNotification, notificationBadge, recyclerView, space,
           swipeRefreshLayout, toolbar, binding_toolbarWave);
     }
     // The message carries a resource name of the form package:id/appBarLayout.

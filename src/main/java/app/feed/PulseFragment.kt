@@ -1,5 +1,6 @@
 package app.feed
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
@@ -24,6 +26,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.zalrotra.app.HTApplication
 import com.zalrotra.app.R
 import com.zalrotra.app.activities.HomeActivity
+import com.zalrotra.app.activities.PostPulseFeedActivity
 import com.zalrotra.app.activities.ProfileActivity
 import com.zalrotra.app.dbmodels.DownloadObjectTable
 import com.zalrotra.app.dbmodels.FeedTable
@@ -68,6 +71,11 @@ class PulseFragment : Fragment(), PulseMoreListener {
     private var feedViewModel: FeedViewModel? = null
     private var badgeViewModel: GroupViewModel? = null
     private var headerViewModel: HeaderViewModel? = null
+
+    // A published post comes back as RESULT_OK, and the feed then fetches the new pulses.
+    private val newPostLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) onRefreshRequested()
+    }
 
 
     private fun updateUser(user: UserObject?) {
@@ -189,6 +197,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
                 val navBarItemColor = Color.parseColor(theme.navBarItemColor)
 
                 binding?.ivNotification?.setColorFilter(navBarItemColor)
+                binding?.ivNewPost?.setColorFilter(navBarItemColor)
 
                 val states = arrayOf(intArrayOf(android.R.attr.state_enabled))
                 val colors = intArrayOf(navBarItemColor)
@@ -283,6 +292,13 @@ class PulseFragment : Fragment(), PulseMoreListener {
         binding?.ivProfile?.setOnClickListener { this.openProfile(it) }
         binding?.swipeRefreshLayout?.setOnRefreshListener { this.onRefreshRequested() }
         binding?.ivNotification?.setOnClickListener { this.openNavigation(it) }
+        binding?.ivNewPost?.setOnClickListener { this.openNewPost(it) }
+    }
+
+    private fun openNewPost(v: View) {
+        val act = activity ?: return
+
+        newPostLauncher.launch(Intent(act, PostPulseFeedActivity::class.java))
     }
 
     private fun openProfile(v: View) {
@@ -481,19 +497,19 @@ class PulseFragment : Fragment(), PulseMoreListener {
 
     override fun showMoreSheet(refId: String) {
         val likesSheetDialog = ReportSessionDialog.COMPANION.newInstance(refId)
-        likesSheetDialog.show(parentFragmentManager, likesSheetDialog.tag)
+        likesSheetDialog.show(childFragmentManager, likesSheetDialog.tag)
 
 
     }
 
     override fun showOptionsSheet(refId: String) {
         val commentSheetDialog = DeleteSessionDialog.COMPANION.newInstance(refId)
-        commentSheetDialog.show(parentFragmentManager, commentSheetDialog.tag)
+        commentSheetDialog.show(childFragmentManager, commentSheetDialog.tag)
     }
 
     override fun showPostOptions(refId: String, sysFlaged: Boolean, isFlagged: Boolean, isMine: Boolean) {
         var report = ReportDialogFragment.FACTORY.newInstance(refId, sysFlaged, isFlagged, isMine)
-        report.show(parentFragmentManager, report.tag)
+        report.show(childFragmentManager, report.tag)
     }
 
 

@@ -1,6 +1,7 @@
 package app.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DeleteSessionDialog;
 import app.dialog.ReportDialogFragment;
+import app.dialog.ReportSessionDialog;
 
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.HomeActivity;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.APIManager;
 import apptest.Host;
@@ -154,12 +158,13 @@ public class PulseFlowTest {
         ((EditText) screen.findViewById(R.id.etMsg)).setText(text);
         screen.findViewById(R.id.ivSend).performClick();
         row(screen, text);
+        row(screen, "Hello everyone!"); // the seed's comment
     }
 
-    /** Taps the view in the shown dialog fragment of the given kind, once it is shown. */
-    private static void tapInDialog(PulseCommentActivity screen, Class<?> kind, int id) throws InterruptedException {
-        View button = Host.await(() -> {
-            List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
+    /** The view in the shown dialog fragment of the given kind, once it is shown. */
+    private static View inDialog(FragmentManager manager, Class<?> kind, int id) throws InterruptedException {
+        return Host.await(() -> {
+            List<Fragment> shown = manager.getFragments();
             for (int i = shown.size() - 1; i >= 0; i--) {
                 if (kind.isInstance(shown.get(i))) {
                     Dialog dialog = ((androidx.fragment.app.DialogFragment) shown.get(i)).getDialog();
@@ -169,7 +174,6 @@ public class PulseFlowTest {
             }
             return null;
         });
-        button.performClick();
     }
 
     @Test
@@ -187,11 +191,32 @@ public class PulseFlowTest {
             }
         });
         row(screen, text).findViewById(R.id.ivMore).performClick();
-        tapInDialog(screen, ReportDialogFragment.class, R.id.btnDelete);
-        tapInDialog(screen, DeleteSessionDialog.class, R.id.btnDelete);
+        inDialog(screen.getSupportFragmentManager(), ReportDialogFragment.class, R.id.btnDelete).performClick();
+        inDialog(screen.getSupportFragmentManager(), DeleteSessionDialog.class, R.id.btnDelete).performClick();
         Host.await(() -> {
             try {
                 return detail("pl-1").getCommentsCount() == count - 1;
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void reportFromTheFeedReachesTheBackEnd() throws Exception {
+        HomeActivity home = pulseTab();
+        row(home, "Welcome to the team space").findViewById(R.id.ivMore).performClick();
+        FragmentManager sheets = Host.await(() -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PulseFragment).findFirst().orElse(null)).getChildFragmentManager();
+        inDialog(sheets, ReportDialogFragment.class, R.id.btnReport).performClick();
+        RecyclerView reasons = (RecyclerView) inDialog(sheets, ReportSessionDialog.class, R.id.recyclerView);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 2000);
+        reasons.getChildAt(0).findViewById(R.id.tvMsg).performClick();
+        inDialog(sheets, ReportSessionDialog.class, R.id.btnSubmit).performClick();
+        Host.await(() -> {
+            try {
+                return detail("pl-1").getUserPulse().getFlag();
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
@@ -230,5 +255,27 @@ public class PulseFlowTest {
 
         HomeActivity home = pulseTab();
         assertTrue(row(home, title).findViewById(R.id.ivContent) != null);
+    }
+
+    @Test
+    public void newPostFromTheFeedNeedsATitleAndShowsOnceSent() throws Exception {
+        HomeActivity home = pulseTab();
+        Host.<View>await(() -> home.findViewById(R.id.ivNewPost)).performClick();
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PostPulseFeedActivity.class.getName(), open.getComponent().getClassName());
+        PostPulseFeedActivity post = Robolectric.buildActivity(PostPulseFeedActivity.class, open).setup().get();
+        String text = "Parking moves to lot B " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.etResponse)).setText(text);
+        post.findViewById(R.id.btnPublish).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(post.isFinishing());
+
+        ((EditText) post.findViewById(R.id.etDiscussionTitle)).setText("Parking");
+        post.findViewById(R.id.btnPublish).performClick();
+        Host.await(post::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(post).getResultCode());
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
+        row(home, text);
     }
 }

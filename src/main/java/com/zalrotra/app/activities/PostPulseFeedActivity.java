@@ -132,6 +132,8 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
         // reads it without a null check.
         applyTheme();
         setupUserViews();
+        // The upload label's text is parsed as HTML before display, as in PostActivity.
+        ((TextView) findViewById(R.id.tvUploadLabel)).setText(AppUtils.fromHtmlCompat(getResources().getString(R.string.pulse_post_upload)));
     }
 
     private void bindViews() {

@@ -497,6 +497,8 @@ class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,S
             startActivity(Intent(this, SupportActivity::class.java))
         } else if (menuItemTitle.equals(resources.getString(R.string.drawer_settings), ignoreCase = true)) {
             startActivity(Intent(this, SettingsActivity::class.java))
+        } else if (menuItemTitle.equals(resources.getString(R.string.about_us), ignoreCase = true)) {
+            startActivity(Intent(this, AboutUsActivity::class.java))
         }
     }
 

@@ -456,6 +456,8 @@ public class SupportActivity extends BaseActivity implements ChangeTypeListener 
         // Counters start at the full limits before any text is typed.
         subjectCount.setText(String.valueOf(getResources().getInteger(R.integer.discussion_question_text_limit)));
         descriptionCount.setText(String.valueOf(getResources().getInteger(R.integer.discussion_question_desc_limit)));
+        // The upload label's text is parsed as HTML before display, as in PostActivity.
+        ((TextView) findViewById(R.id.tvUploadLabel)).setText(AppUtils.fromHtmlCompat(getResources().getString(R.string.pulse_post_upload)));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -99,6 +99,9 @@ public class EngagementFlowTest {
         }
         Host.await(() -> AppTestRunner.backend().storedEvents("u-caro").size() == before + 1);
         assertTrue(ProbeTable.Companion.getProbe("s-onboarding").getCompleted());
+        // The thumbs-up was sent as "Like".
+        assertTrue(Host.storedEvents("u-caro").stream().skip(before).flatMap(e -> e.getSurvey().getPollsList().stream())
+                .anyMatch(p -> p.getPoll().equals("q-3") && p.getValue().equals("Like")));
     }
 
     @Test
@@ -203,5 +206,12 @@ public class EngagementFlowTest {
         assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("s-onboarding", opens.getStringExtra("refid"));
         assertEquals("Probe", opens.getStringExtra("tab"));
+
+        // A second push opens with its own data.
+        service.onMessageReceived(new RemoteMessage(Map.of("refid", "p-safety", "tab", "Learn"),
+                new RemoteMessage.Notification("New course", "Workplace Safety is waiting for you.")));
+        Notification second = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("p-safety", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("refid"));
+        assertEquals("Learn", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("tab"));
     }
 }

@@ -41,7 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import api.APIManager;
+import app.content.SyncManager;
 import apptest.Host;
+import com.canhub.cropper.CropImageActivity;
+import com.zalrotra.app.objects.H2SyncObject;
+import events.H2Events$Event;
 import testsupport.AppTestRunner;
 
 /** Profile, support and program feedback. */
@@ -64,6 +69,16 @@ public class ProfileFlowTest {
         return false;
     }
 
+    /** The row of the list that shows the text, once it is shown. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        return Host.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+            return null;
+        });
+    }
+
     private static File png(String name) throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -73,7 +88,7 @@ public class ProfileFlowTest {
     }
 
     @Test
-    public void profileShowsTheStoredUserAndTheOrgMenu() throws Exception {
+    public void profileShowsTheStoredUserAndTheOrgMenuAndItsAboutEntryOpensAboutUs() throws Exception {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         Host.await(() -> ((TextView) profile.findViewById(R.id.tvName)).getText().toString().equals("Ana Reyes"));
         RecyclerView menu = profile.findViewById(R.id.recyclerView);
@@ -82,6 +97,27 @@ public class ProfileFlowTest {
             menu.layout(0, 0, 1080, 20000);
             return shows(menu, "Help centre") && shows(menu, "Code of conduct");
         });
+        row(menu, "About us").performClick();
+        Intent about = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), about.getComponent().getClassName());
+        Robolectric.buildActivity(AboutUsActivity.class, about).setup();
+    }
+
+    @Test
+    public void syncScoreInSettingsSendsTheModuleScores() throws Exception {
+        String id = "p-score-" + System.nanoTime();
+        ProgramTable program = new ProgramTable();
+        program.refid = id;
+        program.save();
+        ModuleTable module = new ModuleTable();
+        module.refid = "m-" + id;
+        module.parent = id;
+        module.setScore(80f);
+        module.save();
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        row(settings.findViewById(R.id.recyclerView), "Sync score").performClick();
+        Host.await(() -> Host.storedEvents("u-ana").stream().anyMatch(e -> e.getScore().getNode().equals("m-" + id)));
     }
 
     @Test
@@ -103,6 +139,7 @@ public class ProfileFlowTest {
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("me.png"))));
         Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(CropImageActivity.class, crop).setup(); // the crop screen opens
         CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(png("me.png")), Uri.fromFile(png("me-cropped.png")), null, new float[0], new Rect(), 0, new Rect(), 1);
         shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
         String saved = Host.await(() -> {
@@ -126,14 +163,7 @@ public class ProfileFlowTest {
         module.save();
 
         ClearDataActivity screen = Robolectric.buildActivity(ClearDataActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View row = Host.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 20000);
-            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), program.name)) return list.getChildAt(i);
-            return null;
-        });
-        row.findViewById(R.id.rlclear).performClick();
+        row(screen.findViewById(R.id.recyclerView), program.name).findViewById(R.id.rlclear).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Host.await(() -> new Select().from(ModuleTable.class).where("parent = ?", id).count() == 0
                 && new Select().from(ProgramTable.class).where("refid = ? AND is_download = ?", id, 1).count() == 0);
@@ -144,6 +174,7 @@ public class ProfileFlowTest {
         int before = AppTestRunner.backend().tickets().size();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        assertEquals("Upload an image or a video", ((TextView) support.findViewById(R.id.tvUploadLabel)).getText().toString());
         ((EditText) support.findViewById(R.id.etDescription)).setText("The app stops on the quiz screen.");
         support.findViewById(R.id.btnPublish).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -172,14 +203,52 @@ public class ProfileFlowTest {
         assertEquals(1, ((List<?>) ticket.get("attachments")).size());
     }
 
+    /** Sends the queued sync events, as the app's sync does, once count of them are of the kind. */
+    private static void sendQueuedEvents(H2Events$Event.EvtCase kind, int count) throws InterruptedException {
+        H2SyncObject events = Host.await(() -> {
+            kotlinx.coroutines.Deferred<H2SyncObject> d = SyncManager.INSTANCE.getPostSyncEvents();
+            return d.isCompleted() && d.getCompleted().getSyncEvent().getEventsList().stream()
+                    .filter(e -> e.getEvtCase() == kind).count() >= count ? d.getCompleted() : null;
+        });
+        Host.call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb));
+    }
+
     @Test
-    public void feedbackNeedsARating() throws Exception {
-        ProgramFeedbackActivity feedback = Robolectric.buildActivity(ProgramFeedbackActivity.class,
-                new Intent().putExtra("course_id", "p-safety").putExtra("is_feedback", true)).setup().get();
+    public void feedbackOnAFinishedProgramNeedsARatingAndReachesTheBackEnd() throws Exception {
+        Host.signIn("caro", "caro-pass-3");
+        // Caro finishes every unit of the safety program, whose feedback is asked for.
+        String[] modules = {"m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-2", "m-safety-2", "m-safety-2"};
+        for (int i = 0; i < modules.length; i++) {
+            SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, 100f, 0, 0);
+        }
+        sendQueuedEvents(H2Events$Event.EvtCase.UNIT, modules.length);
+        Activity any = Robolectric.buildActivity(Activity.class).setup().get();
+        Host.call(cb -> app.sync.SyncManager.INSTANCE.syncPrograms(any, null, cb));
+
+        ProgramActivity programs = Robolectric.buildActivity(ProgramActivity.class, new Intent()
+                .putExtra("group_refid", "g-core").putExtra("group_name", "Core skills")).setup().get();
+        row(programs.findViewById(R.id.recyclerView), "Workplace Safety").findViewById(R.id.tvFeedback).performClick();
+        Intent open = shadowOf(programs).getNextStartedActivity();
+        ProgramFeedbackActivity feedback = Robolectric.buildActivity(ProgramFeedbackActivity.class, open).setup().get();
         View next = feedback.findViewById(R.id.btnNext);
         assertFalse(next.isEnabled());
-        RatingBar rating = Host.await(() -> feedback.findViewById(R.id.ratingBar));
-        rating.setRating(4);
-        assertTrue(next.isEnabled());
+        Host.await(() -> feedback.findViewById(R.id.ratingBar) != null && feedback.findViewById(R.id.ratingBar).isShown());
+        ((RatingBar) feedback.findViewById(R.id.ratingBar)).setRating(4);
+        String[] answers = {"The drills", "More pictures"};
+        for (int i = 0; i < answers.length; i++) {
+            next.performClick();
+            String page = "f" + (i + 1);
+            EditText text = Host.await(() -> {
+                Fragment shown = feedback.getSupportFragmentManager().findFragmentByTag(page);
+                return shown == null || shown.getView() == null ? null : (EditText) shown.getView().findViewById(R.id.etAnswer);
+            });
+            text.setText(answers[i]);
+        }
+        next.performClick();
+        Host.await(feedback::isFinishing);
+        sendQueuedEvents(H2Events$Event.EvtCase.PROGRAM, 1);
+        Host.await(() -> Host.storedEvents("u-caro").stream()
+                .anyMatch(e -> e.getProgram().getProgram().equals("p-safety") && e.getProgram().getFeedback().getRating() == 4
+                        && e.getProgram().getFeedback().getImprove().equals("More pictures")));
     }
 }

@@ -178,7 +178,8 @@ public class RewardsFlowTest {
         Host.call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb));
 
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        Host.await(() -> CertificateGrantTable.getCertificate("p-safety") != null);
+        // The program sync may store the certificate first; the profile's rewards give its name.
+        Host.await(() -> CertificateGrantTable.getCertificate("p-safety") != null && CertificateGrantTable.getCertificate("p-safety").programName != null);
         profile.findViewById(R.id.layoutCertificate).performClick();
         Intent list = shadowOf(profile).getNextStartedActivity();
         CertificatesBadgesListActivity certificates = Robolectric.buildActivity(CertificatesBadgesListActivity.class, list).setup().get();
