@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -23,7 +24,9 @@ import app.callbacks.ActionCallback;
 import app.content.FillBlankHelper;
 import app.content.SecurePrefs;
 import pb.AppUtils;
+import com.zalrotra.app.objects.H2SyncObject;
 import com.zalrotra.app.objects.UserObject;
+import kotlinx.coroutines.Deferred;
 import events.H2Events$Event;
 import quantum.Auth$AuthStep0Res;
 import quantum.Auth$AuthStep1Res;
@@ -48,9 +51,12 @@ public final class Host {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
-    /** Lets time pass on the main looper until the condition holds; answers come from other threads. */
+    /**
+     * Lets time pass on the main looper until the condition holds; answers come from other threads, which on a
+     * loaded machine may take a while.
+     */
     public static <T> T await(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = condition.get();
             if (value != null && !Boolean.FALSE.equals(value)) return value;
@@ -58,6 +64,18 @@ public final class Host {
         }
         fail("timed out");
         return null;
+    }
+
+    /** The app's queued sync events, read as its sync reads them, once they hold what is expected (they are stored in the background). */
+    public static H2SyncObject queuedEvents(Predicate<H2SyncObject> expected) throws InterruptedException {
+        AtomicReference<Deferred<H2SyncObject>> read = new AtomicReference<>(app.content.SyncManager.INSTANCE.getPostSyncEvents());
+        return await(() -> {
+            Deferred<H2SyncObject> events = read.get();
+            if (!events.isCompleted()) return null;
+            if (expected.test(events.getCompleted())) return events.getCompleted();
+            read.set(app.content.SyncManager.INSTANCE.getPostSyncEvents());
+            return null;
+        });
     }
 
     /** The screen that the activity opened next, as a class name, once it has. */

@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the Application from the manifest and launch the launcher activity on a phone-sized screen, and prints the
  * visible texts of each screen (a dialog, sheet, pop-up or toast on top first). Then it reads commands from
  * standard input, a line each: {@code type <view id> <text>}, {@code tap <visible text or view id>},
- * {@code longpress <text or id>}, {@code swipe <id> left|right|up|down}, {@code touch <id> <x> <y>},
+ * {@code enter <id>}, {@code longpress <text or id>}, {@code swipe <id> left|right|up|down}, {@code touch <id> <x> <y>},
  * {@code scroll <id> end}, {@code back}, {@code wait [seconds]}, {@code relaunch}, {@code pick <file>},
  * {@code push <key>=<value> ...}, {@code notification}, {@code quit}. It plays the device as well: permissions
  * are granted, screens beneath are paused and resumed, and results reach the screen that asked for them.
@@ -149,6 +150,13 @@ public final class StartApp {
                             ((EditText) field).setText(rest.substring(args[0].length()).trim());
                         } else if (field != null) {
                             System.out.println("(no text field: " + args[0] + ")");
+                        }
+                        break;
+                    case "enter":
+                        View input = find(args[0]);
+                        if (input instanceof TextView) {
+                            // The keyboard's action key: search, go, done, next.
+                            ((TextView) input).onEditorAction(((TextView) input).getImeOptions() & EditorInfo.IME_MASK_ACTION);
                         }
                         break;
                     case "swipe":
@@ -524,11 +532,14 @@ public final class StartApp {
             return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         }
 
-        /** The view whose id name or visible text is the key, in the window on top first; the text may be a part. */
+        /**
+         * The view whose id name or visible text is the key, in the window on top first: a whole text, else a
+         * view's description (an icon's), else a part of a text.
+         */
         private View find(String key) {
-            for (boolean whole : new boolean[] {true, false}) {
+            for (int pass = 0; pass < 3; pass++) {
                 for (View root : windows()) {
-                    View found = find(root, key, whole);
+                    View found = find(root, key, pass);
                     if (found != null) {
                         return found;
                     }
@@ -538,7 +549,7 @@ public final class StartApp {
             return null;
         }
 
-        private View find(View root, String key, boolean whole) {
+        private View find(View root, String key, int pass) {
             if (root.getVisibility() != View.VISIBLE) {
                 return null;
             }
@@ -552,17 +563,17 @@ public final class StartApp {
                     // an id without a resource name
                 }
             }
-            CharSequence text = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+            CharSequence text = pass == 1 ? root.getContentDescription() : root instanceof TextView ? ((TextView) root).getText() : null;
             if (text != null && onScreen(root)) {
                 String shown = text.toString().trim();
-                if (whole ? key.equalsIgnoreCase(shown) : shown.toLowerCase().contains(key.toLowerCase())) {
+                if (pass < 2 ? key.equalsIgnoreCase(shown) : shown.toLowerCase().contains(key.toLowerCase())) {
                     return root;
                 }
             }
             if (root instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) root;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), key, whole);
+                    View found = find(group.getChildAt(i), key, pass);
                     if (found != null) {
                         return found;
                     }

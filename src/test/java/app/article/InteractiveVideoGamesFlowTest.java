@@ -11,6 +11,7 @@ import android.text.Annotation;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -94,8 +95,11 @@ public class InteractiveVideoGamesFlowTest {
         option(blank, "ignore");
         tapBlank(blank);
         assertEquals("Fail", blankState(blank));
+        // The game records each answer in the background; Done shows when it has.
+        awaitDone(blank, R.drawable.ic_arrow_back_enable);
         tapBlank(blank);
         assertEquals("Default", blankState(blank));
+        awaitDone(blank, R.drawable.ic_arrow_back_ios);
         option(blank, "thank");
         tapBlank(blank);
         assertEquals("Correct", blankState(blank));
@@ -206,6 +210,10 @@ public class InteractiveVideoGamesFlowTest {
     /** The look of a scrabble box, by the drawable that the game gave it. */
     private static int box(View game, int position) throws InterruptedException {
         return shadowOf(row(game, R.id.scrabbleRecyclerView, position).findViewById(R.id.btnOption).getBackground()).getCreatedFromResId();
+    }
+
+    private static void awaitDone(View game, int icon) throws InterruptedException {
+        Host.await(() -> shadowOf(((ImageView) game.findViewById(R.id.ivDone)).getDrawable()).getCreatedFromResId() == icon);
     }
 
     private static Spanned blanks(View game) {

@@ -205,11 +205,8 @@ public class ProfileFlowTest {
 
     /** Sends the queued sync events, as the app's sync does, once count of them are of the kind. */
     private static void sendQueuedEvents(H2Events$Event.EvtCase kind, int count) throws InterruptedException {
-        H2SyncObject events = Host.await(() -> {
-            kotlinx.coroutines.Deferred<H2SyncObject> d = SyncManager.INSTANCE.getPostSyncEvents();
-            return d.isCompleted() && d.getCompleted().getSyncEvent().getEventsList().stream()
-                    .filter(e -> e.getEvtCase() == kind).count() >= count ? d.getCompleted() : null;
-        });
+        H2SyncObject events = Host.queuedEvents(queued -> queued.getSyncEvent().getEventsList().stream()
+                .filter(e -> e.getEvtCase() == kind).count() >= count);
         Host.call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb));
     }
 

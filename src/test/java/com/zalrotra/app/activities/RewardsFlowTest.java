@@ -171,10 +171,7 @@ public class RewardsFlowTest {
             SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, 100f, 0, 0);
         }
         SyncManager.INSTANCE.sendScore("p-safety", "m-safety-2", 100f, true);
-        H2SyncObject events = (H2SyncObject) Host.await(() -> {
-            kotlinx.coroutines.Deferred<H2SyncObject> d = SyncManager.INSTANCE.getPostSyncEvents();
-            return d.isCompleted() ? d.getCompleted() : null;
-        });
+        H2SyncObject events = Host.queuedEvents(queued -> queued.getSyncEvent().getEventsCount() >= modules.length + 1);
         Host.call(cb -> APIManager.INSTANCE.sendSyncEvent(true, events, cb));
 
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
