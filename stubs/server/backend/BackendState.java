@@ -407,12 +407,20 @@ final class BackendState {
         return list;
     }
 
+    /** A module's progress: a unit event carries the progress through its module, so the highest of its units'. */
     private float progressOf(Seed.User u, List<Seed.Unit> units) {
-        if (units.isEmpty()) return 0f;
         Map<String, Float> progress = unitProgress.getOrDefault(u.refid, Map.of());
+        float most = 0;
+        for (Seed.Unit unit : units) most = Math.max(most, progress.getOrDefault(unit.refid, 0f));
+        return most;
+    }
+
+    /** A program's progress: the mean of its modules'. */
+    private float progressOf(Seed.User u, Seed.Program p) {
+        if (p.modules.isEmpty()) return 0f;
         float sum = 0;
-        for (Seed.Unit unit : units) sum += progress.getOrDefault(unit.refid, 0f);
-        return sum / units.size();
+        for (Seed.Module m : p.modules) sum += progressOf(u, m.units);
+        return sum / p.modules.size();
     }
 
     private static List<Seed.Unit> unitsOf(Seed.Program p) {
@@ -477,7 +485,7 @@ final class BackendState {
                 .setIntroduction(p.introduction).setType(Learning$Content.Type.Course).setThumbnail(p.thumbnail)
                 .setLinear(p.linear).setOrder(p.order).setCertificate(p.certificate).setBadge(p.badge).setFeedback(p.feedback)
                 .setTimestamp(started).setCreated(started).setUpdated(started).setOrganization(seed.org.name)
-                .setProgress(progressOf(u, units)).setViews(viewsOf(u, units)).setNew(viewsOf(u, units) == 0)
+                .setProgress(progressOf(u, p)).setViews(viewsOf(u, units)).setNew(viewsOf(u, units) == 0)
                 .setCoins(p.coins).setGems(p.gems).setPassed(done).setEvaluation(p.modules.stream().anyMatch(m -> m.evaluation))
                 .setMeta(Learning$ContentMeta.newBuilder().setChildren(p.modules.size()).setUsers(assignedUsers(p.refid))
                         .setCoins(p.coins).setGems(p.gems).setReady(true).setSearchable(true)

@@ -533,16 +533,14 @@ public final class StartApp {
         }
 
         /**
-         * The view whose id name or visible text is the key, in the window on top first: a whole text, else a
-         * view's description (an icon's), else a part of a text.
+         * The view whose id name or visible text is the key, in the window on top (a dialog keeps the screen
+         * beneath from the fingers): a whole text, else a view's description (an icon's), else a part of a text.
          */
         private View find(String key) {
             for (int pass = 0; pass < 3; pass++) {
-                for (View root : windows()) {
-                    View found = find(root, key, pass);
-                    if (found != null) {
-                        return found;
-                    }
+                View found = find(windows().get(0), key, pass);
+                if (found != null) {
+                    return found;
                 }
             }
             System.out.println("(nothing shown: " + key + ")");

@@ -165,10 +165,12 @@ public class RewardsFlowTest {
     @Test
     public void theCertificatesListShowsTheBackEndsRewardsAndOpensTheViewer() throws Exception {
         signInAndSync("caro", "caro-pass-3");
-        // Caro finishes every unit of the program; the back end then holds her certificate.
+        // Caro finishes every unit of the program, each reporting the progress through its module as the unit
+        // pages do; the back end then holds her certificate.
         String[] modules = {"m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-1", "m-safety-2", "m-safety-2", "m-safety-2"};
+        float[] progress = {20f, 40f, 60f, 80f, 100f, 33f, 67f, 100f};
         for (int i = 0; i < modules.length; i++) {
-            SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, 100f, 0, 0);
+            SyncManager.INSTANCE.sendUnit("p-safety", modules[i], "c-safety-" + (i + 1), 0, progress[i], 0, 0);
         }
         SyncManager.INSTANCE.sendScore("p-safety", "m-safety-2", 100f, true);
         H2SyncObject events = Host.queuedEvents(queued -> queued.getSyncEvent().getEventsCount() >= modules.length + 1);
@@ -188,6 +190,10 @@ public class RewardsFlowTest {
         assertEquals(CertificatesBadgesViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("certificate_image_url").endsWith("/media/certificate-p-safety-u-caro.png"));
         Robolectric.buildActivity(CertificatesBadgesViewActivity.class, viewer).setup();
+
+        // The program is then finished and passed: the Home score chart counts it so.
+        Host.call(cb -> app.sync.SyncManager.INSTANCE.syncPrograms(certificates, null, cb));
+        assertEquals(1, ProgramTable.Companion.getProgramPassed().size());
     }
 
     @Test
