@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +20,9 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +32,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +55,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,6 +64,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalrotra.app.firebase.HTFirebaseMessageService;
 
@@ -71,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  * visible texts of each screen (a dialog, sheet, pop-up or toast on top first). Then it reads commands from
  * standard input, a line each: {@code type <view id> <text>}, {@code tap <visible text or view id>},
  * {@code enter <id>}, {@code longpress <text or id>}, {@code swipe <id> left|right|up|down}, {@code touch <id> <x> <y>},
- * {@code scroll <id> end}, {@code back}, {@code wait [seconds]}, {@code relaunch}, {@code pick <file>},
+ * {@code scroll <id> end}, {@code back}, {@code wait [seconds]}, {@code relaunch}, {@code pick <file or account>},
  * {@code push <key>=<value> ...}, {@code notification}, {@code quit}. It plays the device as well: permissions
  * are granted, screens beneath are paused and resumed, and results reach the screen that asked for them.
  */
@@ -105,6 +114,8 @@ public final class StartApp {
                 this.intent = intent;
             }
         }
+
+        private static final String GOOGLE_SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
 
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final Map<Activity, Request> requests = new HashMap<>();
@@ -188,7 +199,7 @@ public final class StartApp {
                         launch();
                         break;
                     case "pick":
-                        pick(new File(rest));
+                        pick(rest);
                         break;
                     case "push":
                         push(rest);
@@ -220,7 +231,8 @@ public final class StartApp {
                     component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
                 }
             }
-            if (component == null) {
+            // Google's sign-in screen hands over to Play services' account chooser, which this host lacks.
+            if (component == null || component.getClassName().equals(GOOGLE_SIGN_IN)) {
                 System.out.println("(the app asks another app: " + intent + ")");
                 if (requestCode >= 0 && caller != null) {
                     outside = new Request(caller, intent);
@@ -402,7 +414,10 @@ public final class StartApp {
             }
         }
 
-        /** Taps the nearest clickable view that holds the match; where none is, a finger touches the match. */
+        /**
+         * A finger taps the middle of what shows of the match, so the nearest clickable view that holds it (or, for
+         * a container, the clickable one under the finger) takes the tap; a disabled control is left alone.
+         */
         private void tap(String key) throws InterruptedException {
             View view = find(key);
             if (view == null) {
@@ -412,13 +427,27 @@ public final class StartApp {
             while (clickable != null && !clickable.isClickable()) {
                 clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
             }
-            if (clickable == null) {
-                touch(view, 0.5f, 0.5f, 0.5f, 0.5f, 50);
-            } else if (!clickable.isEnabled()) {
+            if (clickable != null && !clickable.isEnabled()) {
                 System.out.println("(disabled: " + key + ")");
-            } else {
-                clickable.performClick();
+                return;
             }
+            // A finger on a link inside a text: the link under the words, or the text's only link.
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                Spanned text = (Spanned) ((TextView) view).getText();
+                int at = shown(text).toString().toLowerCase().indexOf(key.toLowerCase());
+                at = at < 0 ? -1 : text.toString().toLowerCase().indexOf(key.toLowerCase());
+                ClickableSpan[] links = at < 0 ? text.getSpans(0, text.length(), ClickableSpan.class) : text.getSpans(at, at + key.length(), ClickableSpan.class);
+                if (links.length == 1 || (at >= 0 && links.length > 0)) {
+                    links[0].onClick(view);
+                    return;
+                }
+            }
+            Rect shown = new Rect();
+            view.getGlobalVisibleRect(shown);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = (shown.exactCenterX() - at[0]) / view.getWidth(), y = (shown.exactCenterY() - at[1]) / view.getHeight();
+            touch(view, x, y, x, y, 50);
         }
 
         /** A finger on the view from one point to another (fractions of its size), down for that long. */
@@ -478,15 +507,26 @@ public final class StartApp {
             }
         }
 
-        /** Answers the last request to another app (a picker, the camera) with the file. */
-        private void pick(File file) throws Exception {
-            if (outside == null || !file.isFile()) {
-                System.out.println(outside == null ? "(no picker is open)" : "(no such file: " + file + ")");
+        /**
+         * Answers the last request to another app: a picker or the camera with the file; Google's account chooser
+         * with the account of that e-mail address.
+         */
+        private void pick(String answer) throws Exception {
+            File file = new File(answer);
+            if (outside == null) {
+                System.out.println("(no picker is open)");
                 return;
             }
             Intent data = null;
             Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            if (output != null) {
+            if (GOOGLE_SIGN_IN.equals(outside.intent.getComponent() == null ? null : outside.intent.getComponent().getClassName())) {
+                String id = "g-" + answer.replaceAll("@.*", "");
+                data = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa(id, answer, answer, answer, null, null, null,
+                        Long.MAX_VALUE / 1000, id, new HashSet<Scope>()));
+            } else if (!file.isFile()) {
+                System.out.println("(no such file: " + file + ")");
+                return;
+            } else if (output != null) {
                 try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
                     Files.copy(file.toPath(), out);
                 }
@@ -535,10 +575,14 @@ public final class StartApp {
         /**
          * The view whose id name or visible text is the key, in the window on top (a dialog keeps the screen
          * beneath from the fingers): a whole text, else a view's description (an icon's), else a part of a text.
+         * A key ending in #n takes the n-th such view on the screen (rows and cards repeat their ids).
          */
         private View find(String key) {
+            Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
+            boolean nth = numbered.matches();
             for (int pass = 0; pass < 3; pass++) {
-                View found = find(windows().get(0), key, pass);
+                int[] left = {nth ? Integer.parseInt(numbered.group(2)) : 1};
+                View found = find(windows().get(0), nth ? numbered.group(1) : key, pass, left);
                 if (found != null) {
                     return found;
                 }
@@ -547,31 +591,31 @@ public final class StartApp {
             return null;
         }
 
-        private View find(View root, String key, int pass) {
+        private View find(View root, String key, int pass, int[] left) {
             if (root.getVisibility() != View.VISIBLE) {
                 return null;
             }
+            boolean match = false;
             // Ids from resources have a package byte; generated ones have none, and no name.
             if (root.getId() >= 0x01000000 && onScreen(root)) {
                 try {
-                    if (root.getResources().getResourceEntryName(root.getId()).equals(key)) {
-                        return root;
-                    }
+                    match = root.getResources().getResourceEntryName(root.getId()).equals(key);
                 } catch (RuntimeException ignored) {
                     // an id without a resource name
                 }
             }
-            CharSequence text = pass == 1 ? root.getContentDescription() : root instanceof TextView ? ((TextView) root).getText() : null;
+            CharSequence text = pass == 1 ? root.getContentDescription() : root instanceof TextView ? shown(((TextView) root).getText()) : null;
             if (text != null && onScreen(root)) {
                 String shown = text.toString().trim();
-                if (pass < 2 ? key.equalsIgnoreCase(shown) : shown.toLowerCase().contains(key.toLowerCase())) {
-                    return root;
-                }
+                match |= pass < 2 ? key.equalsIgnoreCase(shown) : shown.toLowerCase().contains(key.toLowerCase());
+            }
+            if (match && --left[0] == 0) {
+                return root;
             }
             if (root instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) root;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), key, pass);
+                    View found = find(group.getChildAt(i), key, pass, left);
                     if (found != null) {
                         return found;
                     }
@@ -580,8 +624,29 @@ public final class StartApp {
             return null;
         }
 
-        /** Whether any of the view is on the screen (not scrolled or paged out of it). */
+        /** A text as it shows: letters painted in a see-through colour are left out. */
+        private static CharSequence shown(CharSequence text) {
+            if (!(text instanceof Spanned)) {
+                return text;
+            }
+            StringBuilder shown = new StringBuilder(text);
+            for (ForegroundColorSpan paint : ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class)) {
+                if (Color.alpha(paint.getForegroundColor()) == 0) {
+                    for (int i = ((Spanned) text).getSpanStart(paint); i < ((Spanned) text).getSpanEnd(paint); i++) {
+                        shown.setCharAt(i, '\0');
+                    }
+                }
+            }
+            return shown.toString().replace("\0", "");
+        }
+
+        /** Whether any of the view is on the screen: not scrolled or paged out of it, nor faded out (a turned card's face). */
         private static boolean onScreen(View view) {
+            for (View shown = view; shown != null; shown = shown.getParent() instanceof View ? (View) shown.getParent() : null) {
+                if (shown.getAlpha() == 0f) {
+                    return false;
+                }
+            }
             return view.getGlobalVisibleRect(new Rect());
         }
 
@@ -608,8 +673,17 @@ public final class StartApp {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
+            Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            if (view instanceof ImageView && request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isComplete() && onScreen(view)) {
+                // A picture the app loaded, by the name of what it loaded (a file or an address).
+                Matcher model = Pattern.compile("model=(.*?), transcodeClass").matcher(request.toString());
+                String name = model.find() ? model.group(1).replaceAll(".*/", "") : "";
+                System.out.println("[image " + (name.matches("\\d+") ? view.getResources().getResourceEntryName(Integer.parseInt(name)) : name) + "]");
+            } else if (view instanceof SubsamplingScaleImageView && ((SubsamplingScaleImageView) view).hasImage() && onScreen(view)) {
+                System.out.println("[image]");
+            }
             if (view instanceof TextView && onScreen(view)) {
-                CharSequence text = ((TextView) view).getText();
+                CharSequence text = shown(((TextView) view).getText());
                 CharSequence hint = ((TextView) view).getHint();
                 if (text != null && text.toString().trim().length() > 0) {
                     System.out.println(text.toString().trim());

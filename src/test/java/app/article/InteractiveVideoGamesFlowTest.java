@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.Annotation;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,7 +112,11 @@ public class InteractiveVideoGamesFlowTest {
         String letters = "htank";
         for (int i = 0; i < letters.length(); i++) {
             option(game, String.valueOf(letters.charAt(i)));
-            row(game, R.id.scrabbleRecyclerView, i).performClick();
+            // A finger on the box: the row takes the tap through its button.
+            View box = row(game, R.id.scrabbleRecyclerView, i);
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, box.getWidth() / 2f, box.getHeight() / 2f, 0));
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, box.getWidth() / 2f, box.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(R.drawable.bg_scrabble_fail, box(game, 0));
         assertEquals(R.drawable.bg_scrabble_fail, box(game, 1));
