@@ -677,7 +677,8 @@ public final class StartApp {
             if (view instanceof ImageView && request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isComplete() && onScreen(view)) {
                 // A picture the app loaded, by the name of what it loaded (a file or an address).
                 Matcher model = Pattern.compile("model=(.*?), transcodeClass").matcher(request.toString());
-                String name = model.find() ? model.group(1).replaceAll(".*/", "") : "";
+                // A drawing the app made itself shows by its kind (an avatar), not by its address in memory.
+                String name = model.find() ? model.group(1).replaceAll(".*/", "").replaceAll("^.*\\.(\\w+)@\\w+$", "$1") : "";
                 System.out.println("[image " + (name.matches("\\d+") ? view.getResources().getResourceEntryName(Integer.parseInt(name)) : name) + "]");
             } else if (view instanceof SubsamplingScaleImageView && ((SubsamplingScaleImageView) view).hasImage() && onScreen(view)) {
                 System.out.println("[image]");

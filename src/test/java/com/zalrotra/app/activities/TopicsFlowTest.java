@@ -2,6 +2,7 @@ package com.zalrotra.app.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,9 @@ public class TopicsFlowTest {
                 .build().toByteArray()));
         row(list, theirs);
         other.close(1000, "done");
+        // Both messages take room in their bubbles, which wrap what they hold.
+        assertTrue(row(list, mine).findViewById(R.id.tvMsg).getWidth() > 0);
+        assertTrue(row(list, theirs).findViewById(R.id.tvMsg).getWidth() > 0);
     }
 
     /** A second client's socket, signed in as another user (the app's stored user stays ana). */
