@@ -10,8 +10,10 @@ import quantum.`PulseOuterClass$PulseList` as PulseList
 object FeedSync {
 
     /**
-     * A null list is a no-op and also skips the trimming below.
+     * A null list is a no-op and also skips the trimming below. Syncs run one at a time, so two at
+     * once (Home's resume and the feed's refresh) store a new pulse once.
      */
+    @Synchronized
     fun syncFeeds(feeds: PulseList?, homeRead: Boolean) {
         if (feeds == null) return
         feeds.pulseList.forEach {

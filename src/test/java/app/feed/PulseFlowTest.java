@@ -23,11 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.DeleteSessionDialog;
 import app.dialog.ReportDialogFragment;
 import app.dialog.ReportSessionDialog;
+import app.sync.FeedSync;
 
 import com.zalrotra.app.R;
 import com.zalrotra.app.activities.HomeActivity;
 import com.zalrotra.app.activities.PostPulseFeedActivity;
 import com.zalrotra.app.activities.PulseCommentActivity;
+import com.zalrotra.app.dbmodels.FeedTable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import api.APIManager;
 import apptest.Host;
 import quantum.PulseOuterClass$PulseDetail;
+import quantum.PulseOuterClass$PulseList;
 import testsupport.AppTestRunner;
 
 /** The pulse feed: reactions, polls, comments, new posts. */
@@ -277,5 +280,16 @@ public class PulseFlowTest {
         assertEquals(Activity.RESULT_OK, shadowOf(post).getResultCode());
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, null);
         row(home, text);
+    }
+
+    @Test
+    public void twoSyncsAtOnceStoreEachPulseOnce() throws Exception {
+        // Home's resume and the feed's refresh after a new post sync the same new pulses at once.
+        PulseOuterClass$PulseList list = (PulseOuterClass$PulseList) Host.call(cb -> APIManager.INSTANCE.loadPulseList(plain, cb));
+        Thread other = new Thread(() -> FeedSync.INSTANCE.syncFeeds(list, false));
+        other.start();
+        FeedSync.INSTANCE.syncFeeds(list, true);
+        other.join();
+        assertEquals(list.getPulseCount(), FeedTable.Companion.getAllFeeds().size());
     }
 }

@@ -11,6 +11,7 @@ import base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zalrotra.app.R
+import com.zalrotra.app.dbmodels.ProgramTable
 import com.zalrotra.app.views.PulsatorLayout
 import feedback.PulseRepository
 import app.content.SyncManager
@@ -123,6 +124,8 @@ class ProgramFeedbackActivity : BaseActivity(), PulseRepository {
                     likeText ?: "",
                     improveText ?: ""
                 )
+                // Marks it answered here, so the list stops offering feedback for it.
+                ProgramTable.Companion.setProgramFeedback(courseId)
                 finishWithResult(true)
             }else{
                 viewPager.setCurrentItem(viewPager.currentItem + 1, true)

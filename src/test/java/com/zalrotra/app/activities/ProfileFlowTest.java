@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import app.content.FillBlankHelper;
 import com.activeandroid.query.Select;
 import com.zalrotra.app.dbmodels.ModuleTable;
 import com.zalrotra.app.dbmodels.ProgramTable;
-import com.canhub.cropper.CropImage;
 
 import com.zalrotra.app.R;
 
@@ -45,6 +43,7 @@ import api.APIManager;
 import app.content.SyncManager;
 import apptest.Host;
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.zalrotra.app.objects.H2SyncObject;
 import events.H2Events$Event;
 import testsupport.AppTestRunner;
@@ -139,9 +138,12 @@ public class ProfileFlowTest {
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("me.png"))));
         Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
-        Robolectric.buildActivity(CropImageActivity.class, crop).setup(); // the crop screen opens
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(png("me.png")), Uri.fromFile(png("me-cropped.png")), null, new float[0], new Rect(), 0, new Rect(), 1);
-        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped));
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        Host.await(() -> ((CropImageView) cropper.findViewById(com.canhub.cropper.R.id.cropImageView)).getImageUri() != null);
+        assertTrue(cropper.getSupportActionBar() != null); // where its Crop control shows
+        shadowOf(cropper).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop);
+        Host.await(cropper::isFinishing);
+        shadowOf(profile).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         String saved = Host.await(() -> {
             String pic = FillBlankHelper.INSTANCE.getUser().profilePic;
             return pic != null && !pic.equals(before) ? pic : null;
@@ -224,7 +226,9 @@ public class ProfileFlowTest {
 
         ProgramActivity programs = Robolectric.buildActivity(ProgramActivity.class, new Intent()
                 .putExtra("group_refid", "g-core").putExtra("group_name", "Core skills")).setup().get();
-        row(programs.findViewById(R.id.recyclerView), "Workplace Safety").findViewById(R.id.tvFeedback).performClick();
+        TextView prompt = row(programs.findViewById(R.id.recyclerView), "Workplace Safety").findViewById(R.id.tvFeedback);
+        assertTrue(prompt.isShown() && prompt.length() > 0); // a learner sees what to tap
+        prompt.performClick();
         Intent open = shadowOf(programs).getNextStartedActivity();
         ProgramFeedbackActivity feedback = Robolectric.buildActivity(ProgramFeedbackActivity.class, open).setup().get();
         View next = feedback.findViewById(R.id.btnNext);
@@ -243,6 +247,7 @@ public class ProfileFlowTest {
         }
         next.performClick();
         Host.await(feedback::isFinishing);
+        assertTrue(ProgramTable.Companion.getProgram("p-safety").getUserLocalFeedback()); // no longer offered
         sendQueuedEvents(H2Events$Event.EvtCase.PROGRAM, 1);
         Host.await(() -> Host.storedEvents("u-caro").stream()
                 .anyMatch(e -> e.getProgram().getProgram().equals("p-safety") && e.getProgram().getFeedback().getRating() == 4
