@@ -369,15 +369,16 @@ public final class BackendServer {
     }
 
     /**
-     * A small PNG whose colour comes from its name, for the seed's image URLs; for its video URLs,
+     * A PNG (320 pixels square, so that the seed's hot spots lie apart) whose colour comes from its
+     * name, for the seed's image URLs; for its video URLs,
      * clip.mp4 (12 s of ffmpeg's test pattern, 64x36, H.264).
      */
     private static MockResponse media(String name) throws IOException {
         if (name.endsWith(".mp4")) return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(clip()));
         if (!name.endsWith(".png")) return text(404, "no such media");
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
         Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.5f, 0.85f);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, color.getRGB());
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 320; y++) image.setRGB(x, y, color.getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(out.toByteArray()));
