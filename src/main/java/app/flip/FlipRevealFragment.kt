@@ -336,6 +336,9 @@ class FlipRevealFragment : Fragment() {
         backCard1 = backFlipView1
         frontCard2 = frontFlipView2
         backCard2 = backFlipView2
+        // The backs lie beneath the fronts, unseen until a flip fades them in.
+        backCard1?.alpha = 0f
+        backCard2?.alpha = 0f
     }
 
     private fun loadFlipAnimators() {

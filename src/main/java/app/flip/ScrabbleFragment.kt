@@ -205,6 +205,8 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
     private fun doneCheck() {
         activity?.let { activity ->
             GlobalScope.launch(Dispatchers.Main) {
+                // The boxes draw their letters from quizAttempts, which has just changed.
+                scrabbleAdapter?.notifyDataSetChanged()
                 // The done button is enabled only when there is one attempt per answer. A single
                 // incorrect attempt reports the whole set as wrong.
                 if (quizAttempts.size == answerList?.size) {

@@ -73,6 +73,10 @@ public class InteractiveVideoGamesFlowTest {
         game = game(FlipRevealFragment.class, 4000);
         game.findViewById(R.id.frontFlipView1).findViewById(R.id.layoutCard).performClick();
         tooEarly(game);
+        // The card has turned: its back shows in place of its front.
+        View back = game.findViewById(R.id.backFlipView1);
+        assertTrue(back.isShown() && back.getAlpha() == 1f);
+        assertEquals(0f, game.findViewById(R.id.frontFlipView1).getAlpha(), 0f);
         game.findViewById(R.id.frontFlipView2).findViewById(R.id.layoutCard).performClick();
         done(game);
 
@@ -118,6 +122,9 @@ public class InteractiveVideoGamesFlowTest {
             box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, box.getWidth() / 2f, box.getHeight() / 2f, 0));
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // Each box shows the letter placed in it, the last one too.
+        RecyclerView boxes = game.findViewById(R.id.scrabbleRecyclerView);
+        Host.await(() -> "k".contentEquals(((TextView) boxes.getChildAt(4).findViewById(R.id.btnOption)).getText()));
         assertEquals(R.drawable.bg_scrabble_fail, box(game, 0));
         assertEquals(R.drawable.bg_scrabble_fail, box(game, 1));
         assertEquals(R.drawable.bg_scrabble_correct, box(game, 2));

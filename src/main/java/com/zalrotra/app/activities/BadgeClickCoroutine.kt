@@ -12,6 +12,7 @@ internal fun ModuleActivity.BadgeClickCoroutine(
 ) {
     if (isGenerated) {
         val badge = Intent(this, CertificateBadgeGeneratedActivity::class.java)
+        badge.putExtra("is_badge", true)
         startActivity(badge)
     } else {
         // While attempting, show the badge due date instead of opening the earn screen; program

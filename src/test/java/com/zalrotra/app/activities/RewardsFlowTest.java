@@ -160,6 +160,12 @@ public class RewardsFlowTest {
         assertEquals(CertificateImageActivity.class.getName(), image.getComponent().getClassName());
         Activity certificate = Robolectric.buildActivity(CertificateImageActivity.class, image).setup().get();
         Host.await(() -> imageShown(certificate));
+        // Its badge, earned too, opens with the badge's wording.
+        shadowOf(program).clearNextStartedActivities();
+        program.findViewById(R.id.layoutBadge).performClick();
+        Intent badgeScreen = Host.await(() -> shadowOf(program).getNextStartedActivity());
+        Activity earned = Robolectric.buildActivity(CertificateBadgeGeneratedActivity.class, badgeScreen).setup().get();
+        assertEquals(earned.getString(R.string.badge_generated), ((TextView) earned.findViewById(R.id.tvSubTitle)).getText().toString());
     }
 
     @Test
