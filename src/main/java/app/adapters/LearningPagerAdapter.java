@@ -67,7 +67,7 @@ public final class LearningPagerAdapter extends FragmentStateAdapter {
         // card template is matched.
         if(!reviewMode && position == getItemCount() -1) {
             fragment = QuizScoreFragment.Companion.newInstance(hasSummaryPage);
-        } else if(hasSummaryPage && position == getItemCount() - 2) {
+        } else if(hasSummaryPage && !reviewMode && !kotlin.text.StringsKt.equals(behaviour, Learning$Content.Behaviour.InteractiveVideo.name(), true) && position == getItemCount() - 2) {
             fragment = ResultFragment.Companion.newInstance();
         } else if(kotlin.text.StringsKt.equals(behaviour, Learning$Content.Behaviour.InteractiveVideo.name(), true)) {
             // Only cards with an anchor are handed to the video page.
