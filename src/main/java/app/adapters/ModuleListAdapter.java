@@ -82,6 +82,8 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
     private final int typeHandouts = 3;
 
     private final ArrayList<ModuleViewHolder> timerHolders = new ArrayList<>();
+    private Timer timer;
+    private boolean timerDetached;
     /**
      * The no-argument Handler binds to the looper of the constructing thread. The adapter must
      * therefore be created on the UI thread.
@@ -138,7 +140,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * handouts at 5 and 6.
      */
     private boolean isHandoutsPosition(int position) {
-        int handoutsPosition = modules == null ? -1 : modules.size() + 2;
+        int handoutsPosition = modules == null ? -1 : modules.isEmpty() ? 1 : modules.size() + 2;
         return !(handouts == null || handouts.isEmpty()) && (position >= handoutsPosition && position <= handoutsPosition + (handouts == null ? -1 : handouts.size()));
     }
 
@@ -146,7 +148,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * With modules null the position is -1, so no row matches.
      */
     private boolean isHandoutsHeaderPosition(int position) {
-        return !(handouts == null || handouts.isEmpty()) && position == (modules == null ? -1 : modules.size() + 1);
+        return !(handouts == null || handouts.isEmpty()) && position == (modules == null ? -1 : modules.isEmpty() ? 0 : modules.size() + 1);
     }
 
     private boolean isModuleHeaderPosition(int position) {
@@ -516,7 +518,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Handout rows are filled only while expanded. The index subtracts the two header rows
             // and the modules.
             if(!handoutsExpanded) return;
-            int handoutsPosition = (modules == null ? 0 : modules.size()) + 2;
+            int handoutsPosition = modules != null && modules.isEmpty() ? 1 : (modules == null ? 0 : modules.size()) + 2;
             NewHandoutsTable handouts = this.handouts == null ? null : this.handouts.get(position - handoutsPosition);
             if(handouts == null) return;
             ((HandoutsViewHolder)holder).getTitleView().setText(handouts.getName());
@@ -640,13 +642,37 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * after 1 s, then one follows every 1 s.
      */
     private void startTimer() {
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer t = new Timer();
+        timer = t;
+        t.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (context.isDestroyed()) {
+                    t.cancel();
+                    return;
+                }
                 handler.post(tickRunnable);
             }
         }, 1000, 1000);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerDetached = true;
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (timerDetached) {
+            timerDetached = false;
+            startTimer();
+        }
     }
 
     /**
