@@ -227,7 +227,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             FeedTable feedTable4 = this.feed;
             dateView.setText(AppUtils.formatDayMonthYear(feedTable4 != null ? feedTable4.getCreated() : 0L));
             FeedTable feedTable5 = this.feed;
-            SpannableString spannableString = new SpannableString(feedTable5 == null ? null : feedTable5.getName());
+            SpannableString spannableString = new SpannableString(feedTable5 == null || feedTable5.getName() == null ? "" : feedTable5.getName());
             // The title size covers the whole feed name. The end index falls back to 0 when there
             // is no name.
             spannableString.setSpan(new AbsoluteSizeSpan(this.titleTextSize), 0, feed != null && feed.getName() != null ? feed.getName().length() : 0, 18);
