@@ -500,7 +500,7 @@ public class PulseFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         (holder.getTvDate()).setText(AppUtils.formatDayMonthYear((feed == null ? 0 : feed.getCreated())));
 
         // The name span covers the whole name. Its length is 0 when the name is null.
-        SpannableString name = new SpannableString(feed == null ? null : feed.getName());
+        SpannableString name = new SpannableString(feed == null || feed.getName() == null ? "" : feed.getName());
         name.setSpan(new AbsoluteSizeSpan(nameTextSize), 0, feed == null || feed.getName() == null ? 0 : feed.getName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         // This uses the same precedence as getItemViewType, so the label matches the layout
