@@ -80,6 +80,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       String[] settings = this.context.getResources().getStringArray(R.array.settings_array);
       String setting = settings[position];
       settingsHolder.titleView.setText(setting);
+      settingsHolder.toggleSwitch.setOnCheckedChangeListener(null);
       SwitchCompat toggle;
       int visibility;
       // Only the sound and vibration rows show a switch (0 is VISIBLE, 8 is GONE); the others hide
