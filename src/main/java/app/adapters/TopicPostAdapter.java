@@ -77,6 +77,12 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
+    private static boolean hasLinkMeta(TopicPostTable postTable) {
+        String title = postTable.getLinkMetaTitle();
+        String image = postTable.getLinkMetaImage();
+        return (title != null && title.length() != 0) || (image != null && image.length() != 0);
+    }
+
     private static final boolean onItemLongClick(TopicPostTable postTable, TopicPostAdapter adapter, int position, View view) {
         String kind = postTable.getKind();
         if (kind != null && !StringsKt.equals(kind, MessageKind.SYSTEM.toString(), true)) {
@@ -166,10 +172,10 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     otherHolder.getLinkPreviewLayout().setVisibility(8);
                     otherHolder.getDummyView().setVisibility(8);
                     // This fetch starts on every bind while both title and image are empty. On
-                    // success the callback writes the metadata into the same postTable and calls
-                    // notifyDataSetChanged, so the next bind takes the preview branch. If either
-                    // title or image is non-empty, the preview is shown instead. onError does
-                    // nothing, so the preview stays hidden.
+                    // success the callback writes the metadata into the same postTable and, when
+                    // title or image is non-empty, calls notifyDataSetChanged, so the next bind
+                    // takes the preview branch. If either title or image is non-empty, the
+                    // preview is shown instead. onError does nothing, so the preview stays hidden.
                     TopicSaver.INSTANCE.fetchLinkMetaForPost(postTable, new ActionCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -177,7 +183,9 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDescription());
                             postTable.setLinkMetaTitle(metaData == null ? null : metaData.getTitle());
                             postTable.setLinkMetaImage(metaData == null ? null : metaData.getImage());
-                            TopicPostAdapter.this.notifyDataSetChanged();
+                            if (hasLinkMeta(postTable)) {
+                                TopicPostAdapter.this.notifyDataSetChanged();
+                            }
                         }
 
                         @Override
@@ -233,8 +241,8 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // No preview data yet: hide the preview and fetch the link metadata
                     ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(8);
                     // Same metadata fetch as for other users' posts. The results are stored on
-                    // postTable and every row is rebound. Only the preview layout is toggled here,
-                    // because the self layout has no dummy view.
+                    // postTable and every row is rebound when title or image is non-empty. Only
+                    // the preview layout is toggled here, because the self layout has no dummy view.
                     TopicSaver.INSTANCE.fetchLinkMetaForPost(postTable, new ActionCallback() {
                         @Override
                         public void onSuccess(Object data) {
@@ -242,7 +250,9 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             postTable.setLinkMetaDesc(metaData == null ? null : metaData.getDescription());
                             postTable.setLinkMetaTitle(metaData == null ? null : metaData.getTitle());
                             postTable.setLinkMetaImage(metaData == null ? null : metaData.getImage());
-                            TopicPostAdapter.this.notifyDataSetChanged();
+                            if (hasLinkMeta(postTable)) {
+                                TopicPostAdapter.this.notifyDataSetChanged();
+                            }
                         }
 
                         @Override
