@@ -174,6 +174,8 @@ class HotSpotFragment: Fragment(), DownloadCallback {
                         if (contents.isNotEmpty()) {
                             popupList.add(contents[0])
                         }
+                    } else {
+                        popupList.add("")
                     }
                     hotSpots.add(hotSpot)
 
