@@ -82,7 +82,8 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The player is released only here, in onDestroy, not when the view is destroyed.
+        // The current player is released here, in onDestroy, not when the view is destroyed.
+        // initPlayer releases any earlier player before building a new one.
         SimpleExoPlayer simpleExoPlayer = this.player;
         if (simpleExoPlayer != null) {
             simpleExoPlayer.release();
@@ -359,6 +360,12 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
         if (activity == null) {
             return;
         }
+        if (player != null) {
+            player.release();
+        }
+        playbackStarted = false;
+        anchorTimes = null;
+        anchorPlayed.clear();
         player = new SimpleExoPlayer.Builder(activity).build();
         if (activity instanceof GameHost) {
 
@@ -429,8 +436,8 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
 
                             // 3 is Player.STATE_READY. The playbackStarted flag makes this setup
                             // run only on the first ready state, not after each buffering pause.
-                            // This also means updateAnchors runs only once, since it appends to
-                            // anchorPlayed rather than replacing it.
+                            // This also means updateAnchors runs only once per player, since it
+                            // appends to anchorPlayed rather than replacing it.
                             if (playbackState == 3 && !playbackStarted) {
                                 playbackStarted = true;
                                 long durationMS = player == null ? 0L : player.getDuration();
