@@ -70,6 +70,12 @@ class QuizScoreFragment : Fragment() {
         arguments?.let {
             isEvaluation = it.getBoolean(evaluationKey)
         }
+        rewarded = savedInstanceState?.getBoolean("rewarded", false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("rewarded", rewarded)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
