@@ -429,12 +429,14 @@ class TextOnlyArticleFragment : Fragment() {
         fullscreenButton.setOnClickListener(View.OnClickListener { view: View? ->
             onFullscreenButtonClick(view)
         })
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer.Builder(activity).build()
         val dataSourceFactory: ProgressiveMediaSource = buildMediaSource(
             uri,
             isAvailable
         )
         // Stays visible until the first ready state reported by the listener below.
+        isVideoReady = false
         progressLayout.visibility = View.VISIBLE
         exoPlayer?.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
