@@ -160,12 +160,13 @@ public class DownloadManager {
                             if (downloadObject.objectType != null && downloadObject.objectType.equalsIgnoreCase("handouts_doc")) {
                                 tempFile.renameTo(targetFile);
                                 // The record is looked up again by name and type, so the flag is
-                                // saved on the stored row. The passed object is left unchanged.
+                                // saved on the stored row. The passed object is marked as well.
                                 DownloadObjectTable dbObject = DownloadObjectTable.getDownloadObject(downloadObject.name, downloadObject.objectType);
                                 if (dbObject != null) {
                                     dbObject.isDownloaded = true;
                                     dbObject.save();
                                 }
+                                downloadObject.isDownloaded = true;
                                 if (callback != null) {
                                     callback.onDownloadFinished(downloadObject);
                                 }
@@ -252,6 +253,7 @@ public class DownloadManager {
         @Override
         protected void onPostExecute(String resultString) {
             // AsyncTask runs this on the main thread, so non-document successes report there.
+            downloadObject.isDownloaded = true;
             if (callback != null) {
                 callback.onDownloadFinished(downloadObject);
             }
