@@ -17,6 +17,7 @@ import com.neovisionaries.ws.client.WebSocketAdapter
 import com.neovisionaries.ws.client.WebSocketException
 import com.neovisionaries.ws.client.WebSocketFactory
 import com.neovisionaries.ws.client.WebSocketFrame
+import com.neovisionaries.ws.client.WebSocketState
 import pb.AppUtils.isNetworkAvailable
 import java.net.URL
 import java.net.URLEncoder
@@ -45,7 +46,7 @@ object PingWebSocketManager {
     }
 
     fun connect() {
-        if (socket == null || socket?.isOpen == false) {
+        if (socket == null || (socket?.isOpen == false && socket?.state != WebSocketState.CREATED && socket?.state != WebSocketState.CONNECTING)) {
 
             val user = FillBlankHelper.user
             if (user != null) {
