@@ -178,16 +178,19 @@ object SocketManager {
     private fun sendDataAsync(): Deferred<Unit> = GlobalScope.async {
         // Waits for the pending events before sending any.
         val h2SyncObject = SyncManager.getPostSyncEvents().await()
+        var allSent = true
         for (event in h2SyncObject.syncEvent?.eventsList ?: emptyList()) {
             // Checked for each event, so events after the connection drops are not sent.
             val socketConnected = socket?.isOpen == true
             if (socketConnected) {
                 val s: WebSocket? = socket
                 s?.sendBinary(event.toByteArray())
+            } else {
+                allSent = false
             }
         }
-        // The rows listed in randomIds are deleted after the loop.
-        h2SyncObject.randomIds?.let {
+        // The rows listed in randomIds are deleted after the loop, once every event was sent.
+        if (allSent) h2SyncObject.randomIds?.let {
             SyncDbTable.Companion.deleteSyncTable(it)
         }
         //after sending the data successfuly after 0.5 seconds socket tries to send new data to server
