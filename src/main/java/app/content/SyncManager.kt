@@ -121,8 +121,8 @@ object SyncManager {
         } else if (rating != null) {
             val fb = `H2Events$Feedback`.newBuilder()
             fb.setRating2(rating)
-            fb.setLiked2(liked)
-            fb.setImprove2(improve)
+            liked?.let { fb.setLiked2(it) }
+            improve?.let { fb.setImprove2(it) }
             builder.setFeedback2(fb.build())
         }
 
