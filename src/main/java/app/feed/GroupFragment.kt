@@ -115,6 +115,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        destroyed = false
         
         bindViews(view)
         setupClickListeners()
