@@ -79,6 +79,7 @@ class HomeFragment : Fragment() {
         }
 
         rvPulse.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        rvPulse.adapter = feedAdapter
 
         showUser(FillBlankHelper.user)
         showProbes(null)
