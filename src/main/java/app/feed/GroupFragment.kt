@@ -427,7 +427,9 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
             
             // The cached file path is built from userRefId and the image extension, so a saved
             // copy is found on later loads.
-            if (cachedFile.exists()) {
+            // Where a download row exists, it must hold this url, downloaded.
+            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
+            if (cachedFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
                 // Load the saved copy from disk
                 Glide.with(this)
                     .asBitmap()
@@ -483,7 +485,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
                     downloadObject.isDownloaded = false
                     downloadObject.extension = imageExtension
                     downloadObject.save()
-                    DownloadManager.getInstance().downloadFile(downloadObject, false, user, null)
+                    DownloadManager.getInstance().downloadFile(downloadObject, true, user, null)
                 }
             }
         } else {

@@ -233,8 +233,11 @@ public final class HomeFragment2 extends Fragment {
             File file = new File(path);
 
             // The cache file is named from the user's ref id and the URL's extension, so a new URL
-            // with the same extension maps to the same file.
-            if (file.exists()) {
+            // with the same extension maps to the same file. Where a download row is stored, the
+            // file is used only once that row holds this URL and has completed.
+            DownloadObjectTable cachedObject = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image");
+            if (file.exists() && (cachedObject == null || cachedObject.isDownloaded
+                    && user.profilePic.equals(cachedObject.url))) {
                 // Load from local cache
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -310,7 +313,7 @@ public final class HomeFragment2 extends Fragment {
                     downloadObjectTable.extension = ext;
                     downloadObjectTable.save();
                     DownloadManager manager = DownloadManager.getInstance();
-                    manager.downloadFile(downloadObjectTable, false, user, null);
+                    manager.downloadFile(downloadObjectTable, true, user, null);
                 }
             }
         } else {
@@ -753,6 +756,7 @@ public final class HomeFragment2 extends Fragment {
     // Inflate the fragment layout
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        stopped = false;
         binding = FragmentSurveyBinding.inflate(inflater, container, false);
         return binding != null ? binding.getRoot() : null;
     }
@@ -764,6 +768,7 @@ public final class HomeFragment2 extends Fragment {
         // Set after super so that pending callbacks and image targets see it and leave the views
         // alone.
         stopped = true;
+        adapter = null;
         clearViewCache();
     }
 

@@ -612,7 +612,9 @@ class ProgramFragment : Fragment(), DownloadCallback {
                 val pathImageLocal = AppUtils.getHpfCachePath(user.userRefId, extension)
                 val localImageFile = File(pathImageLocal)
 
-                if (localImageFile.exists()) {
+                // Where a download row exists, it must hold this url, downloaded.
+                val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
+                if (localImageFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
                     Glide.with(this)
                         .asBitmap()
                         .load(localImageFile)
@@ -682,7 +684,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
                         asset.extension = extension
 
                         asset.save()
-                        DownloadManager.getInstance().downloadFile(asset, false, user, null)
+                        DownloadManager.getInstance().downloadFile(asset, true, user, null)
                     }
                 }
             } else {

@@ -335,7 +335,9 @@ class PulseFragment : Fragment(), PulseMoreListener {
 
             val hpfPath = AppUtils.getHpfCachePath(user.userRefId, ext)
             val hpfFile = File(hpfPath)
-            if (hpfFile.exists()) {
+            // Where a download row exists, it must hold this url, downloaded.
+            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
+            if (hpfFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
 
                 Glide.with(this)
                     .asBitmap()
@@ -398,7 +400,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
                         save()
                     }
 
-                    DownloadManager.getInstance().downloadFile(downloadObject, false, user, null)
+                    DownloadManager.getInstance().downloadFile(downloadObject, true, user, null)
                 }
             }
 

@@ -308,7 +308,9 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
         // A locally saved copy is preferred. Only when it is missing is the picture loaded from
         // the network and a download queued for next time.
-        if (file.exists()) {
+        // Where a download row exists, it must hold this url, downloaded.
+        val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
+        if (file.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
             Glide.with(this).asBitmap().load(file)
                 .apply(
                     RequestOptions()
@@ -361,7 +363,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
                 item.isDownloaded = false
                 item.extension = ext
                 item.save()
-                DownloadManager.getInstance().downloadFile(item, false, user, null)
+                DownloadManager.getInstance().downloadFile(item, true, user, null)
             }
         }
     }

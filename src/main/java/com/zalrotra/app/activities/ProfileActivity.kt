@@ -310,7 +310,9 @@ class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,S
             val profileExtension = AppUtils.getImageExtension(user.profilePic)
             val fileName = AppUtils.getHpfCachePath(user.userRefId, profileExtension)
             val file = File(fileName)
-            if (file.exists()) {
+            // Where a download row exists, it must hold this url, downloaded.
+            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
+            if (file.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
                 Glide.with(this).asBitmap().load(file)
                     .apply(
                         RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -356,7 +358,7 @@ class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,S
                     downloadObject.isDownloaded = false
                     downloadObject.extension = profileExtension
                     downloadObject.save()
-                    DownloadManager.getInstance().downloadFile(downloadObject, false, user, null)
+                    DownloadManager.getInstance().downloadFile(downloadObject, true, user, null)
                 }
             }
         } else {
