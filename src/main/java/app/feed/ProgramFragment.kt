@@ -768,6 +768,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewDestroyed = false
         // Views must be bound first: every later step reads the lateinit view fields.
         bindViews(view)
         setClickListeners()
