@@ -481,17 +481,18 @@ class PulseFragment : Fragment(), PulseMoreListener {
         }
 
         if (activity == null) return
+        val pending = posts.filter { videoUrls[it.refid].isNullOrEmpty() }
         GlobalScope.launch {
-            for (post in posts) {
-                if (videoUrls[post.refid].isNullOrEmpty()) {
-                    // The user's auth string is passed as the _aq query parameter
-                    val headers = FillBlankHelper.buildSocketHeaders(user)
-                    val baseUrl = post.video + "?_aq=" + headers
-                    val finalUrl = AppUtils.getFinalRedirectUrl(baseUrl)
-                    videoUrls[post.refid] = finalUrl
-                }
+            val resolved = HashMap<String, String?>()
+            for (post in pending) {
+                // The user's auth string is passed as the _aq query parameter
+                val headers = FillBlankHelper.buildSocketHeaders(user)
+                val baseUrl = post.video + "?_aq=" + headers
+                val finalUrl = AppUtils.getFinalRedirectUrl(baseUrl)
+                resolved[post.refid] = finalUrl
             }
             GlobalScope.launch(Dispatchers.Main) {
+                videoUrls.putAll(resolved)
                 feedAdapter?.setFeedVideoUrls(videoUrls)
             }
         }
@@ -540,6 +541,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        destroyed = false
 
         userViewModel?.userData?.observe(viewLifecycleOwner) { user: UserObject? -> this.updateUser(user) }
         badgeViewModel?.badgeData?.observe(viewLifecycleOwner) { toggleNotificationBadge(it) }
@@ -560,6 +562,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
     override fun onDestroyView() {
         super.onDestroyView()
         destroyed = true
+        feedAdapter = null
     }
 
     companion object {
