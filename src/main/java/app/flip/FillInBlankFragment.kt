@@ -79,8 +79,7 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
     private val blankAnswers = hashMapOf<Int, Int>()
     private var blankObject = FillBlankObject()
     /**
-     * One entry per filled blank. It is written from a GlobalScope worker and read on the main
-     * thread.
+     * One entry per filled blank. It is written and read on the main thread.
      */
     private val quizAttempts = ArrayList<QuizLocal>()
 
@@ -356,8 +355,8 @@ class FillInBlankFragment : Fragment(), FillBlankListener {
         activity ?: return
         val answers = answerList ?: return
 
-        // Not tied to the fragment lifecycle, and runs off the main thread.
-        GlobalScope.launch {
+        // Not tied to the fragment lifecycle, and runs on the main thread.
+        GlobalScope.launch(Dispatchers.Main) {
             // Store the attempted answer and whether it's correct
             val quizAttemptedItem = QuizLocal()
             quizAttemptedItem.setCorrect(isCorrect)
