@@ -253,6 +253,15 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
 
         val states = arrayListOf<FlipState>()
 
+        cardValues.clear()
+        valuePairs.clear()
+        flipped.clear()
+        cardIds.clear()
+        matchedPositions.clear()
+        selectedPosition = -1
+        pendingOption = null
+        allMatched = false
+
         var idCounter = 0L
 
         options?.forEachIndexed { index, option ->
@@ -315,7 +324,7 @@ class MemoryMatchFragment : Fragment(), FillBlankListener {
             mOptionsMatchedList = matchedPositions,
             flipEnabled = false
         ).apply {
-            setFlipEnabled(true)
+            setFlipEnabled(false)
         }
 
         mRecyclerView.adapter = adapter

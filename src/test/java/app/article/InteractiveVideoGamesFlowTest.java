@@ -83,9 +83,16 @@ public class InteractiveVideoGamesFlowTest {
         // Memory match: two different pictures turn face down again; a pair stays matched.
         View memory = game(MemoryMatchFragment.class, 6000);
         RecyclerView cards = memory.findViewById(R.id.recyclerView);
+        // A card tapped before the cards show face up does not turn out of step with the others.
+        Host.await(() -> cards.getChildCount() == 4);
+        cards.getChildAt(0).performClick();
         // The cards show face up for a few seconds first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Host.await(() -> unmatched(cards, "pair-").size() == 4);
+        for (int i = 1; i < 4; i++) {
+            assertEquals(cards.getChildAt(0).findViewById(R.id.frontFlipView).getAlpha(),
+                    cards.getChildAt(i).findViewById(R.id.frontFlipView).getAlpha(), 0f);
+        }
         turn(cards, "pair-a", "pair-b");
         assertEquals(4, unmatched(cards, "pair-").size());
         turn(cards, "pair-a", "pair-a");
