@@ -261,7 +261,7 @@ class ScrabbleFragment : Fragment(), FillBlankListener, QuizSelectionListener {
     ) {
         activity?.let {
             answerList?.let { optionTableList ->
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     val quizAttempt = QuizLocal()
                     quizAttempt.isCorrect = isCorrect
                     quizAttempt.content = content
