@@ -81,7 +81,7 @@ public class AvatarDrawable extends Drawable {
     private String buildInitials(String name, boolean firstLetterOnly) {
         String str;
         if ((name != null) && (name.length() > 0)) {
-            String[] words = name.split(" ");
+            String[] words = name.trim().split(" ");
             if ((words.length > 1) && (!firstLetterOnly)) {
                 str = words[0].substring(0, 1).toUpperCase() + words[(words.length - 1)].substring(0, 1).toUpperCase();
             } else if (name.length() > 1) {
