@@ -22,7 +22,7 @@ object SpecialBuiltinMembers : SpecialSignatures() {
     fun hasSpecialBuiltinRelatedGetSignature(functionDescriptor: FunctionDescriptor): Boolean =
         BuiltIns.isBuiltIn(functionDescriptor) &&
                 DescriptorUtils.firstOverridden(functionDescriptor) {
-                    SpecialSignatures.signatureToJvmName.containsKey(SignatureUtils.computeSignature(functionDescriptor))
+                    SpecialSignatures.signatureToJvmName.containsKey(SignatureUtils.computeSignature(it))
                 } != null
 
     /**
