@@ -121,7 +121,7 @@ public final class PostActivity extends BaseActivity {
     }
 
     private final void openFilePicker() {
-        this.filePickerLauncher.launch("video/*, image/*");
+        this.filePickerLauncher.launch("*/*");
     }
 
     private final void publishPost(String filePath) {
