@@ -345,6 +345,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
                 content = new FeedObject.Content();
                 content.video = uploadUrls.get(0);
             } else {
+                progressLayout.setVisibility(View.GONE);
                 return;
             }
 
@@ -487,6 +488,7 @@ public class PostPulseFeedActivity extends BaseActivity implements ChangeTypeLis
             upload.uploadProgress = 0;
             upload.isRetry = false;
             uploadFile(upload, position);
+            pendingCalls.set(position, pendingCalls.remove(pendingCalls.size() - 1));
             adapter.notifyDataSetChanged();
             return;
         } else if (action == 3) {
