@@ -159,7 +159,7 @@ class ProbeActivity : BaseActivity(), PollAnswerListener {
      */
     private fun getElapsedSeconds() : Int {
         val endTimestamp = AppUtils.currentTimeMillis().toInt()
-        return endTimestamp-startTimestamp
+        return (endTimestamp-startTimestamp) / 1000
     }
 
     private fun goHome(){

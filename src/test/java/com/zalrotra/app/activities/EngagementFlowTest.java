@@ -95,6 +95,10 @@ public class EngagementFlowTest {
             assertFalse(next.isEnabled());
             answer(page);
             Host.await(next::isEnabled);
+            if (position == 0) {
+                long later = System.currentTimeMillis() + 1100;
+                Host.await(() -> System.currentTimeMillis() > later);
+            }
             next.performClick();
         }
         Host.await(() -> AppTestRunner.backend().storedEvents("u-caro").size() == before + 1);
@@ -102,6 +106,9 @@ public class EngagementFlowTest {
         // The thumbs-up was sent as "Like".
         assertTrue(Host.storedEvents("u-caro").stream().skip(before).flatMap(e -> e.getSurvey().getPollsList().stream())
                 .anyMatch(p -> p.getPoll().equals("q-3") && p.getValue().equals("Like")));
+        // The first poll took a second and more: its time is sent in seconds.
+        assertTrue(Host.storedEvents("u-caro").stream().skip(before).flatMap(e -> e.getSurvey().getPollsList().stream())
+                .anyMatch(p -> p.getPoll().equals("q-1") && p.getTimespent() >= 1 && p.getTimespent() < 60));
     }
 
     @Test
