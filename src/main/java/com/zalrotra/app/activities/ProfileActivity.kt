@@ -838,12 +838,12 @@ class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,S
                     HTApplication.testMode = true
                     FillBlankHelper.saveUser(user)
                     val imageExtensionStart = user.profilePic?.indexOf(".") //locate the indexing where the file type specification begins
-                    // A null index only arises when profilePic is null, and then substring also
-                    // yields null. Otherwise the extension starts at the first dot, so "pic.jpg"
-                    // gives index 3 and ".jpg". With no dot at all, the cache copy is skipped and
+                    // A null index only arises when profilePic is null. Otherwise the extension is
+                    // taken the same way loadProfilePicture takes it, so the cache file name
+                    // matches. With no dot at all, the cache copy is skipped and
                     // only the progress bar is hidden.
                     if (imageExtensionStart == null || imageExtensionStart != -1) {
-                        val imageSourceExtension = user.profilePic?.substring(imageExtensionStart ?: 0)
+                        val imageSourceExtension = AppUtils.getImageExtension(user.profilePic)
                         val fileName = AppUtils.getHpfCachePath(user.userRefId,imageSourceExtension)
                         val cachedFile = File(fileName)
                         val file = File(getImagePath())
