@@ -173,10 +173,10 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
     }
 
     /**
-     * Runs off the main thread; only the adapter notification and scrolling are posted back to
-     * Main.
+     * Runs on the main thread, where the list is also read and changed; the adapter notification
+     * and scrolling are posted to Main afterwards.
      */
-    private fun updatePosts(message: `Socket$SocketMessage`) = GlobalScope.async {
+    private fun updatePosts(message: `Socket$SocketMessage`) = GlobalScope.async(Dispatchers.Main) {
         var postPosition = -1
         posts?.forEachIndexed { index, topicPostTable ->
             if (postPosition < 0 && topicPostTable.refId.equals(message.post.id, true))
@@ -239,15 +239,17 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
                     override fun getHeaderText(i: Int): CharSequence {
                         val calendarSun = Calendar.getInstance()
                         calendarSun.timeInMillis = postTables[i].ts
-                        val tableDate = calendarSun.get(Calendar.DAY_OF_MONTH)
-                        val todayDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+                        val today = Calendar.getInstance()
+                        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
 
-                        // Only day-of-month values are compared: a post from day 14 is labelled
-                        // yesterday when today is day 15.
+                        // Year and day of year are compared, so only posts from the current
+                        // calendar day or the one before get the relative labels.
                         return when {
-                            todayDay == tableDate ->
+                            calendarSun.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
+                                calendarSun.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) ->
                                 resources.getString(R.string.today)
-                            todayDay - tableDate == 1 ->
+                            calendarSun.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
+                                calendarSun.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR) ->
                                 resources.getString(R.string.yesterday)
                             else ->
                                 dateFormat.format(calendarSun.time)
