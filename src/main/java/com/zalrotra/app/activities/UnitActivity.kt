@@ -653,6 +653,7 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
      * Initialize ExoPlayer and prepare media source
      */
     private fun preparePlayer(audio: Uri, url: String, fromCache: Boolean) {
+        player?.release()
         player = SimpleExoPlayer.Builder(this).build()
         val user = FillBlankHelper.user
         val mediaSource: ProgressiveMediaSource
@@ -1463,6 +1464,21 @@ class UnitActivity : BaseActivity(), GameHost, QuizHostCallback, GameHostListene
         super.onStop()
         // Audio is paused and polling stopped whenever the screen is no longer visible.
         stopAudio()
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        player?.release()
+        player = null
+        incorrectSound?.release()
+        incorrectSound = null
+        correctSound?.release()
+        correctSound = null
+        levelUpSound?.release()
+        levelUpSound = null
+        tapSound?.release()
+        tapSound = null
+        super.onDestroy()
     }
 
     /**
