@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import quantum.Learning$Unit;
@@ -354,7 +355,9 @@ public final class CardsTable extends Model implements Serializable {
             Intrinsics.checkNotNullParameter(selectedIds, "refidList");
             String ids = selectedIds.toString();
             Intrinsics.checkNotNullExpressionValue(ids, "refidList.toString()");
-            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(ids, "[", "", false), "]", "", false), " ", "", false), ",", "','", false);
+            // "true" marks the cards synced; the ids are bound, one ? each.
+            String placeholders = TextUtils.join(",", Collections.nCopies(selectedIds.size(), "?"));
+            new Update(CardsTable.class).set("bookmark_sync_status = ?", "true").where("refid IN (" + placeholders + ")", selectedIds.toArray()).execute();
         }
     }
 }

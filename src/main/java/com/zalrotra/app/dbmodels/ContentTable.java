@@ -12,6 +12,7 @@ import com.activeandroid.util.SQLiteUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.analytics.Analytics;
@@ -196,9 +197,9 @@ public class ContentTable extends Model implements Serializable {
     }
 
     public static void updateBookmarkSyncList(ArrayList<String> selectedIds) {
-        selectedIds.toString().replace("[", "").replace("]", "")
-                .replace(" ", "").replace(",", "','");
-
+        // "true" marks the contents synced; the ids are bound, one ? each.
+        String placeholders = TextUtils.join(",", Collections.nCopies(selectedIds.size(), "?"));
+        new Update(ContentTable.class).set("bookmark_sync_status = ?", "true").where("object_refid IN (" + placeholders + ")", selectedIds.toArray()).execute();
     }
 
 }
