@@ -276,6 +276,9 @@ public final class HttpClientHolder {
                             fail(0, e.getMessage());
                             return;
                         }
+                    } catch (IllegalArgumentException e) {
+                        fail(0, e.getMessage());
+                        return;
                     }
                     attempt++;
                     timeout = (long) (timeout * Math.max(1f, policy.getBackoffMultiplier()));
