@@ -113,7 +113,7 @@ public class AppUtils {
      * Order matters: extractVideoId tries these top to bottom and takes the first group that
      * matches. The last entry accepts a bare id at the start of the string.
      */
-    static final String[] VIDEO_URL_PATTERNS = {"\\?vi?=([^&]*)", "watch\\?.*v=([^&]*)", "(?:embed|vi?)/([^/?]*)", "^([A-Za-z0-9\\-]*)"};
+    static final String[] VIDEO_URL_PATTERNS = {"\\?vi?=([^&]*)", "watch\\?.*v=([^&]*)", "(?:embed|vi?)/([^/?]*)", "^([A-Za-z0-9_\\-]*)"};
     private static final String[] IMAGE_EXTENSIONS = {"png", "jpg", "jpeg", "JPG", "PNG", "JPEG", "bmp"};
     private static final List<String> IMAGE_EXTENSION_LIST = Arrays.asList(IMAGE_EXTENSIONS);
     private static final String[] GIF_EXTENSIONS = {"gif", "GIF"};
