@@ -26,7 +26,7 @@ object FileUtils {
                     if (index >= 0) name = cursor.getString(index)
                 }
             }
-            val fileName = name ?: uri.lastPathSegment?.substringAfterLast('/') ?: System.currentTimeMillis().toString()
+            val fileName = (name ?: uri.lastPathSegment)?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: System.currentTimeMillis().toString()
             val dir = File(context.cacheDir, "picked")
             dir.mkdirs()
             val file = File(dir, fileName)
