@@ -77,7 +77,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final String str = this.refIds.get(position);
             // A null or empty refId hides the image.
             if (str == null || str.length() == 0) {
-                bookmarkViewHolder.imageView.setVisibility(8);
+                bookmarkViewHolder.imageView.setVisibility(View.GONE);
             } else {
                 if (str.equalsIgnoreCase("video_section")) {
                     requestBuilder = Glide.with(this.context).load(R.drawable.bookmark_video);
@@ -122,7 +122,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // Reached for every non-blank refId, including one that matches none of the
                 // branches above.
-                bookmarkViewHolder.imageView.setVisibility(0);
+                bookmarkViewHolder.imageView.setVisibility(View.VISIBLE);
             }
             // A null or empty title is set to "" so a reused row does not keep an earlier title.
             if (cardsTable.getTitle() == null || cardsTable.getTitle().isEmpty()) {

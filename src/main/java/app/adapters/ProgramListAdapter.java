@@ -386,10 +386,10 @@ public final class ProgramListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
          }
 
-         // 0 is View.VISIBLE. When none of the four indicators shows, both spacers become
+         // When none of the four indicators shows, both spacers become
          // INVISIBLE and keep their space. Otherwise the top spacer shows and the bottom one is
          // removed.
-         if (programHolder.getCertificateIcon().getVisibility() != 0 && programHolder.getContentView().getVisibility() != 0 && programHolder.getFeedbackView().getVisibility() != 0 && programHolder.getBadgeIcon().getVisibility() != 0) {
+         if (programHolder.getCertificateIcon().getVisibility() != View.VISIBLE && programHolder.getContentView().getVisibility() != View.VISIBLE && programHolder.getFeedbackView().getVisibility() != View.VISIBLE && programHolder.getBadgeIcon().getVisibility() != View.VISIBLE) {
             programHolder.getDummyTop().setVisibility(View.INVISIBLE);
             programHolder.getDummyBottom().setVisibility(View.INVISIBLE);
          } else {

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
@@ -86,7 +87,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     private CharSequence appendTypeSpan(SpannableString spannableString, String name) {
         SpannableString span2 = new SpannableString(name);
-        span2.setSpan(new AbsoluteSizeSpan(dateTextSize), 0, name.length(), 18);
+        span2.setSpan(new AbsoluteSizeSpan(dateTextSize), 0, name.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         CharSequence concat = TextUtils.concat(new CharSequence[]{spannableString, " ", span2});
         Intrinsics.checkNotNullExpressionValue(concat, "concat(name, \" \", typeSpan)");
         return concat;
@@ -189,18 +190,18 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             // the current userRefId, ignoring case.
             if (pulse != null && pulse.getUser() != null && StringsKt.equals(pulse.getUser(), this.userObject.userRefId, true)) {
                 isDelete.element = true;
-                pulseViewHolder.getMoreView().setVisibility(0);
+                pulseViewHolder.getMoreView().setVisibility(View.VISIBLE);
             } else {
-                // 8 is GONE, so the row collapses the button and it can't be tapped even though
+                // GONE collapses the button, so it can't be tapped even though
                 // the listener below is still attached.
-                pulseViewHolder.getMoreView().setVisibility(8);
+                pulseViewHolder.getMoreView().setVisibility(View.GONE);
             }
             // Comment rows always pass false as the second argument.
             pulseViewHolder.getMoreView().setOnClickListener(view -> PulseCommentsAdapter.onMoreClicked(PulseCommentsAdapter.this, pulse, false, isDelete, view));
         } else if (holder instanceof HeaderViewHolder) {
             final HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // The header's More button is always hidden.
-            headerViewHolder.getMoreView().setVisibility(8);
+            headerViewHolder.getMoreView().setVisibility(View.GONE);
             FeedTable feedTable = this.feed;
             String str2 = feedTable != null ? feedTable.getName() : null;
             AvatarDrawable avatarDrawable2 = new AvatarDrawable(str2, 50, true);
@@ -230,7 +231,7 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             SpannableString spannableString = new SpannableString(feedTable5 == null || feedTable5.getName() == null ? "" : feedTable5.getName());
             // The title size covers the whole feed name. The end index falls back to 0 when there
             // is no name.
-            spannableString.setSpan(new AbsoluteSizeSpan(this.titleTextSize), 0, feed != null && feed.getName() != null ? feed.getName().length() : 0, 18);
+            spannableString.setSpan(new AbsoluteSizeSpan(this.titleTextSize), 0, feed != null && feed.getName() != null ? feed.getName().length() : 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             FeedTable feedTable6 = this.feed;
             // The first non-empty field picks the label, in this order: link, video, image, gif,
             // choice template. A choice template is labelled poll only when feedType equals "poll"

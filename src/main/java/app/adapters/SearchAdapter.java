@@ -85,18 +85,17 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
         if (unit == null) {
             return;
         }
-        // Holders are reused, so every branch sets visibility explicitly: 0 is VISIBLE and 8 is
-        // GONE.
+        // Holders are reused, so every branch sets visibility explicitly.
         if (unit.getTemplate() == Learning$Unit.Template.Video) {
-            holder.getImageView().setVisibility(0);
+            holder.getImageView().setVisibility(View.VISIBLE);
             holder.getImageView().setBackgroundResource(R.drawable.circle_black);
             Glide.with(this.context).load(R.drawable.exo_icon_play).apply(new RequestOptions().dontAnimate()).into(holder.getImageView());
         } else if (unit.getImagesList() == null || unit.getImagesList().isEmpty()) {
-            holder.getImageView().setVisibility(8);
+            holder.getImageView().setVisibility(View.GONE);
         } else {
             // Only the first image of the unit is shown, loaded through an authenticated request.
             GlideUrl buildAuthenticatedRequest = AppUtils.buildAuthenticatedRequest(unit.getImagesList().get(0), this.userObject);
-            holder.getImageView().setVisibility(0);
+            holder.getImageView().setVisibility(View.VISIBLE);
             // Removes the black circle a reused row may still carry from a video unit.
             holder.getImageView().setBackgroundResource(0);
             Glide.with(this.context).load(buildAuthenticatedRequest).apply(new RequestOptions().dontAnimate().placeholder(R.drawable.ic_search_image_placeholder)).into(holder.getImageView());

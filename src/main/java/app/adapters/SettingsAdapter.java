@@ -83,21 +83,20 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       settingsHolder.toggleSwitch.setOnCheckedChangeListener(null);
       SwitchCompat toggle;
       int visibility;
-      // Only the sound and vibration rows show a switch (0 is VISIBLE, 8 is GONE); the others hide
-      // it.
+      // Only the sound and vibration rows show a switch; the others hide it.
       if (setting.equalsIgnoreCase(this.context.getString(R.string.sound_off))) {
          toggle = settingsHolder.toggleSwitch;
          toggle.setChecked(this.user.soundOff);
          toggle = settingsHolder.toggleSwitch;
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else if (setting.equalsIgnoreCase(this.context.getString(R.string.vibration_off))) {
          toggle = settingsHolder.toggleSwitch;
          toggle.setChecked(this.user.vibrationOff);
          toggle = settingsHolder.toggleSwitch;
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
          toggle = settingsHolder.toggleSwitch;
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       toggle.setVisibility(visibility);

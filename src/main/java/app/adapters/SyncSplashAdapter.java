@@ -35,32 +35,31 @@ public final class SyncSplashAdapter extends RecyclerView.Adapter<SyncSplashAdap
       // NullPointerException.
       switch(obj.getState()) {
       case Waiting:
-         // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the view's layout space, so
-         // the row does not shift between states.
-         holder.getProgressBar().setVisibility(4);
+         // INVISIBLE keeps the view's layout space, so the row does not shift between states.
+         holder.getProgressBar().setVisibility(View.INVISIBLE);
          // Resource 0 clears any check or cancel image left from a recycled row, so only the
          // waiting circle shows.
          holder.getStateIcon().setImageResource(0);
          holder.getStateIcon().setBackgroundResource(R.drawable.circle_waiting);
-         holder.getStateIcon().setVisibility(0);
+         holder.getStateIcon().setVisibility(View.VISIBLE);
          break;
       case Progress:
-         holder.getProgressBar().setVisibility(0);
+         holder.getProgressBar().setVisibility(View.VISIBLE);
          // The icon is only hidden here, so its image and background from the previous binding
          // stay set. Other states must set them again when they show it.
-         holder.getStateIcon().setVisibility(4);
+         holder.getStateIcon().setVisibility(View.INVISIBLE);
          break;
       case Success:
-         holder.getProgressBar().setVisibility(4);
+         holder.getProgressBar().setVisibility(View.INVISIBLE);
          holder.getStateIcon().setImageResource(R.drawable.ic_check);
          holder.getStateIcon().setBackgroundResource(R.drawable.circle_sync_success);
-         holder.getStateIcon().setVisibility(0);
+         holder.getStateIcon().setVisibility(View.VISIBLE);
          break;
       case Fail:
-         holder.getProgressBar().setVisibility(4);
+         holder.getProgressBar().setVisibility(View.INVISIBLE);
          holder.getStateIcon().setImageResource(R.drawable.ic_cancel);
          holder.getStateIcon().setBackgroundResource(R.drawable.circle_sync_fail);
-         holder.getStateIcon().setVisibility(0);
+         holder.getStateIcon().setVisibility(View.VISIBLE);
       }
 
    }

@@ -154,11 +154,10 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             otherHolder.getUserView().setTextColor(Color.parseColor(userColor));
             otherHolder.getUserView().setText(postTable.getUserName());
             if (postTable.getAdmin()) {
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the badge's space in the
-                // layout.
-                otherHolder.getAdminView().setVisibility(0);
+                // GONE also frees the badge's space in the layout.
+                otherHolder.getAdminView().setVisibility(View.VISIBLE);
             } else {
-                otherHolder.getAdminView().setVisibility(8);
+                otherHolder.getAdminView().setVisibility(View.GONE);
             }
 
             String linkUrl = postTable.getLink();
@@ -169,8 +168,8 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if ((linkMetaTitle == null || linkMetaTitle.length() == 0)
                         && (linkMetaImage == null || linkMetaImage.length() == 0)) {
                     // No preview data yet: hide the preview and fetch the link metadata
-                    otherHolder.getLinkPreviewLayout().setVisibility(8);
-                    otherHolder.getDummyView().setVisibility(8);
+                    otherHolder.getLinkPreviewLayout().setVisibility(View.GONE);
+                    otherHolder.getDummyView().setVisibility(View.GONE);
                     // This fetch starts on every bind while both title and image are empty. On
                     // success the callback writes the metadata into the same postTable and, when
                     // title or image is non-empty, calls notifyDataSetChanged, so the next bind
@@ -195,8 +194,8 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     // The dummy view is shown and hidden together with the preview card in the
                     // others layout.
-                    otherHolder.getDummyView().setVisibility(0);
-                    otherHolder.getLinkPreviewLayout().setVisibility(0);
+                    otherHolder.getDummyView().setVisibility(View.VISIBLE);
+                    otherHolder.getLinkPreviewLayout().setVisibility(View.VISIBLE);
                     TextView titleView = otherHolder.getLinkTitleView();
                     String title = postTable.getLinkMetaTitle();
                     titleView.setText(title == null ? "" : title);
@@ -219,8 +218,8 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.colorLink)), StringsKt.indexOf(message, linkUrl, 0, false), StringsKt.indexOf(message, linkUrl, 0, false) + linkUrl.length(), 0);
                 }
             } else {
-                otherHolder.getLinkPreviewLayout().setVisibility(8);
-                otherHolder.getDummyView().setVisibility(8);
+                otherHolder.getLinkPreviewLayout().setVisibility(View.GONE);
+                otherHolder.getDummyView().setVisibility(View.GONE);
             }
 
             otherHolder.getMessageView().setText(message);
@@ -233,13 +232,13 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // WRAP_CONTENT) to make room for the preview card.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                 ((SelfViewHolder) holder).getParentLayout().setLayoutParams(params);
-                ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(0);
+                ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(View.VISIBLE);
                 String linkMetaTitle = postTable.getLinkMetaTitle();
                 String linkMetaImage = postTable.getLinkMetaImage();
                 if ((linkMetaTitle == null || linkMetaTitle.length() == 0)
                         && (linkMetaImage == null || linkMetaImage.length() == 0)) {
                     // No preview data yet: hide the preview and fetch the link metadata
-                    ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(8);
+                    ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(View.GONE);
                     // Same metadata fetch as for other users' posts. The results are stored on
                     // postTable and every row is rebound when title or image is non-empty. Only
                     // the preview layout is toggled here, because the self layout has no dummy view.
@@ -260,7 +259,7 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     });
                 } else {
-                    ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(0);
+                    ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(View.VISIBLE);
                     TextView titleView = ((SelfViewHolder) holder).getLinkTitleView();
                     String title = postTable.getLinkMetaTitle();
                     titleView.setText(title == null ? "" : title);
@@ -286,7 +285,7 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Gravity.TOP | Gravity.END
                 params.gravity = 8388661;
                 ((SelfViewHolder) holder).getParentLayout().setLayoutParams(params);
-                ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(8);
+                ((SelfViewHolder) holder).getLinkPreviewLayout().setVisibility(View.GONE);
             }
 
             ((SelfViewHolder) holder).getMessageView().setText(message);
@@ -297,27 +296,27 @@ public final class TopicPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (sendingStatus != null && StringsKt.equals(sendingStatus, "msg_is_sending", true)) {
                 ((SelfViewHolder) holder).getSentStatusView().setText(this.context.getResources().getString(R.string.message_sending));
                 ((SelfViewHolder) holder).getSentStatusView().setTextColor(ContextCompat.getColor(this.context, R.color.colorFileSizeUpload));
-                ((SelfViewHolder) holder).getSentStatusView().setVisibility(0);
-                ((SelfViewHolder) holder).getNotSentIcon().setVisibility(8);
+                ((SelfViewHolder) holder).getSentStatusView().setVisibility(View.VISIBLE);
+                ((SelfViewHolder) holder).getNotSentIcon().setVisibility(View.GONE);
             } else {
                 String status = postTable.getSendingStatus();
                 boolean notSent = status != null && StringsKt.equals(status, "msg_not_sent", true);
                 if (notSent) {
                     ((SelfViewHolder) holder).getSentStatusView().setText(this.context.getResources().getString(R.string.not_sent));
                     ((SelfViewHolder) holder).getSentStatusView().setTextColor(ContextCompat.getColor(this.context, R.color.colorCrimson));
-                    ((SelfViewHolder) holder).getSentStatusView().setVisibility(0);
-                    ((SelfViewHolder) holder).getNotSentIcon().setVisibility(0);
+                    ((SelfViewHolder) holder).getSentStatusView().setVisibility(View.VISIBLE);
+                    ((SelfViewHolder) holder).getNotSentIcon().setVisibility(View.VISIBLE);
                 } else {
-                    ((SelfViewHolder) holder).getSentStatusView().setVisibility(8);
-                    ((SelfViewHolder) holder).getNotSentIcon().setVisibility(8);
+                    ((SelfViewHolder) holder).getSentStatusView().setVisibility(View.GONE);
+                    ((SelfViewHolder) holder).getNotSentIcon().setVisibility(View.GONE);
                 }
             }
 
             // contains relies on TopicPostTable.equals. Only self posts show a selection mark.
             if (this.selectedPosts.contains(postTable)) {
-                ((SelfViewHolder) holder).getSelectIcon().setVisibility(0);
+                ((SelfViewHolder) holder).getSelectIcon().setVisibility(View.VISIBLE);
             } else {
-                ((SelfViewHolder) holder).getSelectIcon().setVisibility(8);
+                ((SelfViewHolder) holder).getSelectIcon().setVisibility(View.GONE);
             }
         } else if (holder instanceof SystemViewHolder) {
             ((SystemViewHolder) holder).getMessageView().setText(postTable.getBody());

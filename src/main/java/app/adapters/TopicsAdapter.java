@@ -152,13 +152,13 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             topicViewHolder.getTimeView().setText(dateTextString);
             int unread = topicTable.getUnread();
             // Both branches set the colour and visibility so a recycled holder never keeps another
-            // topic's unread state. 4 is INVISIBLE, which keeps the badge's space in the layout.
+            // topic's unread state. INVISIBLE keeps the badge's space in the layout.
             if (unread > 0) {
                 topicViewHolder.getTimeView().setTextColor(this.unreadColor);
                 topicViewHolder.getUnreadView().setText(String.valueOf(unread));
-                topicViewHolder.getUnreadView().setVisibility(0);
+                topicViewHolder.getUnreadView().setVisibility(View.VISIBLE);
             } else {
-                topicViewHolder.getUnreadView().setVisibility(4);
+                topicViewHolder.getUnreadView().setVisibility(View.INVISIBLE);
                 topicViewHolder.getTimeView().setTextColor(this.readColor);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -114,8 +114,8 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
         // Marking the anchor played stops the poll from reopening this card. Backward seeks and
         // the end of the video are the only places that clear it again.
         this.anchorPlayed.set(index, true);
-        // 8 is View.GONE, which hides the card layer so the player controls take clicks again.
-        this.frameContainer.setVisibility(8);
+        // Hiding the card layer lets the player controls take clicks again.
+        this.frameContainer.setVisibility(View.GONE);
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
             getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
@@ -434,11 +434,11 @@ public final class InteractiveVideoFragment extends Fragment implements OnIntera
                         public void onPlayerStateChanged(boolean isLoading, int playbackState) {
                             Player.EventListener.super.onPlayerStateChanged(isLoading, playbackState);
 
-                            // 3 is Player.STATE_READY. The playbackStarted flag makes this setup
+                            // The playbackStarted flag makes this setup
                             // run only on the first ready state, not after each buffering pause.
                             // This also means updateAnchors runs only once per player, since it
                             // appends to anchorPlayed rather than replacing it.
-                            if (playbackState == 3 && !playbackStarted) {
+                            if (playbackState == Player.STATE_READY && !playbackStarted) {
                                 playbackStarted = true;
                                 long durationMS = player == null ? 0L : player.getDuration();
 

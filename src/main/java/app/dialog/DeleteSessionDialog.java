@@ -130,8 +130,8 @@ public final class DeleteSessionDialog extends DialogFragment {
     Dialog dialog = super.onCreateDialog(savedInstanceState);
     Window window = dialog.getWindow();
     if (window != null) {
-      // 1 is Window.FEATURE_NO_TITLE, requested before any content is set.
-      window.requestFeature(1);
+      // Requested before any content is set.
+      window.requestFeature(Window.FEATURE_NO_TITLE);
     }
     Window backgroundWindow = dialog.getWindow();
     if (backgroundWindow != null) {

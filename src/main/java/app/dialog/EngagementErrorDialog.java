@@ -104,9 +104,8 @@ public final class EngagementErrorDialog extends DialogFragment {
     Dialog dialog = super.onCreateDialog(savedInstanceState);
     Window window = dialog.getWindow();
     if (window != null) {
-      // 1 is Window.FEATURE_NO_TITLE. requestFeature must come before any content is set on the
-      // window.
-      window.requestFeature(1);
+      // requestFeature must come before any content is set on the window.
+      window.requestFeature(Window.FEATURE_NO_TITLE);
     }
     Window backgroundWindow = dialog.getWindow();
     if (backgroundWindow != null) {

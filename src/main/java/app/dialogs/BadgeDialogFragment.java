@@ -154,8 +154,8 @@ public final class BadgeDialogFragment extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBtnSubmit");
                 button = null;
             }
-            // 0 is View.VISIBLE. The button is shown before its entry animation starts.
-            button.setVisibility(0);
+            // The button is shown before its entry animation starts.
+            button.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.dialog_start_bottom);
             Button button2 = this.btnSubmit;
             if (button2 == null) {
@@ -197,9 +197,9 @@ public final class BadgeDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
-            // 1 is Window.FEATURE_NO_TITLE. Features must be requested before content is set, and
-            // this runs before the fragment's view is attached.
-            window.requestFeature(1);
+            // Features must be requested before content is set, and this runs before the
+            // fragment's view is attached.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {

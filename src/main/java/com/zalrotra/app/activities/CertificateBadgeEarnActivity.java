@@ -122,8 +122,7 @@ public final class CertificateBadgeEarnActivity extends BaseActivity {
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerView2 = recyclerView;
         RecyclerView recyclerView3 = null;
         if (recyclerView2 == null) {

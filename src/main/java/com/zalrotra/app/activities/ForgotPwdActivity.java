@@ -1,5 +1,6 @@
 package com.zalrotra.app.activities;
 
+import android.view.inputmethod.EditorInfo;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -73,23 +74,23 @@ public final class ForgotPwdActivity extends AppCompatActivity {
         if (incorrect) {
             TextView IncorrectIcon = this.incorrectIcon;
             if (IncorrectIcon != null) {
-                IncorrectIcon.setVisibility(0);
+                IncorrectIcon.setVisibility(View.VISIBLE);
             }
             tvIncorrect = this.incorrectText;
             if (tvIncorrect == null) {
                 return;
             }
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             TextView IncorrectIcon2 = this.incorrectIcon;
             if (IncorrectIcon2 != null) {
-                IncorrectIcon2.setVisibility(8);
+                IncorrectIcon2.setVisibility(View.GONE);
             }
             tvIncorrect = this.incorrectText;
             if (tvIncorrect == null) {
                 return;
             }
-            visibility = 8;
+            visibility = View.GONE;
         }
         tvIncorrect.setVisibility(visibility);
     }
@@ -153,9 +154,8 @@ public final class ForgotPwdActivity extends AppCompatActivity {
     }
 
     private static final boolean onEditorAction(ForgotPwdActivity forgotPwdActivity, TextView view, int actionId, KeyEvent event) {
-        // 2 is EditorInfo.IME_ACTION_GO. Returning false leaves the action to the default handling
-        // as well.
-        if (actionId == 2) {
+        // Returning false leaves the action to the default handling as well.
+        if (actionId == EditorInfo.IME_ACTION_GO) {
             forgotPwdActivity.submitNumber();
         }
         return false;
@@ -164,7 +164,7 @@ public final class ForgotPwdActivity extends AppCompatActivity {
     private final void submitNumber() {
         RelativeLayout relativeLayout = this.progressLayout;
         if (relativeLayout != null) {
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
         EditText editText = this.numberInput;
         this.number = StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString();
@@ -177,7 +177,7 @@ public final class ForgotPwdActivity extends AppCompatActivity {
         if (str == null || StringsKt.isBlank(str)) {
             RelativeLayout relativeLayout2 = this.progressLayout;
             if (relativeLayout2 != null) {
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
             }
             return;
         }
@@ -190,7 +190,7 @@ public final class ForgotPwdActivity extends AppCompatActivity {
         HTApplication.h2Service.requestOtp(request, getIntent().getStringExtra("client_id"), getIntent().getStringExtra("client_secret"), "android").enqueue(new Callback<Auth$AuthStep0Res>() {
             @Override
             public void onResponse(Call<Auth$AuthStep0Res> call, Response<Auth$AuthStep0Res> response) {
-                progressLayout.setVisibility(8);
+                progressLayout.setVisibility(View.GONE);
                 showIncorrect(!response.isSuccessful());
             }
 

@@ -1,5 +1,7 @@
 package com.zalrotra.app.activities;
 
+import android.view.inputmethod.EditorInfo;
+import android.text.Spanned;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -71,9 +73,8 @@ public final class ForgotUserIdActivity extends BaseActivity {
         // 22 is the length of the support address
         SpannableStringBuilder contactSpannable = new SpannableStringBuilder(this.getResources().getString(R.string.contact_zalrotra));
         // The string resource must contain the address: indexOf returns -1 otherwise, and setSpan
-        // throws on a negative start. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed
-        // at either edge is not coloured.
-        contactSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorFauxBlue)), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false) + 22, 33);
+        // throws on a negative start. Text typed at either edge is not coloured.
+        contactSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorFauxBlue)), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false) + 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         contactSpannable.setSpan(new UnderlineSpan(), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false), StringsKt.indexOf(contactSpannable, "support@mailer.example", 0, false) + 22, 0);
 
         // Colour, underline and click all cover the same range, so the tappable area matches what
@@ -200,7 +201,7 @@ public final class ForgotUserIdActivity extends BaseActivity {
             });
         }
         if (numberInput != null) {
-            // Action id 2 is EditorInfo.IME_ACTION_GO. Returning false leaves the default editor
+            // Returning false leaves the default editor
             // handling in place after submitting.
             numberInput.setOnEditorActionListener((textView, i, keyEvent) -> {
                 return onEditorAction(ForgotUserIdActivity.this, textView, i, keyEvent);
@@ -238,7 +239,7 @@ public final class ForgotUserIdActivity extends BaseActivity {
 
     private static final boolean onEditorAction(ForgotUserIdActivity activity, TextView textView, int i, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (i == 2) {
+        if (i == EditorInfo.IME_ACTION_GO) {
             activity.submitNumber();
         }
         return false;

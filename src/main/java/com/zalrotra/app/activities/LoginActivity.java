@@ -1,5 +1,6 @@
 package com.zalrotra.app.activities;
 
+import android.view.inputmethod.EditorInfo;
 import android.content.Intent;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
@@ -99,29 +100,28 @@ public final class LoginActivity extends BaseActivity {
    }
 
    /**
-    * 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the space the error row takes up in the
-    * layout.
+    * GONE also frees the space the error row takes up in the layout.
     */
    private final void setIncorrectVisibility(boolean show) {
       if (show) {
          TextView icon = this.incorrectIcon;
          if (icon != null) {
-            icon.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
          }
 
          TextView text = this.incorrectText;
          if (text != null) {
-            text.setVisibility(0);
+            text.setVisibility(View.VISIBLE);
          }
       } else {
          TextView icon = this.incorrectIcon;
          if (icon != null) {
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
          }
 
          TextView text = this.incorrectText;
          if (text != null) {
-            text.setVisibility(8);
+            text.setVisibility(View.GONE);
          }
       }
 
@@ -254,9 +254,8 @@ public final class LoginActivity extends BaseActivity {
          input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-               // 2 is EditorInfo.IME_ACTION_GO. Returning false leaves the editor's default action
-               // handling in place.
-               if (actionId == 2) {
+               // Returning false leaves the editor's default action handling in place.
+               if (actionId == EditorInfo.IME_ACTION_GO) {
                   LoginActivity.this.submitUserId();
                }
 
@@ -294,7 +293,7 @@ public final class LoginActivity extends BaseActivity {
    private final void submitUserId() {
       RelativeLayout overlay = this.progressLayout;
       if (overlay != null) {
-         overlay.setVisibility(0);
+         overlay.setVisibility(View.VISIBLE);
       }
 
       EditText input = this.userIdInput;
@@ -315,7 +314,7 @@ public final class LoginActivity extends BaseActivity {
       if (isBlank) {
          RelativeLayout layout = this.progressLayout;
          if (layout != null) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
          }
 
       } else {
@@ -341,7 +340,7 @@ public final class LoginActivity extends BaseActivity {
                } else {
                   RelativeLayout layout = LoginActivity.this.progressLayout;
                   if (layout != null) {
-                     layout.setVisibility(8);
+                     layout.setVisibility(View.GONE);
                   }
 
                   TextView text = LoginActivity.this.incorrectText;
@@ -360,7 +359,7 @@ public final class LoginActivity extends BaseActivity {
                if (data instanceof Response) {
                   RelativeLayout layout = LoginActivity.this.progressLayout;
                   if (layout != null) {
-                     layout.setVisibility(8);
+                     layout.setVisibility(View.GONE);
                   }
 
                   TextView text = LoginActivity.this.incorrectText;
@@ -398,7 +397,7 @@ public final class LoginActivity extends BaseActivity {
    private final void playLogoAnimation() {
       // htIcon, orText, googleButton and loginButton are used without null checks, so
       // activity_login must contain these views.
-      this.htIcon.setVisibility(0);
+      this.htIcon.setVisibility(View.VISIBLE);
       final Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.logo_zoom);
       logoAnimation.setAnimationListener(new Animation.AnimationListener() {
          @Override
@@ -409,12 +408,12 @@ public final class LoginActivity extends BaseActivity {
          public void onAnimationEnd(Animation animation) {
             RelativeLayout layout = LoginActivity.this.loginLayout;
             if (layout != null) {
-               layout.setVisibility(0);
+               layout.setVisibility(View.VISIBLE);
             }
 
-            LoginActivity.this.orText.setVisibility(0);
-            LoginActivity.this.googleButton.setVisibility(0);
-            LoginActivity.this.loginButton.setVisibility(0);
+            LoginActivity.this.orText.setVisibility(View.VISIBLE);
+            LoginActivity.this.googleButton.setVisibility(View.VISIBLE);
+            LoginActivity.this.loginButton.setVisibility(View.VISIBLE);
          }
 
          @Override
@@ -448,7 +447,7 @@ public final class LoginActivity extends BaseActivity {
             } else {
                RelativeLayout layout = LoginActivity.this.progressLayout;
                if (layout != null) {
-                  layout.setVisibility(8);
+                  layout.setVisibility(View.GONE);
                }
 
                TextView text = LoginActivity.this.incorrectText;
@@ -465,7 +464,7 @@ public final class LoginActivity extends BaseActivity {
             if (error instanceof Response) {
                RelativeLayout layout = LoginActivity.this.progressLayout;
                if (layout != null) {
-                  layout.setVisibility(8);
+                  layout.setVisibility(View.GONE);
                }
 
                TextView text = LoginActivity.this.incorrectText;

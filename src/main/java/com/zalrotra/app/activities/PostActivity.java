@@ -310,8 +310,8 @@ public final class PostActivity extends BaseActivity {
     }
 
     /**
-     * File picker result. A null path hides the file name label (8 is View.GONE); otherwise the
-     * label shows the path and is made visible (0 is View.VISIBLE).
+     * File picker result. A null path hides the file name label; otherwise the label shows the
+     * path and is made visible.
      */
     private static final void invoke(PostActivity this$0, Uri uri) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -325,7 +325,7 @@ public final class PostActivity extends BaseActivity {
                 fileNameView = null;
             }
 
-            visibility = 8;
+            visibility = View.GONE;
             fileNameView.setVisibility(visibility);
         } else {
             fileNameView = this$0.tvUploadFileName;
@@ -341,7 +341,7 @@ public final class PostActivity extends BaseActivity {
                 fileNameView = null;
             }
 
-            visibility = 0;
+            visibility = View.VISIBLE;
             fileNameView.setVisibility(visibility);
         }
 

@@ -137,14 +137,14 @@ public final class SearchActivity extends BaseActivity {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                             ivCancel = null;
                         }
-                        ivCancel.setVisibility(0);
+                        ivCancel.setVisibility(View.VISIBLE);
                     } else {
                         ImageView ivCancel = SearchActivity.access$getIvCancel(SearchActivity.this);
                         if (ivCancel == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                             ivCancel = null;
                         }
-                        ivCancel.setVisibility(4);
+                        ivCancel.setVisibility(View.INVISIBLE);
                     }
                 }
             });
@@ -186,7 +186,7 @@ public final class SearchActivity extends BaseActivity {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
             imageView = null;
         }
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         SearchAdapter searchAdapter = this$0.adapter;
         if (searchAdapter != null) {
             searchAdapter.setUnits(null);
@@ -215,19 +215,19 @@ public final class SearchActivity extends BaseActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                     imageView = null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = this$0.recyclerView;
                 if (recyclerView == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                     recyclerView = null;
                 }
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 TextView textView = this$0.tvEmpty;
                 if (textView == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                     textView = null;
                 }
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 this$0.loadSearchResults(search);
             } else {
                 // Short text that is not empty keeps the cancel icon, so it can still be cleared.
@@ -238,14 +238,14 @@ public final class SearchActivity extends BaseActivity {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                         imageView2 = null;
                     }
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                 } else {
                     ImageView imageView3 = this$0.ivCancel;
                     if (imageView3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                         imageView3 = null;
                     }
-                    imageView3.setVisibility(4);
+                    imageView3.setVisibility(View.INVISIBLE);
                 }
                 SearchAdapter searchAdapter = this$0.adapter;
                 if (searchAdapter != null) {
@@ -256,7 +256,7 @@ public final class SearchActivity extends BaseActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                     recyclerView2 = null;
                 }
-                recyclerView2.setVisibility(8);
+                recyclerView2.setVisibility(View.GONE);
                 TextView textView2 = this$0.tvEmpty;
                 if (textView2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
@@ -268,7 +268,7 @@ public final class SearchActivity extends BaseActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                     textView3 = null;
                 }
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 AppUtils.showMessageDialog(this$0, this$0.getResources().getString(R.string.search_error));
             }
         }
@@ -294,19 +294,19 @@ public final class SearchActivity extends BaseActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                 ivCancel = null;
             }
-            ivCancel.setVisibility(0);
+            ivCancel.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = this$0.recyclerView;
             if (recyclerView == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                 recyclerView = null;
             }
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             TextView tvEmpty = this$0.tvEmpty;
             if (tvEmpty == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                 tvEmpty = null;
             }
-            tvEmpty.setVisibility(8);
+            tvEmpty.setVisibility(View.GONE);
             this$0.loadSearchResults(search);
         } else {
             if (search.length() > 0) {
@@ -315,14 +315,14 @@ public final class SearchActivity extends BaseActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                     ivCancel = null;
                 }
-                ivCancel.setVisibility(0);
+                ivCancel.setVisibility(View.VISIBLE);
             } else {
                 ImageView ivCancel = this$0.ivCancel;
                 if (ivCancel == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIvCancel");
                     ivCancel = null;
                 }
-                ivCancel.setVisibility(4);
+                ivCancel.setVisibility(View.INVISIBLE);
             }
             SearchAdapter adapter = this$0.adapter;
             if (adapter != null) {
@@ -333,7 +333,7 @@ public final class SearchActivity extends BaseActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                 recyclerView = null;
             }
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView tvEmpty = this$0.tvEmpty;
             if (tvEmpty == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
@@ -345,7 +345,7 @@ public final class SearchActivity extends BaseActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                 tvEmpty2 = null;
             }
-            tvEmpty2.setVisibility(0);
+            tvEmpty2.setVisibility(View.VISIBLE);
             AppUtils.showMessageDialog(this$0, this$0.getResources().getString(R.string.search_error));
         }
     }
@@ -468,7 +468,7 @@ public final class SearchActivity extends BaseActivity {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                     recyclerView = null;
                 }
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 if (!AppUtils.isNetworkAvailable(SearchActivity.this)) {
                     TextView textView2 = SearchActivity.access$getTvEmpty(SearchActivity.this);
                     if (textView2 == null) {
@@ -490,7 +490,7 @@ public final class SearchActivity extends BaseActivity {
                 } else {
                     textView = textView4;
                 }
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -504,13 +504,13 @@ public final class SearchActivity extends BaseActivity {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                         tvEmpty = null;
                     }
-                    tvEmpty.setVisibility(8);
+                    tvEmpty.setVisibility(View.GONE);
                     RecyclerView rv = SearchActivity.access$getRecyclerView(SearchActivity.this);
                     if (rv == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                         rv = null;
                     }
-                    rv.setVisibility(0);
+                    rv.setVisibility(View.VISIBLE);
                     SearchAdapter adapter = SearchActivity.access$getAdapter(SearchActivity.this);
                     if (adapter != null) {
                         adapter.setUnits(response == null ? null : response.getUnitsList());
@@ -583,7 +583,7 @@ public final class SearchActivity extends BaseActivity {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
                         recyclerView = null;
                     }
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     TextView textView = SearchActivity.access$getTvEmpty(SearchActivity.this);
                     if (textView == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
@@ -595,7 +595,7 @@ public final class SearchActivity extends BaseActivity {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mTvEmpty");
                         textView2 = null;
                     }
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -275,10 +275,10 @@ public final class ProgramTable extends Model implements Serializable {
         // Programs created after this moment (seven days ago) count as new.
         public final long getNewMilliTime() {
             Calendar instance = Calendar.getInstance();
-            // Calendar field 5 is Calendar.DATE, so this moves back seven calendar days and keeps
+            // This moves back seven calendar days and keeps
             // the local clock time. Across a daylight-saving change the gap is not exactly 7 × 24
             // hours.
-            instance.add(5, -7);
+            instance.add(Calendar.DATE, -7);
 
             return instance.getTimeInMillis();
         }
