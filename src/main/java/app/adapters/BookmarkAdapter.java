@@ -153,8 +153,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private BookmarkViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.tvBookmark);
-            this.imageView = (ImageView) view.findViewById(R.id.ivBookmark);
+            this.titleView = view.findViewById(R.id.tvBookmark);
+            this.imageView = view.findViewById(R.id.ivBookmark);
         }
     }
 }

@@ -117,8 +117,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
       public SettingsViewHolder(View view) {
          super(view);
-         this.titleView = (TextView)view.findViewById(R.id.tvSettings);
-         this.toggleSwitch = (SwitchCompat)view.findViewById(R.id.settingsSwitch);
+         this.titleView = view.findViewById(R.id.tvSettings);
+         this.toggleSwitch = view.findViewById(R.id.settingsSwitch);
       }
    }
 }

@@ -37,8 +37,8 @@ public final class ConsentActivity extends AppCompatActivity {
         setContentView(R.layout.activity_consent);
 
         ImageView gifImageView = (GifImageView) findViewById(R.id.giv);
-        TextView termsTextView = (TextView) findViewById(R.id.tvTerms);
-        Button continueButton = (Button) findViewById(R.id.btnContinue);
+        TextView termsTextView = findViewById(R.id.tvTerms);
+        Button continueButton = findViewById(R.id.btnContinue);
 
         // If the animation cannot be loaded, the image stays empty and the rest of onCreate still
         // runs.

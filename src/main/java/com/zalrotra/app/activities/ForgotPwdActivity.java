@@ -55,13 +55,13 @@ public final class ForgotPwdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        signInButton = (ImageView) findViewById(R.id.ivSignIn);
-        numberInput = (EditText) findViewById(R.id.etNumber);
-        progressLayout = (RelativeLayout) findViewById(R.id.layoutProgressbar);
-        progressBar = (ProgressBar) findViewById(R.id.pbLogin);
-        incorrectText = (TextView) findViewById(R.id.tvIncorrect);
-        incorrectIcon = (TextView) findViewById(R.id.tvIncorrectIcon);
-        TextInputLayout tilUId = (TextInputLayout) findViewById(R.id.tilUId);
+        signInButton = findViewById(R.id.ivSignIn);
+        numberInput = findViewById(R.id.etNumber);
+        progressLayout = findViewById(R.id.layoutProgressbar);
+        progressBar = findViewById(R.id.pbLogin);
+        incorrectText = findViewById(R.id.tvIncorrect);
+        incorrectIcon = findViewById(R.id.tvIncorrectIcon);
+        TextInputLayout tilUId = findViewById(R.id.tilUId);
     }
 
     /**

@@ -61,17 +61,17 @@ public final class LoginActivity extends BaseActivity {
    private TextView orText;
 
    private final void bindViews() {
-      this.loginLogo = (ImageView)this.findViewById(R.id.ivLoginLogo);
-      this.signInIcon = (ImageView)this.findViewById(R.id.ivSignIn);
-      this.userIdInput = (HTRegularEditText)this.findViewById(R.id.etUId);
-      this.loginLayout = (RelativeLayout)this.findViewById(R.id.layoutLogin);
-      this.progressLayout = (RelativeLayout)this.findViewById(R.id.layoutProgressbar);
-      this.progressBar = (ProgressBar)this.findViewById(R.id.pbLogin);
-      TextView signInText = (TextView)this.findViewById(R.id.tvSignIn);
-      this.forgotText = (TextView)this.findViewById(R.id.tvForgot);
-      this.incorrectText = (TextView)this.findViewById(R.id.tvIncorrect);
-      this.incorrectIcon = (TextView)this.findViewById(R.id.tvIncorrectIcon);
-      this.userIdLayout = (TextInputLayout)this.findViewById(R.id.tilUId);
+      this.loginLogo = this.findViewById(R.id.ivLoginLogo);
+      this.signInIcon = this.findViewById(R.id.ivSignIn);
+      this.userIdInput = this.findViewById(R.id.etUId);
+      this.loginLayout = this.findViewById(R.id.layoutLogin);
+      this.progressLayout = this.findViewById(R.id.layoutProgressbar);
+      this.progressBar = this.findViewById(R.id.pbLogin);
+      TextView signInText = this.findViewById(R.id.tvSignIn);
+      this.forgotText = this.findViewById(R.id.tvForgot);
+      this.incorrectText = this.findViewById(R.id.tvIncorrect);
+      this.incorrectIcon = this.findViewById(R.id.tvIncorrectIcon);
+      this.userIdLayout = this.findViewById(R.id.tilUId);
       View foundView = this.findViewById(R.id.htIcon);
       this.htIcon = (ImageView)foundView;
       foundView = this.findViewById(R.id.btnLogin);

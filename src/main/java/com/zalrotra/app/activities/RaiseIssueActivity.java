@@ -23,12 +23,12 @@ public final class RaiseIssueActivity extends AppCompatActivity {
      * Views are looked up into locals only, so nothing keeps them after this method returns.
      */
     private final void initViews() {
-        Spinner spinner = (Spinner)this.findViewById(R.id.spinner);
-        EditText etNumber = (EditText)this.findViewById(R.id.etNumber);
-        EditText etComment = (EditText)this.findViewById(R.id.etComment);
-        Button btnSubmit = (Button)this.findViewById(R.id.btnSubmit);
-        RelativeLayout layoutProgressBar = (RelativeLayout)this.findViewById(R.id.layoutProgressbar);
-        ProgressBar pbLogin = (ProgressBar)this.findViewById(R.id.pbLogin);
+        Spinner spinner = this.findViewById(R.id.spinner);
+        EditText etNumber = this.findViewById(R.id.etNumber);
+        EditText etComment = this.findViewById(R.id.etComment);
+        Button btnSubmit = this.findViewById(R.id.btnSubmit);
+        RelativeLayout layoutProgressBar = this.findViewById(R.id.layoutProgressbar);
+        ProgressBar pbLogin = this.findViewById(R.id.pbLogin);
     }
 
     private final void setupListeners() {

@@ -53,11 +53,11 @@ public class SettingsActivity extends BaseActivity implements OnItemClickListene
      * Must run before setListeners and applyTheme, which use these fields without null checks.
      */
     private void bindViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        tvToolbar = (TextView) findViewById(R.id.tvToolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        layoutProgressbar = (RelativeLayout) findViewById(R.id.layoutProgressbar);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        toolbar = findViewById(R.id.toolbar);
+        tvToolbar = findViewById(R.id.tvToolbar);
+        recyclerView = findViewById(R.id.recyclerView);
+        layoutProgressbar = findViewById(R.id.layoutProgressbar);
+        ivBack = findViewById(R.id.ivBack);
     }
 
     private static void onProgressClicked(View view) {
