@@ -91,7 +91,7 @@ public final class Generic$UserFiltersOuter extends
     }
 
     public static Builder newBuilder(Generic$UserFiltersOuter prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Generic$UserFiltersOuter parseDelimitedFrom(

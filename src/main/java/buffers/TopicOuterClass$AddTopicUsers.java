@@ -100,7 +100,7 @@ public final class TopicOuterClass$AddTopicUsers extends GeneratedMessageLite<To
     }
 
     public static AddTopicUsersBuilder newBuilder(TopicOuterClass$AddTopicUsers prototype) {
-        return (AddTopicUsersBuilder) ((AddTopicUsersBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((AddTopicUsersBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static TopicOuterClass$AddTopicUsers parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {

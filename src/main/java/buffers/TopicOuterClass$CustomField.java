@@ -83,7 +83,7 @@ public final class TopicOuterClass$CustomField extends GeneratedMessageLite<Topi
     }
 
     public static CustomFieldBuilder newBuilder(TopicOuterClass$CustomField prototype) {
-        return (CustomFieldBuilder) ((CustomFieldBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((CustomFieldBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static TopicOuterClass$CustomField parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {

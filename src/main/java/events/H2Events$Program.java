@@ -305,7 +305,7 @@ public final class H2Events$Program extends GeneratedMessageLite<H2Events$Progra
 
     public static Builder newBuilder(H2Events$Program prototype) {
         // This starts from the defaults and merges in the set fields of prototype.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<H2Events$Program, Builder> implements MessageLiteOrBuilder {

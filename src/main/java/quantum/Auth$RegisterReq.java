@@ -167,7 +167,7 @@ public  final class Auth$RegisterReq extends
     public static RegisterReqBuilder newBuilder(Auth$RegisterReq prototype) {
         // The builder starts from the default instance and then copies the prototype's fields, so
         // a later change to the builder never alters the prototype.
-        return (RegisterReqBuilder) ((RegisterReqBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((RegisterReqBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     /**

@@ -243,7 +243,7 @@ public final class Comm$CommunicationUserResponse extends
     }
 
     public static CommunicationUserResponseBuilder newBuilder(Comm$CommunicationUserResponse prototype) {
-        return (CommunicationUserResponseBuilder) ((CommunicationUserResponseBuilder) DEFAULT_INSTANCE.toBuilder())
+        return ((CommunicationUserResponseBuilder) DEFAULT_INSTANCE.toBuilder())
                 .mergeFrom(prototype);
     }
 

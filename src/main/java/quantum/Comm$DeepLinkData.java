@@ -161,7 +161,7 @@ public final class Comm$DeepLinkData extends
     }
 
     public static DeepLinkDataBuilder newBuilder(Comm$DeepLinkData prototype) {
-        return (DeepLinkDataBuilder) ((DeepLinkDataBuilder) DEFAULT_INSTANCE.toBuilder())
+        return ((DeepLinkDataBuilder) DEFAULT_INSTANCE.toBuilder())
                 .mergeFrom(prototype);
     }
 

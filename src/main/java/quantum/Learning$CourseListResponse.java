@@ -103,7 +103,7 @@ public final class Learning$CourseListResponse extends GeneratedMessageLite<Lear
 
     public static Builder newBuilder(Learning$CourseListResponse learning$CourseListResponse) {
         // Starts from the default instance and merges the given message into it.
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(learning$CourseListResponse);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(learning$CourseListResponse);
     }
 
     public static Learning$CourseListResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

@@ -850,7 +850,7 @@ public final class PulseOuterClass$Pulse extends GeneratedMessageLite<PulseOuter
      * encoded content.
      */
     public static Builder newBuilder(PulseOuterClass$Pulse prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     @Override

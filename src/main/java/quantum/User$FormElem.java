@@ -538,11 +538,11 @@ public final class User$FormElem extends
   }
 
   public static FormElemBuilder newBuilder() {
-    return (FormElemBuilder) ((FormElemBuilder) DEFAULT_INSTANCE.toBuilder());
+    return (FormElemBuilder) DEFAULT_INSTANCE.toBuilder();
   }
   public static FormElemBuilder newBuilder(User$FormElem prototype) {
     // Set fields of prototype overwrite the defaults and its options are appended.
-    return (FormElemBuilder) ((FormElemBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+    return ((FormElemBuilder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
   }
 
   /**

@@ -122,7 +122,7 @@ public final class Userfilter$Filter extends GeneratedMessageLite<Userfilter$Fil
     }
 
     public static Builder newBuilder(Userfilter$Filter prototype) {
-        return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        return ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
     }
 
     public static Userfilter$Filter parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
