@@ -205,13 +205,11 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             FeedTable feedTable = this.feed;
             String str2 = feedTable != null ? feedTable.getName() : null;
             AvatarDrawable avatarDrawable2 = new AvatarDrawable(str2, 50, true);
-            FeedTable feedTable2 = this.feed;
             GlideUrl imageModel = null;
             // An image model is built only for a non-empty dp, and otherwise the request loads a
             // null model.
-            if (!TextUtils.isEmpty(feedTable2 == null ? null : feedTable2.getDp())) {
-                FeedTable feedTable3 = this.feed;
-                imageModel = AppUtils.buildAuthenticatedRequest(feedTable3 == null ? null : feedTable3.getDp(), this.userObject);
+            if (!TextUtils.isEmpty(feed == null ? null : feed.getDp())) {
+                imageModel = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getDp(), this.userObject);
             }
             RequestBuilder<Bitmap> apply2 = Glide.with(this.context).asBitmap().load(imageModel).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatarDrawable2).centerCrop()).dontAnimate());
             apply2.into(new BitmapImageViewTarget(headerViewHolder.getAvatarView()) {
@@ -225,19 +223,16 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             });
             TextView dateView = headerViewHolder.getDateView();
-            FeedTable feedTable4 = this.feed;
-            dateView.setText(AppUtils.formatDayMonthYear(feedTable4 != null ? feedTable4.getCreated() : 0L));
-            FeedTable feedTable5 = this.feed;
-            SpannableString spannableString = new SpannableString(feedTable5 == null || feedTable5.getName() == null ? "" : feedTable5.getName());
+            dateView.setText(AppUtils.formatDayMonthYear(feed != null ? feed.getCreated() : 0L));
+            SpannableString spannableString = new SpannableString(feed == null || feed.getName() == null ? "" : feed.getName());
             // The title size covers the whole feed name. The end index falls back to 0 when there
             // is no name.
             spannableString.setSpan(new AbsoluteSizeSpan(this.titleTextSize), 0, feed != null && feed.getName() != null ? feed.getName().length() : 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            FeedTable feedTable6 = this.feed;
             // The first non-empty field picks the label, in this order: link, video, image, gif,
             // choice template. A choice template is labelled poll only when feedType equals "poll"
             // ignoring case, and otherwise text. A feed with both a link and an image is labelled
             // as a link. With none of these set, the label is text.
-            String str3 = !TextUtils.isEmpty(feedTable6 == null ? null : feedTable6.getLink()) ? this.context.getResources().getString(R.string.pulse_post_link) : !TextUtils.isEmpty(feed == null ? null : feed.getVideo()) ? this.context.getResources().getString(R.string.pulse_post_video) : !TextUtils.isEmpty(feed == null ? null : feed.getImage()) ? this.context.getResources().getString(R.string.pulse_post_image) : !TextUtils.isEmpty(feed == null ? null : feed.getGif()) ? this.context.getResources().getString(R.string.pulse_post_gif) : !TextUtils.isEmpty(feed == null ? null : feed.getChoice_template()) ? (feed != null && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), "poll", true)) ? this.context.getResources().getString(R.string.pulse_post_poll) : this.context.getResources().getString(R.string.pulse_post_text) : this.context.getResources().getString(R.string.pulse_post_text);
+            String str3 = !TextUtils.isEmpty(feed == null ? null : feed.getLink()) ? this.context.getResources().getString(R.string.pulse_post_link) : !TextUtils.isEmpty(feed == null ? null : feed.getVideo()) ? this.context.getResources().getString(R.string.pulse_post_video) : !TextUtils.isEmpty(feed == null ? null : feed.getImage()) ? this.context.getResources().getString(R.string.pulse_post_image) : !TextUtils.isEmpty(feed == null ? null : feed.getGif()) ? this.context.getResources().getString(R.string.pulse_post_gif) : !TextUtils.isEmpty(feed == null ? null : feed.getChoice_template()) ? (feed != null && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), "poll", true)) ? this.context.getResources().getString(R.string.pulse_post_poll) : this.context.getResources().getString(R.string.pulse_post_text) : this.context.getResources().getString(R.string.pulse_post_text);
             Intrinsics.checkNotNullExpressionValue(str3, "if (!feed?.link.isNullOr…_post_text)\n            }");
             headerViewHolder.getUserView().setText(appendTypeSpan(spannableString, str3));
             headerViewHolder.getTitleView().setText(feed != null ? feed.getTitle() : null);
