@@ -173,10 +173,10 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
                 protected void setResource(Bitmap bitmap) {
                     // The bitmap is wrapped with RoundedBitmapDrawableFactory before it is shown,
                     // instead of being set directly.
-                    RoundedBitmapDrawable a10 = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
-                    Intrinsics.checkNotNullExpressionValue(a10, "create(context.resources, resource)");
-                    a10.setCircular(true);
-                    ((PulseViewHolder) holder).getAvatarView().setImageDrawable(a10);
+                    RoundedBitmapDrawable roundedAvatar = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
+                    Intrinsics.checkNotNullExpressionValue(roundedAvatar, "create(context.resources, resource)");
+                    roundedAvatar.setCircular(true);
+                    ((PulseViewHolder) holder).getAvatarView().setImageDrawable(roundedAvatar);
                 }
             });
             // A missing pulse formats the timestamp 0L.
@@ -203,23 +203,23 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             // The header's More button is always hidden.
             headerViewHolder.getMoreView().setVisibility(View.GONE);
             FeedTable feedTable = this.feed;
-            String str2 = feedTable != null ? feedTable.getName() : null;
-            AvatarDrawable avatarDrawable2 = new AvatarDrawable(str2, 50, true);
+            String feedName = feedTable != null ? feedTable.getName() : null;
+            AvatarDrawable avatar = new AvatarDrawable(feedName, 50, true);
             GlideUrl imageModel = null;
             // An image model is built only for a non-empty dp, and otherwise the request loads a
             // null model.
             if (!TextUtils.isEmpty(feed == null ? null : feed.getDp())) {
                 imageModel = AppUtils.buildAuthenticatedRequest(feed == null ? null : feed.getDp(), this.userObject);
             }
-            RequestBuilder<Bitmap> apply2 = Glide.with(this.context).asBitmap().load(imageModel).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatarDrawable2).centerCrop()).dontAnimate());
-            apply2.into(new BitmapImageViewTarget(headerViewHolder.getAvatarView()) {
+            RequestBuilder<Bitmap> request = Glide.with(this.context).asBitmap().load(imageModel).apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(avatar).centerCrop()).dontAnimate());
+            request.into(new BitmapImageViewTarget(headerViewHolder.getAvatarView()) {
                 @Override
                 protected void setResource(Bitmap bitmap) {
                     // Same rounding as the pulse rows, applied to the header avatar.
-                    RoundedBitmapDrawable a10 = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
-                    Intrinsics.checkNotNullExpressionValue(a10, "create(context.resources, resource)");
-                    a10.setCircular(true);
-                    ((HeaderViewHolder) holder).getAvatarView().setImageDrawable(a10);
+                    RoundedBitmapDrawable roundedAvatar = RoundedBitmapDrawableFactory.create(PulseCommentsAdapter.this.getContext().getResources(), bitmap);
+                    Intrinsics.checkNotNullExpressionValue(roundedAvatar, "create(context.resources, resource)");
+                    roundedAvatar.setCircular(true);
+                    ((HeaderViewHolder) holder).getAvatarView().setImageDrawable(roundedAvatar);
                 }
             });
             TextView dateView = headerViewHolder.getDateView();
@@ -232,9 +232,9 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             // choice template. A choice template is labelled poll only when feedType equals "poll"
             // ignoring case, and otherwise text. A feed with both a link and an image is labelled
             // as a link. With none of these set, the label is text.
-            String str3 = !TextUtils.isEmpty(feed == null ? null : feed.getLink()) ? this.context.getResources().getString(R.string.pulse_post_link) : !TextUtils.isEmpty(feed == null ? null : feed.getVideo()) ? this.context.getResources().getString(R.string.pulse_post_video) : !TextUtils.isEmpty(feed == null ? null : feed.getImage()) ? this.context.getResources().getString(R.string.pulse_post_image) : !TextUtils.isEmpty(feed == null ? null : feed.getGif()) ? this.context.getResources().getString(R.string.pulse_post_gif) : !TextUtils.isEmpty(feed == null ? null : feed.getChoice_template()) ? (feed != null && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), "poll", true)) ? this.context.getResources().getString(R.string.pulse_post_poll) : this.context.getResources().getString(R.string.pulse_post_text) : this.context.getResources().getString(R.string.pulse_post_text);
-            Intrinsics.checkNotNullExpressionValue(str3, "if (!feed?.link.isNullOr…_post_text)\n            }");
-            headerViewHolder.getUserView().setText(appendTypeSpan(spannableString, str3));
+            String typeLabel = !TextUtils.isEmpty(feed == null ? null : feed.getLink()) ? this.context.getResources().getString(R.string.pulse_post_link) : !TextUtils.isEmpty(feed == null ? null : feed.getVideo()) ? this.context.getResources().getString(R.string.pulse_post_video) : !TextUtils.isEmpty(feed == null ? null : feed.getImage()) ? this.context.getResources().getString(R.string.pulse_post_image) : !TextUtils.isEmpty(feed == null ? null : feed.getGif()) ? this.context.getResources().getString(R.string.pulse_post_gif) : !TextUtils.isEmpty(feed == null ? null : feed.getChoice_template()) ? (feed != null && feed.getFeedType() != null && StringsKt.equals(feed.getFeedType(), "poll", true)) ? this.context.getResources().getString(R.string.pulse_post_poll) : this.context.getResources().getString(R.string.pulse_post_text) : this.context.getResources().getString(R.string.pulse_post_text);
+            Intrinsics.checkNotNullExpressionValue(typeLabel, "if (!feed?.link.isNullOr…_post_text)\n            }");
+            headerViewHolder.getUserView().setText(appendTypeSpan(spannableString, typeLabel));
             headerViewHolder.getTitleView().setText(feed != null ? feed.getTitle() : null);
             headerViewHolder.getDescView().setText(feed != null ? feed.getText() : null);
         }
@@ -251,10 +251,10 @@ public final class PulseCommentsAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(view, "view");
             return new HeaderViewHolder(view);
         }
-        View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pulse_comments, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pulse_comments, parent, false);
 
-        Intrinsics.checkNotNullExpressionValue(view2, "view");
-        return new PulseViewHolder(view2);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new PulseViewHolder(view);
     }
 
     /**

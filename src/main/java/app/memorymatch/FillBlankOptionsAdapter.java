@@ -54,19 +54,19 @@ public final class FillBlankOptionsAdapter extends RecyclerView.Adapter<FillBlan
      */
     private static final void handleOptionClick(FillBlankOptionsState state, FillBlankOptionsAdapter adapter, OptionsTable option, View view) {
         FillBlankListener fillBlankListener;
-        String str;
+        String content;
         // Options already moved into a blank ignore clicks
         if (state == FillBlankOptionsState.MOVED) {
             return;
         }
         fillBlankListener = adapter.itemClickListener;
         int order = option.getOrder();
-        str = option.getContent();
+        content = option.getContent();
         // Null content is sent as an empty string, so the listener never receives null text.
-        if (str == null) {
-            str = "";
+        if (content == null) {
+            content = "";
         }
-        fillBlankListener.onOptionSelected(order, str);
+        fillBlankListener.onOptionSelected(order, content);
     }
 
     @Override

@@ -79,20 +79,20 @@ public class AvatarDrawable extends Drawable {
      * gives "A". "a" gives "A". Null or empty gives "".
      */
     private String buildInitials(String name, boolean firstLetterOnly) {
-        String str;
+        String initials;
         if ((name != null) && (name.length() > 0)) {
             String[] words = name.trim().split(" ");
             if ((words.length > 1) && (!firstLetterOnly)) {
-                str = words[0].substring(0, 1).toUpperCase() + words[(words.length - 1)].substring(0, 1).toUpperCase();
+                initials = words[0].substring(0, 1).toUpperCase() + words[(words.length - 1)].substring(0, 1).toUpperCase();
             } else if (name.length() > 1) {
-                str = name.substring(0, 1).toUpperCase();
+                initials = name.substring(0, 1).toUpperCase();
             } else {
-                str = name.toUpperCase();
+                initials = name.toUpperCase();
             }
         } else {
-            str = "";
+            initials = "";
         }
-        return str;
+        return initials;
     }
 
     private void updateTextLayout() {

@@ -30,12 +30,12 @@ public class CommentDividerDecoration extends RecyclerView.ItemDecoration {
         for (int n = 1; n < m - 1; n++) {
             View view = parent.getChildAt(n);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-            int i1 = view.getBottom();
-            int i2 = layoutParams.bottomMargin;
-            int i3 = this.divider.getIntrinsicHeight();
+            int childBottom = view.getBottom();
+            int bottomMargin = layoutParams.bottomMargin;
+            int dividerHeight = this.divider.getIntrinsicHeight();
             // The divider starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height.
-            this.divider.setBounds(i, i1 + i2, j - k, i3 + (i1 + i2));
+            this.divider.setBounds(i, childBottom + bottomMargin, j - k, dividerHeight + (childBottom + bottomMargin));
             this.divider.draw(canvas);
         }
     }

@@ -36,15 +36,15 @@ public class StickyHeaderDecoration
 
     private void drawHeader(Canvas canvas, View child, View header) {
         canvas.save();
-        float f1;
+        float headerY;
         if (this.sticky) {
             // Sticky mode clamps the offset at 0, pinning the header to the top while its item
             // scrolls away. Otherwise the header sits directly above the child.
-            f1 = Math.max(0, child.getTop() - header.getHeight());
+            headerY = Math.max(0, child.getTop() - header.getHeight());
         } else {
-            f1 = child.getTop() - header.getHeight();
+            headerY = child.getTop() - header.getHeight();
         }
-        canvas.translate(0.0F, f1);
+        canvas.translate(0.0F, headerY);
         header.draw(canvas);
         canvas.restore();
     }

@@ -33,7 +33,7 @@ public class TitlePageTransformer implements ViewPager.PageTransformer {
 
     private void transformTitle(View page, float position) {
         View title = page.findViewById(R.id.tvTitle);
-        float f1 = page.getWidth();
+        float pageWidth = page.getWidth();
 
         // Transforms are reset on every call because pages are reused. transformOverlay runs
         // afterwards, so its scale, pivot and alpha replace these.
@@ -47,15 +47,15 @@ public class TitlePageTransformer implements ViewPager.PageTransformer {
         title.setTranslationY(0.0F);
         // -width * position cancels the page's own slide and holds the title in place. Width 1080
         // at position 0.5 gives -540.
-        title.setTranslationX(isTranslationDisabled() ? 0.0F : -f1 * position);
+        title.setTranslationX(isTranslationDisabled() ? 0.0F : -pageWidth * position);
 
         if (isFadeEnabled()) {
-            float f2 = 1.0F;
+            float titleAlpha = 1.0F;
             // The title is fully hidden at or beyond one page away.
             if ((position <= -1.0F) || (position >= 1.0F)) {
-                f2 = 0.0F;
+                titleAlpha = 0.0F;
             }
-            title.setAlpha(f2);
+            title.setAlpha(titleAlpha);
         } else {
             title.setAlpha(1.0F);
         }
@@ -66,36 +66,36 @@ public class TitlePageTransformer implements ViewPager.PageTransformer {
 
     private void transformOverlay(View page, float position) {
         View title = page.findViewById(R.id.tvTitle);
-        float f1;
+        float scale;
         // The scale is 1 - |position| within range, so -0.25 and 0.25 both give 0.75. Past 1 on
         // the right it is |1 - position|, so 1.5 gives 0.5.
         if (position < 0.0F) {
-            f1 = position + 1.0F;
+            scale = position + 1.0F;
         } else {
-            f1 = Math.abs(1.0F - position);
+            scale = Math.abs(1.0F - position);
         }
-        title.setScaleX(f1);
-        title.setScaleY(f1);
+        title.setScaleX(scale);
+        title.setScaleY(scale);
         title.setPivotX(title.getWidth() * 0.5F);
         title.setPivotY(title.getHeight() * 0.5F);
 
-        float f2 = 1.0F;
+        float titleAlpha = 1.0F;
         if ((position < -1.0F) || (position > 1.0F)) {
-            f2 = 0.0F;
+            titleAlpha = 0.0F;
         } else {
             // Within range alpha becomes 2 - scale, never below 1. A scale of 0.75 gives 1.25.
-            f2 -= (f1 - 1.0F);
+            titleAlpha -= (scale - 1.0F);
         }
-        title.setAlpha(f2);
+        title.setAlpha(titleAlpha);
 
         float alpha = 1.0F;
         if (!(position <= -1.0F) && !(position >= 1.0F)) {
             if (position != 0.0F) {
-                float f3 = page.getHeight();
+                float pageHeight = page.getHeight();
                 // targetView moves only while the current item is 3 (on both axes) or 2 (downward
                 // only, and only if it is already visible). Otherwise it returns untouched.
                 if (this.pager.getCurrentItem() == 3) {
-                    this.targetView.setTranslationY(isTranslationDisabled() ? 0.0F : f3 * position);
+                    this.targetView.setTranslationY(isTranslationDisabled() ? 0.0F : pageHeight * position);
                     this.targetView.setTranslationX(isTranslationDisabled() ? 0.0F : -this.offset * position);
                     if ((position <= -1.0F) || (position >= 1.0F)) {
                         alpha = 0.0F;
@@ -104,13 +104,13 @@ public class TitlePageTransformer implements ViewPager.PageTransformer {
                     if ((this.pager.getCurrentItem() != 2) || !(this.targetView.getAlpha() > 0.0F)) {
                         return;
                     }
-                    float f4 = f3 * position;
+                    float shiftY = pageHeight * position;
                     // A zero or upward shift returns early, so on item 2 targetView only moves
                     // down.
-                    if (!(f4 > 0.0F)) {
+                    if (!(shiftY > 0.0F)) {
                         return;
                     }
-                    this.targetView.setTranslationY(isTranslationDisabled() ? 0.0F : f4);
+                    this.targetView.setTranslationY(isTranslationDisabled() ? 0.0F : shiftY);
                     if ((position <= -1.0F) || (position >= 1.0F)) {
                         alpha = 0.0F;
                     }

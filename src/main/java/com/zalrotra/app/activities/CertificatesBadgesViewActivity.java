@@ -184,14 +184,14 @@ public final class CertificatesBadgesViewActivity extends BaseActivity {
             textView = null;
         }
 
-        String str = null;
+        String title = null;
         boolean isNameEmpty = true;
         // A null or empty name falls back to the generic certificate or badge title.
         if (itemName != null && itemName.length() != 0) {
             isNameEmpty = false;
         }
         if (!isNameEmpty) {
-            str = itemName;
+            title = itemName;
         }
         else {
             if (isCertificate) {
@@ -201,9 +201,9 @@ public final class CertificatesBadgesViewActivity extends BaseActivity {
                 resources = getResources();
                 id = R.string.badge;
             }
-            str = resources.getString(id);
+            title = resources.getString(id);
         }
-        textView.setText(str);
+        textView.setText(title);
 
         // With no URL nothing is loaded and the progress layout is left as it is. The message
         // reuses the "generated" strings.
