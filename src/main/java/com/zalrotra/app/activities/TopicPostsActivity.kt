@@ -237,22 +237,22 @@ class TopicPostsActivity : BaseActivity(), TopicPostListener, SocketConnectionLi
                 R.layout.item_topic_post_date, true,
                 object : StickyHeaderDecoration.HeaderListener {
                     override fun getHeaderText(i: Int): CharSequence {
-                        val calendarSun = Calendar.getInstance()
-                        calendarSun.timeInMillis = postTables[i].ts
+                        val postDay = Calendar.getInstance()
+                        postDay.timeInMillis = postTables[i].ts
                         val today = Calendar.getInstance()
                         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }
 
                         // Year and day of year are compared, so only posts from the current
                         // calendar day or the one before get the relative labels.
                         return when {
-                            calendarSun.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
-                                calendarSun.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) ->
+                            postDay.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
+                                postDay.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) ->
                                 resources.getString(R.string.today)
-                            calendarSun.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
-                                calendarSun.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR) ->
+                            postDay.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) &&
+                                postDay.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR) ->
                                 resources.getString(R.string.yesterday)
                             else ->
-                                dateFormat.format(calendarSun.time)
+                                dateFormat.format(postDay.time)
                         }
                     }
 
