@@ -11,6 +11,7 @@ import android.provider.Settings;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -18,6 +19,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import api.APIManager;
 import app.callbacks.ActionCallback;
@@ -47,6 +49,10 @@ public final class Host {
         AppUtils.resetCaches();
         app.sync.SyncManager.INSTANCE.setGroupsSyncing(false);
         app.sync.SyncManager.INSTANCE.setProgramsSyncing(false);
+        // AsyncTasks run one at a time from one queue of the host. A new install's app gets a queue
+        // of its own, so a download task that an earlier test's app left waiting on that app's
+        // closed database does not hold back this app's tasks.
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         // A device has an ANDROID_ID; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
