@@ -427,9 +427,7 @@ class GroupFragment : Fragment(), GroupClickListener, DownloadCallback {
             
             // The cached file path is built from userRefId and the image extension, so a saved
             // copy is found on later loads.
-            // Where a download row exists, it must hold this url, downloaded.
-            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
-            if (cachedFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
+            if (cachedFile.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
                 // Load the saved copy from disk
                 Glide.with(this)
                     .asBitmap()

@@ -233,11 +233,9 @@ public final class HomeFragment2 extends Fragment {
             File file = new File(path);
 
             // The cache file is named from the user's ref id and the URL's extension, so a new URL
-            // with the same extension maps to the same file. Where a download row is stored, the
-            // file is used only once that row holds this URL and has completed.
-            DownloadObjectTable cachedObject = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image");
-            if (file.exists() && (cachedObject == null || cachedObject.isDownloaded
-                    && user.profilePic.equals(cachedObject.url))) {
+            // with the same extension maps to the same file; isCopyCurrent tells whether it still
+            // holds this URL's picture.
+            if (file.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
                 // Load from local cache
                 RequestOptions options = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -612,9 +612,7 @@ class ProgramFragment : Fragment(), DownloadCallback {
                 val pathImageLocal = AppUtils.getHpfCachePath(user.userRefId, extension)
                 val localImageFile = File(pathImageLocal)
 
-                // Where a download row exists, it must hold this url, downloaded.
-                val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
-                if (localImageFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
+                if (localImageFile.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
                     Glide.with(this)
                         .asBitmap()
                         .load(localImageFile)

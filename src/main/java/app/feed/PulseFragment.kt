@@ -335,9 +335,7 @@ class PulseFragment : Fragment(), PulseMoreListener {
 
             val hpfPath = AppUtils.getHpfCachePath(user.userRefId, ext)
             val hpfFile = File(hpfPath)
-            // Where a download row exists, it must hold this url, downloaded.
-            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
-            if (hpfFile.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
+            if (hpfFile.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
 
                 Glide.with(this)
                     .asBitmap()

@@ -308,9 +308,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
         // A locally saved copy is preferred. Only when it is missing is the picture loaded from
         // the network and a download queued for next time.
-        // Where a download row exists, it must hold this url, downloaded.
-        val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
-        if (file.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
+        if (file.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
             Glide.with(this).asBitmap().load(file)
                 .apply(
                     RequestOptions()

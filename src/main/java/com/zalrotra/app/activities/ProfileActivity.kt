@@ -310,9 +310,7 @@ class ProfileActivity : BaseActivity(),MenuClickListener, SheetDismissListener,S
             val profileExtension = AppUtils.getImageExtension(user.profilePic)
             val fileName = AppUtils.getHpfCachePath(user.userRefId, profileExtension)
             val file = File(fileName)
-            // Where a download row exists, it must hold this url, downloaded.
-            val saved = DownloadObjectTable.getDownloadObject(user.userRefId, "profile_image")
-            if (file.exists() && (saved == null || saved.isDownloaded && saved.url == user.profilePic)) {
+            if (file.exists() && DownloadObjectTable.isCopyCurrent(user.userRefId, "profile_image", user.profilePic)) {
                 Glide.with(this).asBitmap().load(file)
                     .apply(
                         RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)

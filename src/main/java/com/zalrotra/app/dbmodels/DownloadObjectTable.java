@@ -49,6 +49,15 @@ public class DownloadObjectTable extends Model implements Serializable {
         return new Select().from(DownloadObjectTable.class).where("name = ? AND objectType = ?", name, objectType).executeSingle();
     }
 
+    /**
+     * Whether a saved copy of the file may be shown for url: true with no row for it, else only
+     * once its row holds this url and is downloaded.
+     */
+    public static boolean isCopyCurrent(String name, String objectType, String url) {
+        DownloadObjectTable row = getDownloadObject(name, objectType);
+        return row == null || row.isDownloaded && url.equals(row.url);
+    }
+
     public static List<DownloadObjectTable> getAllDownloadListByCourseId(String courseRefId) {
         return new Select().from(DownloadObjectTable.class).where("courseRefId = ?", courseRefId).execute();
     }
