@@ -195,6 +195,10 @@ class CourseSync(
                 timestamp = time
                 anchor = unit.anchor
 
+                // This runs before the card's options, images, audio and video rows below are
+                // queued again.
+                DownloadObjectTable.delete(refid)
+
                 // The first matching branch wins. A MemoryMatch or FlipReveal card takes the
                 // options path whatever its type is.
                 when {
@@ -213,10 +217,6 @@ class CourseSync(
                 if (this.template.equals(Unit.Template.MCQImage.name, ignoreCase = true)) {
                     attachImages(unit, this)
                 }
-
-                // This runs after the card's options have been saved and before its images, audio
-                // and video rows below are queued again.
-                DownloadObjectTable.delete(refid)
 
                 save()
 

@@ -2,6 +2,7 @@ package app.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class InteractiveVideoGamesFlowTest {
         Host.freshInstall();
         Host.signIn("ana", "ana-pass-1");
         Host.syncProgram("p-service");
+        // The memory game's pictures stay queued for download.
+        assertNotNull(DownloadObjectTable.getDownloadObject("c-service-v3_0_paira.png", "image"));
         ActivityController<UnitActivity> first = open();
 
         // Tap reveal: Done waits until every bar was opened.
