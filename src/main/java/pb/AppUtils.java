@@ -648,7 +648,7 @@ public class AppUtils {
         String ext = null;
         int dashPosition = completeFileName.lastIndexOf("-");
         if (dashPosition != -1) {
-            ext = completeFileName.substring(dashPosition);
+            ext = completeFileName.substring(dashPosition + 1);
         }
         return new String[]{filename, ext};
     }

@@ -64,22 +64,22 @@ class ProgramData(private val progressListener: ProgressListener?, private val p
                                         handoutsTable.parent = program.refid
                                         // lastIndexOf gives -1 when there is no slash, making
                                         // position 0 and falling back to the name.
-                                        // ".../files/guide.pdf" gives "guide.pdf".
+                                        // ".../files/guide.pdf" in program "p1" gives
+                                        // "p1_guide.pdf", so each program keeps its own file.
                                         val position = it.url.lastIndexOf('/') + 1
                                         val handoutsTableName = if (position > 0) {
                                             it.url.substring(position)
                                         } else {
                                             it.name
                                         }
-                                        handoutsTable.refid = handoutsTableName
+                                        handoutsTable.refid = "${program.refid}_$handoutsTableName"
                                         handoutsTable.url = it.url
                                         handoutsTable.name = it.name
 
                                         //Create download object for handouts
 
                                         var downloadObject = DownloadObjectTable.getDownloadObject(handoutsTable.refid, "handouts_doc")
-                                        // The existing row is found by file name and type, so
-                                        // handouts with the same file name share one download row.
+                                        // The existing row is found by refid and type.
                                         if (downloadObject == null) {
                                             downloadObject = DownloadObjectTable()
                                         }

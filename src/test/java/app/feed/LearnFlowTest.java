@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.sync.ProgramData;
 import app.sync.SyncManager;
 import apptest.Host;
 import com.github.mikephil.charting.charts.PieChart;
@@ -29,6 +30,7 @@ import com.zalrotra.app.activities.HomeActivity;
 import com.zalrotra.app.activities.ModuleActivity;
 import com.zalrotra.app.activities.ProgramActivity;
 import com.zalrotra.app.activities.UnitActivity;
+import com.zalrotra.app.dbmodels.DownloadObjectTable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import quantum.Learning$Content;
 import testsupport.AppTestRunner;
 
 /** Learn: Home's program charts, course groups, a group's programs, a program's modules and its handout. */
@@ -132,6 +135,7 @@ public class LearnFlowTest {
         row(modules, "Safety checklist").performClick();
         Intent handout = shadowOf(screen).getNextStartedActivity();
         assertEquals(HandoutsPdfActivity.class.getName(), handout.getComponent().getClassName());
+        assertEquals("pdf", handout.getStringExtra("handouts_extension"));
         // The list queued the handout's download; the viewer reads the cached file.
         File cached = new File(AppUtils.getHhdCachePath(handout.getStringExtra("handouts_refid"), handout.getStringExtra("handouts_extension")));
         Host.await(cached::exists);
@@ -145,6 +149,22 @@ public class LearnFlowTest {
         ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText("goggles");
         RecyclerView results = dialog.getView().findViewById(R.id.recyclerView);
         Host.await(() -> results.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void handoutsOfTwoProgramsWithOneFileNameKeepTheirOwnFiles() throws Exception {
+        List<Learning$Content> programs = new ArrayList<>();
+        for (String refid : new String[]{"p-one", "p-two"}) {
+            programs.add(Learning$Content.newBuilder().setRefid(refid).setStatus("live").setName(refid)
+                    .addHandouts(Learning$Content.Handout.newBuilder().setName("Guide").setUrl("https://cdn.example/" + refid + "/guide-pdf").build()).build());
+        }
+        kotlinx.coroutines.Deferred<?> stored = new ProgramData(null, programs, false).insertDb();
+        Host.await(stored::isCompleted);
+        for (String refid : new String[]{"p-one", "p-two"}) {
+            List<DownloadObjectTable> rows = DownloadObjectTable.getAllDownloadListByCourseId(refid);
+            assertEquals(1, rows.size());
+            assertEquals("https://cdn.example/" + refid + "/guide-pdf", rows.get(0).url);
+        }
     }
 
     @Test
