@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import com.zalrotra.app.objects.UserObject;
 
 /**
- * The user's profile picture, set when a new one is stored (observers reload the avatar), and the
- * user object.
+ * The user's profile picture and the user object, both set when a new picture is stored (observers
+ * reload the avatar and take the stored user).
  */
 public class UserViewModel extends ViewModel {
     private final MutableLiveData<String> profilePic = new MutableLiveData<>();
@@ -24,6 +24,10 @@ public class UserViewModel extends ViewModel {
 
     public LiveData<String> getUser() {
         return profilePic;
+    }
+
+    public void setUserData(UserObject user) {
+        userData.setValue(user);
     }
 
     public LiveData<UserObject> getUserData() {

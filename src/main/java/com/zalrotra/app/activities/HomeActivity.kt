@@ -129,6 +129,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         override fun onReceive(context: Context, intent: Intent) {
             val user = UserSession.user
             profileImageViewModel.setProfilePic(user?.profilePic)
+            profileImageViewModel.setUserData(user)
             loadProfileImage()
         }
     }
@@ -141,8 +142,8 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
         SecurePrefs.instance.putBoolean("is_encrypt", true)
 
         // Without a stored user, everything below is skipped, including view binding and receiver
-        // registration.
-        val user = UserSession.user ?: return
+        // registration, and the screen closes before it starts.
+        val user = UserSession.user ?: return finish()
         userObject = user
         // Every way into Home passes here: the sockets and the tab ticker run from now on, until
         // logout stops them.
@@ -203,6 +204,7 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Missing extras default to an empty course id, -1 for the timestamp and false for the
         // flags. An update and a termination in the same intent are both handled, update first.
         val courseId = intent?.getStringExtra("course_id") ?: ""
@@ -816,8 +818,8 @@ class HomeActivity : BaseActivity(), BadgesListener, NotificationListener, Progr
     override fun openNotifications() {
         trackTab(3)
         val notificationIntent = Intent(this@HomeActivity, NotificationActivity::class.java)
-        // Reads notification_refid from the activity's current intent, not from the intent
-        // handleIntentTab was given.
+        // Reads notification_refid from the activity's current intent, which onNewIntent keeps
+        // up to date.
         notificationIntent.putExtra("notification_refid", intent.getStringExtra("notification_refid"))
         startActivity(notificationIntent)
     }

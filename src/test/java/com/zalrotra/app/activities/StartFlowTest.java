@@ -1,6 +1,7 @@
 package com.zalrotra.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +39,9 @@ public class StartFlowTest {
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         onboarding.findViewById(R.id.btnSkip).performClick();
         assertEquals(LoginActivity.class.getName(), Host.opened(onboarding));
+
+        // Home, opened while no user is stored, closes at once.
+        assertTrue(Robolectric.buildActivity(HomeActivity.class).create().get().isFinishing());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.zalrotra.app.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.content.SocketManager;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import testsupport.AppTestRunner;
 
 /** After login: the sync screen, the home screen's tabs, and the queued events on their ways to the back end. */
@@ -77,7 +80,8 @@ public class SyncFlowTest {
 
     @Test
     public void eachTabOpensItsFragment() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         BottomNavigationView tabs = home.findViewById(R.id.bottomNavigation);
         assertTrue(current(home) instanceof HomeFragment);
         Class<?>[] expected = {HomeFragment2.class, TopicsFragment.class, PulseFragment.class, HomeFragment.class, GroupFragment.class};
@@ -89,6 +93,9 @@ public class SyncFlowTest {
             Class<?> want = expected[i];
             Host.await(() -> want.isInstance(current(home)));
         }
+        // A notification tapped while Home is open opens that notification.
+        controller.newIntent(new Intent().putExtra("notification_refid", "n-new"));
+        assertEquals("n-new", Host.await(() -> shadowOf(home).getNextStartedActivity()).getStringExtra("notification_refid"));
     }
 
     private static Fragment current(HomeActivity home) {
